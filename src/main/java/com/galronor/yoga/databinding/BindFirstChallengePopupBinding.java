@@ -1,0 +1,121 @@
+package com.galronor.yoga.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.m0_2;
+import b.o0_2;
+
+import com.galronor.yoga.R;
+
+import v.b_2;
+import v.c_2;
+
+/**
+ * Binds bind_first_challenge_popup. It has the four text views of BindFirstPopupBinding plus
+ * popRl, and all five are required.
+ */
+public final class BindFirstChallengePopupBinding implements b_2 {
+  @m0_2
+  private final RelativeLayout rootView;
+
+  @m0_2
+  public final RelativeLayout popRl;
+
+  @m0_2
+  public final TextView tvCancel;
+
+  @m0_2
+  public final TextView tvConfirm;
+
+  @m0_2
+  public final TextView tvContent;
+
+  @m0_2
+  public final TextView tvTitle;
+
+  private BindFirstChallengePopupBinding(@m0_2 RelativeLayout rootView,
+      @m0_2 RelativeLayout popRl, @m0_2 TextView tvCancel, @m0_2 TextView tvConfirm,
+      @m0_2 TextView tvContent, @m0_2 TextView tvTitle) {
+    this.rootView = rootView;
+    this.popRl = popRl;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @m0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @m0_2
+  public static BindFirstChallengePopupBinding inflate(@m0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates with attachToParent false so parent only shapes layout params. addView then attaches
+   * when asked, which requires a non-null parent.
+   */
+  @m0_2
+  public static BindFirstChallengePopupBinding inflate(@m0_2 LayoutInflater inflater,
+      @o0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bind_first_challenge_popup, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @m0_2
+  public static BindFirstChallengePopupBinding bind(@m0_2 View rootView) {
+    // Each lookup records its id so the error below can name the missing view.
+    int id;
+    // popRl is looked up first, so a layout missing it reports pop_rl even if the text views are
+    // also absent.
+    missingId: {
+      id = R.id.pop_rl;
+      RelativeLayout popRl = c_2.a(rootView, id);
+      if (popRl == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = c_2.a(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = c_2.a(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = c_2.a(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = c_2.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Binding never yields a partial result, because a missing view is an exception rather than
+      // null. This cast also throws if the root isn't a RelativeLayout.
+      return new BindFirstChallengePopupBinding((RelativeLayout) rootView, popRl, tvCancel,
+          tvConfirm, tvContent, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

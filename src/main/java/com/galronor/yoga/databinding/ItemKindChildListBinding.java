@@ -1,0 +1,112 @@
+package com.galronor.yoga.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.galronor.yoga.R;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for item_kind_child_list: a RelativeLayout root whose image is a SimpleDraweeView. The
+ * sibling binding ItemKindChildsListBinding uses the same ids but a plain ImageView.
+ */
+public final class ItemKindChildListBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final TextView childContent;
+
+    @NonNull
+    public final SimpleDraweeView childImg;
+
+    @NonNull
+    public final ImageView childIsNew;
+
+    @NonNull
+    public final TextView childName;
+
+    private ItemKindChildListBinding(@NonNull RelativeLayout rootView,
+                                     @NonNull TextView childContent, @NonNull SimpleDraweeView childImg,
+                                     @NonNull ImageView childIsNew, @NonNull TextView childName) {
+        this.rootView = rootView;
+        this.childContent = childContent;
+        this.childImg = childImg;
+        this.childIsNew = childIsNew;
+        this.childName = childName;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemKindChildListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemKindChildListBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
+        // The root is returned unattached; the parent only supplies layout params.
+        View root = inflater.inflate(R.layout.item_kind_child_list, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemKindChildListBinding bind(@NonNull View rootView) {
+        // Breaks out with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = R.id.child_content;
+            TextView childContent = ViewBindings.findChildViewById(rootView, id);
+            if (childContent == null) {
+                break missingId;
+            }
+
+            id = R.id.child_img;
+            // The assignment casts to SimpleDraweeView, so a plain ImageView under child_img
+            // throws ClassCastException rather than counting as missing.
+            SimpleDraweeView childImg = ViewBindings.findChildViewById(rootView, id);
+            if (childImg == null) {
+                break missingId;
+            }
+
+            id = R.id.child_is_new;
+            ImageView childIsNew = ViewBindings.findChildViewById(rootView, id);
+            if (childIsNew == null) {
+                break missingId;
+            }
+
+            id = R.id.child_name;
+            TextView childName = ViewBindings.findChildViewById(rootView, id);
+            if (childName == null) {
+                break missingId;
+            }
+
+            // This assumes the layout root is a RelativeLayout; any other root type throws
+            // ClassCastException.
+            return new ItemKindChildListBinding((RelativeLayout) rootView, childContent, childImg,
+                    childIsNew, childName);
+        }
+        // The message names the first missing view by resource name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

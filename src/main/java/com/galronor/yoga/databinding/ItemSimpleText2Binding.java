@@ -1,0 +1,59 @@
+package com.galronor.yoga.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import b.NonNull;
+import b.Nullable;
+
+import com.galronor.yoga.R;
+
+import v.ViewBinding;
+
+/**
+ * Binding for R.layout.item_simple_text2, whose root is the only bound view, so bind performs no
+ * child lookups.
+ */
+public final class ItemSimpleText2Binding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private ItemSimpleText2Binding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSimpleText2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSimpleText2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_simple_text2, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must not be null or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSimpleText2Binding bind(@NonNull View rootView) {
+    // With no lookups to fail on, null is rejected explicitly here instead.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a TextView.
+    return new ItemSimpleText2Binding((TextView) rootView);
+  }
+}

@@ -1,0 +1,8 @@
+package com.galronor.yoga.http.baserx;
+
+public class ApiException extends Exception {
+
+    public ApiException(String message) {
+        super(message);
+    }
+}

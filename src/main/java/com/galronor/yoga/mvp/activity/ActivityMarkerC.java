@@ -1,0 +1,7 @@
+package com.galronor.yoga.mvp.activity;
+
+/**
+ * Declares no fields or methods; only its type name exists.
+ */
+public final class ActivityMarkerC {
+}

@@ -1,0 +1,7 @@
+package com.galronor.yoga.mvp.activity;
+
+/**
+ * No members are declared; it exists only as a type.
+ */
+public final class ActivityMarkerV {
+}

@@ -1,0 +1,290 @@
+package com.galronor.yoga.mvp.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.core.BasePopupView;
+import com.galronor.yoga.R;
+import com.galronor.yoga.base.BaseActivity;
+import com.galronor.yoga.mvp.bean.ClingBean;
+import com.galronor.yoga.util.EventBusUtils;
+import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.util.ResUtils;
+import com.galronor.yoga.video.NormalVideoPlayer;
+import com.galronor.yoga.widget.FreePopup;
+import com.galronor.yoga.widget.MessageEvent;
+import com.shuyu.gsyvideoplayer.f.b_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.autosize.internal.CancelAdapt;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Plays one video from the "url" extra. When the player's end callback fires, level-"0" users get
+ * FreePopup. CancelAdapt opts this screen out of AutoSize adaptation.
+ */
+public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
+
+    private final List<ClingBean> clingBeans = new ArrayList<>();
+    @BindView(R.id.playVideo)
+    NormalVideoPlayer playVideo;
+    String thumbUrl;
+    /**
+     * Stays "" only when there is no intent; otherwise it takes the "url" extra unchanged.
+     */
+    private String videoUrl = "";
+
+    /**
+     * Does nothing when playVideo was never bound.
+     */
+    private void releasePlayer() {
+        if (playVideo != null) {
+            com.shuyu.gsyvideoplayer.c_2.r();
+        }
+    }
+
+    /**
+     * Hides the speed menu 200 ms after a speed is picked. The Handler uses the calling thread's
+     * looper, which is the main one for these click handlers.
+     */
+    private void hideCoverDelayed() {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                playVideo.speedLayout.setVisibility(View.GONE);
+            }
+        }, 200);
+    }
+
+    /**
+     * cover travels as the "url" extra and is played as the video, not shown as an image.
+     */
+    public static void start(Context mContext, String cover) {
+        Intent intent = new Intent(mContext, HomeFreeActivity.class);
+        intent.putExtra("url", cover);
+        mContext.startActivity(intent);
+    }
+
+    private void showFreePopup() {
+        // The popup shows only for a level of exactly "0". TextUtils.equals treats a null level as
+        // no match.
+        if (TextUtils.equals("0", getUserLevel())) {
+            a_2.a_3 builder = new a_2.a_3(HomeFreeActivity.this);
+            builder.j(com.lxj.xpopup.c.c_2.NoAnimation);
+            builder.e(false);
+            builder.d(false);
+            BasePopupView popupView = new FreePopup(HomeFreeActivity.this);
+            builder.b(popupView);
+            popupView.J();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_home_free;
+    }
+
+    @Override
+    public void initViews() {
+        EventBusUtils.register(this);
+        com.shuyu.gsyvideoplayer.h.d_2.c(8);
+        if (getIntent() != null) {
+            videoUrl = getIntent().getStringExtra("url");
+            clingBeans.add(new ClingBean(videoUrl, ""));
+        }
+        GSYVideoType.setShowType(4);
+
+        ImageView thumbImageView = new ImageView(this);
+        thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        // The snapshot query is appended directly, so videoUrl must not already carry a "?" query.
+        // For example, "v.mp4" becomes "v.mp4?x-oss-process=video/snapshot,t_1000,m_fast".
+        thumbUrl = videoUrl + "?x-oss-process=video/snapshot,t_1000,m_fast";
+        Glide.with(this).load(thumbUrl).into(thumbImageView);
+        playVideo.setThumbImageView(thumbImageView);
+        playVideo.setType(1);
+        playVideo.setSize(0);
+        playVideo.bottomContainer.setVisibility(View.GONE);
+        playVideo.topContainer.setVisibility(View.GONE);
+        playVideo.loadingView.setVisibility(View.GONE);
+        playVideo.errorView.setVisibility(View.GONE);
+        playVideo.getTitleTextView().setVisibility(View.GONE);
+        playVideo.getFullscreenButton().setVisibility(View.GONE);
+        playVideo.setUp(videoUrl, true, "");
+        playVideo.startPlayLogic();
+
+        playVideo.getBackButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        playVideo.playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // State 2 pauses, state 5 resumes, and any other state restarts playback. The
+                // button icon is switched to match.
+                if (playVideo.getCurrentState() == 2) {
+                    playVideo.onVideoPause();
+                    playVideo.playButton.setBackgroundResource(R.mipmap.play_icon);
+                } else if (playVideo.getCurrentState() == 5) {
+                    playVideo.onVideoResume();
+                    playVideo.playButton.setBackgroundResource(R.mipmap.stop_icon);
+                } else {
+                    playVideo.startPlayLogic();
+                    playVideo.playButton.setBackgroundResource(R.mipmap.stop_icon);
+                }
+            }
+        });
+        playVideo.castButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ProjectionScreenActivity.startProjection(HomeFreeActivity.this);
+            }
+        });
+        // When y fires, the end cover shows the same snapshot as the thumbnail, the button reverts
+        // to the play icon, and the free popup may open.
+        playVideo.setVideoAllCallBack(new b_2() {
+            @Override
+            public void y(String url, Object... objects) {
+                super.y(url, objects);
+                playVideo.endCoverView.setVisibility(View.VISIBLE);
+                Glide.with(HomeFreeActivity.this).load(thumbUrl).into(playVideo.endCoverView);
+                playVideo.playButton.setBackgroundResource(R.mipmap.play_icon);
+                showFreePopup();
+            }
+        });
+        if (playVideo.progressBar != null) {
+            // Posted so the max is set on the bar's UI thread.
+            playVideo.progressBar.post(new Runnable() {
+                @Override
+                public void run() {
+                    playVideo.progressBar.setMax(1);
+                }
+            });
+        }
+        playVideo.setOnProgressPercentChange(new NormalVideoPlayer.OnProgressPercentChangeListener() {
+            @Override
+            public void onProgressPercentChange(int curPercent, boolean isPlaying) {
+                LogUtils.d(TAG, "setOnProgressPercentChange======" + curPercent);
+                if (playVideo.progressBar != null) {
+                    // Posting keeps the bar update on the UI thread, whichever thread reports
+                    // progress.
+                    playVideo.progressBar.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            playVideo.progressBar.f(0, curPercent);
+                        }
+                    });
+                }
+            }
+        });
+        // Picking a speed (slow 0.7x, normal 1.0x, fast 1.2x) restyles all three buttons so only
+        // the chosen one is highlighted, then hides the menu.
+        playVideo.speedButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                playVideo.speedLayout.setVisibility(View.VISIBLE);
+            }
+        });
+        //变速
+        playVideo.speedSlowView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                playVideo.speedSlowView.setTextColor(ResUtils.getColor(R.color.whites));
+                playVideo.speedSlowView.setBackground(ResUtils.getDrawable(R.drawable.bg_layout_boder));
+                playVideo.speedNormalView.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.speedNormalView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+                playVideo.speedFastView.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.speedFastView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+
+                playVideo.setSpeedPlaying(0.7f, true);
+                hideCoverDelayed();
+            }
+        });
+        playVideo.speedNormalView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                playVideo.speedSlowView.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.speedSlowView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+                playVideo.speedNormalView.setTextColor(ResUtils.getColor(R.color.whites));
+                playVideo.speedNormalView.setBackground(ResUtils.getDrawable(R.drawable.bg_layout_boder));
+                playVideo.speedFastView.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.speedFastView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+
+                playVideo.setSpeedPlaying(1.0f, true);
+                hideCoverDelayed();
+            }
+        });
+        playVideo.speedFastView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                playVideo.speedSlowView.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.speedSlowView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+                playVideo.speedNormalView.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.speedNormalView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+                playVideo.speedFastView.setTextColor(ResUtils.getColor(R.color.whites));
+                playVideo.speedFastView.setBackground(ResUtils.getDrawable(R.drawable.bg_layout_boder));
+
+                playVideo.setSpeedPlaying(1.2f, true);
+                hideCoverDelayed();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Unregistering first stops event 68 from starting a new screen while this one is being
+        // torn down.
+        EventBusUtils.unregister(this);
+        releasePlayer();
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        // Only code 68 is handled. It opens the course detail with 24 and the free-video label,
+        // then closes this screen.
+        if (event.getCode() == 68) {
+            startCourseDetail(HomeFreeActivity.this, getUserId(), 24, "课程_免费视频");
+            finish();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pauses unconditionally; onResume decides from the resulting state whether to resume.
+        playVideo.onVideoPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // State 6 leaves the player as is, 5 resumes and restores the stop icon, and 0 starts
+        // playback. Each check re-reads the current state, so a resume above can change what the
+        // next check sees.
+        if (playVideo.getCurrentState() == 6) {
+            return;
+        }
+        if (playVideo.getCurrentState() == 5) {
+            playVideo.onVideoResume();
+            playVideo.playButton.setBackgroundResource(R.mipmap.stop_icon);
+        }
+        if (playVideo.getCurrentState() == 0) {
+            playVideo.startPlayLogic();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.galronor.yoga.mvp.answer.about;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import b.Nullable;
+
+import com.galronor.yoga.R;
+import com.galronor.yoga.base.BaseActivity;
+import com.galronor.yoga.databinding.ActivityNewAboutYouBinding;
+import com.galronor.yoga.utils.LogUtils2;
+
+/**
+ * Hosts the "about you" questions inside answer_container.
+ */
+public class NewAboutYouActivity extends BaseActivity<ActivityNewAboutYouBinding> {
+    @Override
+    protected Class<ActivityNewAboutYouBinding> getBindingClass() {
+        return ActivityNewAboutYouBinding.class;
+    }
+
+
+    public static void launch(Context context) {
+        Intent intent = new Intent(context, NewAboutYouActivity.class);
+        context.startActivity(intent);
+
+    }
+
+    @Override
+    public void initData() {
+        viewBinding.newCommonBackThreeTitle.commonMiddleTitle.setText("关于你");
+        viewBinding.newCommonBackThreeTitle.commonBack.setVisibility(View.VISIBLE);
+        // The title bar back arrow goes through onBackPressed, so it behaves like the system back
+        // key.
+        viewBinding.newCommonBackThreeTitle.commonBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+
+    @Override
+    public void initClick() {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        LogUtils2.debug("NewAboutYouActivity","onBackPressed----backCount===="+getSupportFragmentManager().x0());
+        // Only at zero or below does the default back handling run and close the activity;
+        // otherwise j1() is called instead.
+        if (getSupportFragmentManager().x0() <= 0) {
+            super.onBackPressed();
+        } else {
+            getSupportFragmentManager().j1();
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Skipped when restoring, because the framework brings back the fragments it saved;
+        // running this chain again would give answer_container another YouStatusFragment.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().p().g(R.id.answer_container, new YouStatusFragment(), "NewYouStatusFragment").q();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+}

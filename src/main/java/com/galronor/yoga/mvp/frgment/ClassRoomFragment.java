@@ -1,0 +1,333 @@
+package com.galronor.yoga.mvp.frgment;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.galronor.yoga.R;
+import com.galronor.yoga.base.ApiError;
+import com.galronor.yoga.base.BaseMvpListFragment;
+import com.galronor.yoga.module.presenter.ClassRoomPresenter;
+import com.galronor.yoga.module.view.ClassRoomView;
+import com.galronor.yoga.mvp.activity.ClassActivity;
+import com.galronor.yoga.mvp.bean.ActiveBean;
+import com.galronor.yoga.mvp.bean.AlBean;
+import com.galronor.yoga.mvp.bean.ClassRoomBean;
+import com.galronor.yoga.mvp.bean.CountDownBean;
+import com.galronor.yoga.mvp.bean.DanceBean;
+import com.galronor.yoga.mvp.bean.FinishTypeBean;
+import com.galronor.yoga.mvp.bean.HomeAllTypeBean;
+import com.galronor.yoga.mvp.bean.IndexBean;
+import com.galronor.yoga.mvp.bean.InitUserBean;
+import com.galronor.yoga.mvp.bean.IsCollectionBean;
+import com.galronor.yoga.mvp.bean.KindBean;
+import com.galronor.yoga.mvp.bean.KindTypeBean;
+import com.galronor.yoga.mvp.bean.PayRetainBean;
+import com.galronor.yoga.mvp.bean.SeriesBean;
+import com.galronor.yoga.mvp.bean.SeriesTypeBean;
+import com.galronor.yoga.mvp.bean.SpecialBean;
+import com.galronor.yoga.mvp.bean.VideoAnswerBean;
+import com.galronor.yoga.mvp.bean.VideoDetailBean;
+import com.galronor.yoga.mvp.bean.VipOrderBean;
+import com.galronor.yoga.mvp.bean.WeChatBean;
+import com.galronor.yoga.util.LogUtils;
+import com.zhouyou.recyclerview.a.d_2;
+import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.a.f_2;
+import cc.shinichi.library.ImagePreview;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * List of class-room posts. Each row shows either a horizontal strip of videos or a strip of
+ * images, depending on the item's type.
+ */
+public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> implements ClassRoomView {
+
+    @BindView(R.id.classRoomRecycler)
+    RecyclerView classRoomRecycler;
+
+    private f_2<ClassRoomBean.DataBean> dataAdapter;
+    private d_2<ClassRoomBean.DataBean.CollectionListBean> collectionAdapter;
+    private d_2<String> imageAdapter;
+    private List<String> imageUrls = new ArrayList<>();
+    private List<String> imageNames = new ArrayList<>();
+
+    private void setupRecycler() {
+        final LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+        classRoomRecycler.setLayoutManager(mLayoutManager);
+        mLayoutManager.z2(LinearLayoutManager.VERTICAL);
+        dataAdapter = new f_2<ClassRoomBean.DataBean>(getActivity(), 2131558531) {
+            @Override
+            public View M(ViewGroup parent) {
+                View headerView = f.inflate(2131558478, parent, false);
+                return headerView;
+            }
+
+            @Override
+            public View N(ViewGroup parent) {
+                return null;
+            }
+
+            @Override
+            public View O(ViewGroup parent) {
+                return null;
+            }
+
+            @Override
+            protected void I(e_2 holder, int position, ClassRoomBean.DataBean item) {
+
+                holder.R(R.id.headImg, "https://media.example" + item.getPortrait_image());
+                holder.T(R.id.user_name, item.getName());
+                holder.T(R.id.time_city, item.getTitle());
+                holder.T(R.id.contentText, item.getContent());
+                holder.T(R.id.timeday, item.getTimeday());
+                holder.T(R.id.descText, item.getDesc());
+
+
+                RecyclerView collectionRecycler = holder.P(R.id.collectionRecycler);
+                RecyclerView photoRecycler = holder.P(R.id.photoRecycler);
+
+                // A RecyclerView needs its own LayoutManager instance, so each nested list in
+                // every bound row gets a new one.
+                LinearLayoutManager collectionLinearLayoutManager = new LinearLayoutManager(ClassRoomFragment.this.getActivity());
+                collectionLinearLayoutManager.z2(LinearLayoutManager.HORIZONTAL);
+
+                LinearLayoutManager photoLinearLayoutManager = new LinearLayoutManager(ClassRoomFragment.this.getActivity());
+                photoLinearLayoutManager.z2(LinearLayoutManager.HORIZONTAL);
+
+
+                collectionRecycler.setLayoutManager(collectionLinearLayoutManager);
+                photoRecycler.setLayoutManager(photoLinearLayoutManager);
+                // TextUtils.equals accepts null. Any type other than "video", including null,
+                // takes the image branch.
+                if (TextUtils.equals("video", item.getType())) {
+                    collectionRecycler.setVisibility(View.VISIBLE);
+                    photoRecycler.setVisibility(View.GONE);
+                    collectionAdapter = new d_2<ClassRoomBean.DataBean.CollectionListBean>(ClassRoomFragment.this.getActivity(), 2131558548) {
+                        @Override
+                        protected void I(e_2 holder, int position, ClassRoomBean.DataBean.CollectionListBean item) {
+                            // The query string asks the media host for a snapshot frame instead of
+                            // the video itself, for use as the thumbnail.
+                            holder.R(R.id.gifImg, "https://media.example" + item.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
+                            // For example, k_num 12 and duration 30 give "12Cal·30S".
+                            holder.T(R.id.kcalTime, item.getK_num() + "Cal·" + item.getDuration() + "S");
+                            holder.a.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    // Tapping a thumbnail opens ClassActivity with the full video
+                                    // path, not the snapshot URL.
+                                    ClassActivity.start(ClassRoomFragment.this.getActivity(), "https://media.example" + item.getVideo_file());
+                                }
+                            });
+                        }
+                    };
+                    List<ClassRoomBean.DataBean.CollectionListBean> collectionList = item.getCollection_list();
+                    collectionAdapter.K(collectionList);
+                    collectionRecycler.setAdapter(collectionAdapter);
+                } else {
+                    String images = item.getImages();
+                    // split drops trailing empty pieces, so "a.jpg,b.jpg," gives two names. An
+                    // empty string gives one empty name.
+                    String[] imageList = images.split(",");
+                    // Arrays.asList returns a fixed-size view of the array. imageNames is replaced
+                    // for every row bound.
+                    imageNames = Arrays.asList(imageList);
+                    // imageUrls is one field shared by all rows. It is filled here for this row
+                    // only.
+                    for(int i=0;i<imageNames.size();i++) {
+                        imageUrls.add("https://media.example"+imageNames.get(i));
+                    }
+
+                    collectionRecycler.setVisibility(View.GONE);
+                    photoRecycler.setVisibility(View.VISIBLE);
+                    imageAdapter = new d_2<String>(ClassRoomFragment.this.getActivity(), 2131558469) {
+                        @Override
+                        protected void I(e_2 holder, int position, String item) {
+                            holder.R(R.id.image, item);
+                            holder.a.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    ImagePreview preview = ImagePreview.k();
+                                    preview.B(ClassRoomFragment.this.getActivity());
+                                    preview.C(item);
+                                    preview.E(false);
+                                    preview.D(true);
+
+                                    preview.F();
+                                }
+                            });
+                        }
+                    };
+
+                    imageAdapter.K(imageUrls);
+                    photoRecycler.setAdapter(imageAdapter);
+                    // Cleared after being passed on, so the next row does not start with this
+                    // row's URLs already in the list.
+                    imageUrls.clear();
+                }
+            }
+        };
+        classRoomRecycler.setAdapter(dataAdapter);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131558473;
+    }
+
+    @Override
+    protected void initView(View view) {
+        presenter = new ClassRoomPresenter();
+        presenter.attachView(this, getActivity());
+        presenter.loadClassRoom();
+        setupRecycler();
+    }
+
+    @Override
+    public void showWeChat(WeChatBean bean) {
+
+    }
+
+    @Override
+    public void showSeriesTypes(SeriesTypeBean bean) {
+
+    }
+
+    @Override
+    public void showInitUser(InitUserBean bean) {
+
+    }
+
+    @Override
+    public void showIndex(IndexBean bean) {
+
+    }
+
+    @Override
+    public void showKinds(KindBean bean) {
+
+    }
+
+    @Override
+    public void showSeries(SeriesBean bean) {
+
+    }
+
+    @Override
+    public void showClassRooms(ClassRoomBean bean) {
+        // Both a null list and an empty list take the else branch.
+        if ((bean.getData() != null) && (bean.getData().size() > 0)) {
+            dataAdapter.K(bean.getData());
+        }  else {
+            dataAdapter.U(2);
+        }
+    }
+
+    @Override
+    public void showVipOrder(VipOrderBean bean) {
+
+    }
+
+    @Override
+    public void showFinishTypes(FinishTypeBean bean) {
+
+    }
+
+    @Override
+    public void showKindTypes(KindTypeBean bean) {
+
+    }
+
+    @Override
+    public void showVideoDetail(VideoDetailBean bean) {
+
+    }
+
+    @Override
+    public void showCountDown(CountDownBean bean) {
+
+    }
+
+    @Override
+    public void showCollectionState(IsCollectionBean bean) {
+
+    }
+
+    @Override
+    public void showSpecial(SpecialBean bean) {
+
+    }
+
+    @Override
+    public void showHomeTypes(HomeAllTypeBean bean) {
+
+    }
+
+    @Override
+    public void showVideoAnswer(VideoAnswerBean bean) {
+
+    }
+
+    @Override
+    public void showAl(AlBean bean) {
+
+    }
+
+    @Override
+    public void showPayRetain(PayRetainBean bean) {
+
+    }
+
+    @Override
+    public void showDance(DanceBean bean) {
+
+    }
+
+    @Override
+    public void showActive(ActiveBean bean) {
+
+    }
+
+    @Override
+    public void showEmptyError(ApiError error) {
+
+    }
+
+    @Override
+    public void showTokenError(ApiError error) {
+
+    }
+
+    @Override
+    public void showLoadError(ApiError error) {
+
+    }
+
+    @Override
+    public void showNetError(ApiError error) {
+
+    }
+
+    @Override
+    public void showServerError(ApiError error) {
+
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            presenter.loadClassRoom();
+            LogUtils.logText("onHiddenChanged", "ClassRoomFragment-----------可见");
+
+        }
+    }
+}

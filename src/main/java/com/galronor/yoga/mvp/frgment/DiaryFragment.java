@@ -1,0 +1,450 @@
+package com.galronor.yoga.mvp.frgment;
+
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cc.shinichi.library.ImagePreview;
+
+import com.bun.miitmdid.R;
+import com.galronor.yoga.base.BaseActivity;
+import com.galronor.yoga.base.BaseFragment2;
+import com.galronor.yoga.base.BaseResponseBean;
+import com.galronor.yoga.contract.presenter.MemberPresenter;
+import com.galronor.yoga.contract.view.MemberView;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.mvp.activity.ClassActivity;
+import com.galronor.yoga.mvp.bean.AboutBean;
+import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
+import com.galronor.yoga.mvp.bean.AlBean;
+import com.galronor.yoga.mvp.bean.ClassRoomBean;
+import com.galronor.yoga.mvp.bean.CollectionBean;
+import com.galronor.yoga.mvp.bean.DanceBean;
+import com.galronor.yoga.mvp.bean.HomeAllTypeBean;
+import com.galronor.yoga.mvp.bean.HomeDetailBean;
+import com.galronor.yoga.mvp.bean.IndexBean;
+import com.galronor.yoga.mvp.bean.IndexDetailBean;
+import com.galronor.yoga.mvp.bean.InitUserBean;
+import com.galronor.yoga.mvp.bean.IsCollectionBean;
+import com.galronor.yoga.mvp.bean.KindBean;
+import com.galronor.yoga.mvp.bean.KindTypeBean;
+import com.galronor.yoga.mvp.bean.NewIndexBean;
+import com.galronor.yoga.mvp.bean.PlanBean;
+import com.galronor.yoga.mvp.bean.PlanDetailBean;
+import com.galronor.yoga.mvp.bean.SeriesBean;
+import com.galronor.yoga.mvp.bean.SeriesTypeBean;
+import com.galronor.yoga.mvp.bean.ShowOrderBean;
+import com.galronor.yoga.mvp.bean.SpecialBean;
+import com.galronor.yoga.mvp.bean.VideoAnswerBean;
+import com.galronor.yoga.mvp.bean.VideoDetailBean;
+import com.galronor.yoga.mvp.bean.VipOrderBean;
+import com.galronor.yoga.mvp.bean.WeChatBean;
+import com.galronor.yoga.widget.SpaceItemDecoration;
+import com.zhouyou.recyclerview.a.d_2;
+import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.a.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows a vertical list of class-room entries loaded through MemberPresenter. Only showClassRooms
+ * reacts here; the other MemberView callbacks do nothing.
+ */
+public class DiaryFragment extends BaseFragment2<MemberPresenter> implements MemberView {
+
+    @BindView(R.id.class_room_recycler)
+    RecyclerView classRoomRecycler;
+
+    /**
+     * One list shared by every image row. It is cleared and refilled on each image tap, so it only
+     * holds the pictures of the entry tapped last.
+     */
+    private final List<String> imagePaths = new ArrayList<>();
+    /**
+     * Replaced in showClassRooms. Image taps read it by the outer row position, so it must stay in
+     * the same order as the data given to the adapter.
+     */
+    private List<ClassRoomBean.DataBean> classRooms = new ArrayList<>();
+    private f_2<ClassRoomBean.DataBean> classRoomAdapter;
+    private d_2<ClassRoomBean.DataBean.CollectionListBean> collectionAdapter;
+    /**
+     * Pixel gaps under the keys "left_space" (22dp) and "right_space" (8dp). The same map goes to
+     * the decoration of every nested horizontal list.
+     */
+    private final HashMap<String, Integer> spaceParams = new HashMap<>();
+
+    @Override
+    protected int getLayoutId() {
+        return 2131558554;
+    }
+
+
+    @Override
+    protected void initView(View view) {
+        LogUtils.debug("DiaryFragment", "initView");
+        // The presenter has to be attached before the first request. onResume requests again, so
+        // the list is refreshed each time the fragment resumes.
+        presenter = new MemberPresenter();
+        presenter.attachView(this, getActivity());
+        presenter.requestClassRoom();
+        initClassRoomList();
+        spaceParams.put("left_space", BaseActivity.dp2px(getActivity(), 22.0F));
+        spaceParams.put("right_space", BaseActivity.dp2px(getActivity(), 8.0F));
+    }
+
+    private void initClassRoomList() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        classRoomRecycler.setLayoutManager(linearLayoutManager);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        classRoomAdapter = new f_2<ClassRoomBean.DataBean>(getActivity(), 2131558578) {
+
+
+            @Override
+            public View M(ViewGroup parent) {
+                return f.inflate(2131558503, parent, false);
+            }
+
+            @Override
+            public View N(ViewGroup parent) {
+                return null;
+            }
+
+            @Override
+            public View O(ViewGroup parent) {
+                return null;
+            }
+
+            @Override
+            protected void I(e_2 holder, final int position, final ClassRoomBean.DataBean item) {
+                holder.I(false);
+
+                // Portrait, video and image paths from the server are relative, so the CDN host is
+                // put in front of each one.
+                holder.T(R.id.portrait_img, "https://cdn.example" + item.getPortrait_image());
+
+                holder.V(R.id.tv_name, item.getName());
+                holder.V(R.id.tv_header_title, item.getTitle());
+                holder.V(R.id.tv_content, item.getContent());
+                holder.V(R.id.tv_time_day, item.getTimeday());
+
+                TextView textView = (TextView) holder.P(R.id.tv_content_days);
+                // Asset paths are case-sensitive, so the file must be named exactly
+                // "important_text.OTF" under "font".
+                Typeface font = Typeface.createFromAsset(getActivity().getAssets(), "font/important_text.OTF");
+                textView.setTypeface(font);
+                holder.V(R.id.tv_content_days, String.valueOf(item.getDays()));
+
+                RecyclerView collectionRecycler = (RecyclerView) holder.P(R.id.collection_recycler);
+                // Recycled rows reuse the nested RecyclerViews. Each bind gives them a fresh
+                // horizontal layout manager but adds no second decoration.
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                collectionRecycler.setLayoutManager(layoutManager);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                // recycled rows already carry the decoration
+                if (collectionRecycler.getItemDecorationCount() == 0) {
+                    collectionRecycler.addItemDecoration(new SpaceItemDecoration(spaceParams));
+                }
+
+                RecyclerView imageRecycler = (RecyclerView) holder.P(R.id.image_recycler);
+                LinearLayoutManager imageLayoutManager = new LinearLayoutManager(getActivity());
+                imageRecycler.setLayoutManager(imageLayoutManager);
+                imageLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                // The same guard as for the collection list, so gaps are not added again on each
+                // rebind.
+                if (imageRecycler.getItemDecorationCount() == 0) {
+                    imageRecycler.addItemDecoration(new SpaceItemDecoration(spaceParams));
+                }
+
+
+                // Only the type "video" shows the collection list and hides the image list. Any
+                // other type, including null, shows images, because TextUtils.equals accepts null.
+                if (TextUtils.equals("video", item.getType())) {
+                    collectionRecycler.setVisibility(View.VISIBLE);
+                    imageRecycler.setVisibility(View.GONE);
+                    //视频列表适配器
+                    collectionAdapter = new d_2<ClassRoomBean.DataBean.CollectionListBean>(getActivity(), 2131558603) {
+                        @Override
+                        protected void I(e_2 holder, int position, final ClassRoomBean.DataBean.CollectionListBean item1) {
+                            // The query asks the storage service for a still frame at 1000 ms
+                            // (t_1000) to use as the thumbnail.
+                            holder.T(R.id.img, "https://cdn.example" + item1.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
+                            // The label is calories, "千卡·", then seconds. For example k_num 120
+                            // and duration 300 give "120千卡·300S".
+                            holder.V(R.id.tv_item_content, item1.getK_num() + "千卡·" + item1.getDuration() + "S");
+
+                            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    // Playback gets the plain video URL, without the snapshot
+                                    // query.
+                                    ClassActivity.start(getActivity(), "https://cdn.example" + item1.getVideo_file());
+                                }
+                            });
+                        }
+                    };
+
+                    collectionAdapter.K(item.getCollection_list());
+                    collectionRecycler.setAdapter(collectionAdapter);
+
+                } else {
+
+                    collectionRecycler.setVisibility(View.GONE);
+                    imageRecycler.setVisibility(View.VISIBLE);
+
+                    //图片列表适配器
+                    d_2<String> imageAdapter = new d_2<String>(getActivity(), 2131558495) {
+                        @Override
+                        protected void I(e_2 holder, final int imageIndex, String item2) {
+                            holder.I(false);
+
+                            holder.T(R.id.image, "https://cdn.example" + item2);
+
+                            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    //图片浏览器
+                                    imagePaths.clear();
+                                    // The preview list is built from classRooms at the outer row
+                                    // position, not from the bound item. imageIndex is the tapped
+                                    // thumbnail's place in that row, so the third picture is index
+                                    // 2.
+                                    for (int key = 0; key < classRooms.get(position).getImage_list().size(); key++) {
+                                        imagePaths.add("https://cdn.example" + classRooms.get(position).getImage_list().get(key));
+                                    }
+
+
+                                    ImagePreview imagePreview = ImagePreview.getInstance();
+                                    imagePreview.setContext(getActivity());
+                                    imagePreview.D(imageIndex);
+                                    imagePreview.setImageList(imagePaths);
+                                    imagePreview.F(false);
+                                    imagePreview.E(true);
+                                    imagePreview.G();
+                                }
+                            });
+                        }
+                    };
+
+                    imageAdapter.K(item.getImage_list());
+                    imageRecycler.setAdapter(imageAdapter);
+                }
+
+            }
+        };
+        classRoomRecycler.setAdapter(classRoomAdapter);
+    }
+
+
+    @Override
+    public void showClassRooms(ClassRoomBean classRoomBean) {
+        // Only non-empty data replaces the adapter content and classRooms. Null or empty data
+        // leaves classRooms as it was.
+        if (classRoomBean.getData() != null && classRoomBean.getData().size() > 0) {
+            classRoomAdapter.K(classRoomBean.getData());
+            classRooms = classRoomBean.getData();
+        } else {
+            classRoomAdapter.U(2);
+        }
+    }
+
+
+    @Override
+    public void showAl(AlBean alBean) {
+
+    }
+
+    @Override
+    public void handleResponse1(BaseResponseBean f_) {
+
+    }
+
+    @Override
+    public void showActiveOrderList(ActiveOrderListBean activeOrderListBean) {
+
+    }
+
+    @Override
+    public void handleResponse2(BaseResponseBean f_) {
+
+    }
+
+    @Override
+    public void handleResponse3(BaseResponseBean f_) {
+
+    }
+
+    @Override
+    public void showDance(DanceBean danceBean) {
+
+    }
+
+    @Override
+    public void showInitUser(InitUserBean initUserBean) {
+
+    }
+
+    @Override
+    public void showHomeDetail(HomeDetailBean homeDetailBean) {
+
+    }
+
+    @Override
+    public void showIndexDetail(IndexDetailBean indexDetailBean) {
+
+    }
+
+    @Override
+    public void showWeChat(WeChatBean weChatBean) {
+
+    }
+
+    @Override
+    public void showAbout(AboutBean aboutBean) {
+
+    }
+
+    @Override
+    public void showActiveOrders(ActiveOrderListBean activeOrderListBean) {
+
+    }
+
+    @Override
+    public void handleResponse4(BaseResponseBean f_) {
+
+    }
+
+    @Override
+    public void showInitUserInfo(InitUserBean initUserBean) {
+
+    }
+
+    @Override
+    public void showShowOrder(ShowOrderBean showOrderBean) {
+
+    }
+
+    @Override
+    public void showSeriesType(SeriesTypeBean seriesTypeBean) {
+
+    }
+
+    @Override
+    public void showVideoDetail(VideoDetailBean videoDetailBean) {
+
+    }
+
+    @Override
+    public void showIsCollection(IsCollectionBean isCollectionBean) {
+
+    }
+
+    @Override
+    public void handleResponse5(BaseResponseBean f_) {
+
+    }
+
+    @Override
+    public void showKindType(KindTypeBean kindTypeBean) {
+
+    }
+
+    @Override
+    public void showSpecial(SpecialBean specialBean) {
+
+    }
+
+    @Override
+    public void showVideoAnswer(VideoAnswerBean videoAnswerBean) {
+
+    }
+
+    @Override
+    public void showHomeAllType(HomeAllTypeBean homeAllTypeBean) {
+
+    }
+
+    @Override
+    public void handleResponse6(BaseResponseBean f_) {
+
+    }
+
+    @Override
+    public void showPlanDetail(PlanDetailBean planDetailBean) {
+
+    }
+
+    @Override
+    public void showVideoDetailInfo(VideoDetailBean videoDetailBean) {
+
+    }
+
+    @Override
+    public void handleResponse7(BaseResponseBean f_) {
+
+    }
+
+    @Override
+    public void showNewIndex(NewIndexBean newIndexBean) {
+
+    }
+
+    @Override
+    public void showIndex(IndexBean indexBean) {
+
+    }
+
+    @Override
+    public void showPlan(PlanBean planBean) {
+
+    }
+
+    @Override
+    public void showKind(KindBean kindBean) {
+
+    }
+
+    @Override
+    public void showSeries(SeriesBean seriesBean) {
+
+    }
+
+    @Override
+    public void showCollection(CollectionBean collectionBean) {
+
+    }
+
+
+    @Override
+    public void showVipOrder(VipOrderBean vipOrderBean) {
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume. On the first show this follows the request already made in
+        // initView.
+        presenter.requestClassRoom();
+        LogUtils.debug("DiaryFragment==", "onResume");
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getUserVisibleHint()) {
+            LogUtils.debug("DiaryFragment==", "setUserVisibleHint-----------可见");
+        }
+    }
+
+
+}

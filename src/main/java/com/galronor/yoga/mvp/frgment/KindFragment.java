@@ -1,0 +1,275 @@
+package com.galronor.yoga.mvp.frgment;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.galronor.yoga.base.BaseBean;
+import com.galronor.yoga.base.BaseMvpFragment;
+import com.galronor.yoga.core.presenter.YogaPresenter;
+import com.galronor.yoga.core.view.YogaMvpView;
+import com.galronor.yoga.util.LogUtil;
+import com.galronor.yoga.mvp.activity.KindTypeActivity;
+import com.galronor.yoga.mvp.activity.VideoDetailActivity;
+import com.galronor.yoga.mvp.bean.ActiveBean;
+import com.galronor.yoga.mvp.bean.AlBean;
+import com.galronor.yoga.mvp.bean.ClassRoomBean;
+import com.galronor.yoga.mvp.bean.CountDownBean;
+import com.galronor.yoga.mvp.bean.DanceBean;
+import com.galronor.yoga.mvp.bean.FinishTypeBean;
+import com.galronor.yoga.mvp.bean.HomeAllTypeBean;
+import com.galronor.yoga.mvp.bean.IndexBean;
+import com.galronor.yoga.mvp.bean.InitUserBean;
+import com.galronor.yoga.mvp.bean.IsCollectionBean;
+import com.galronor.yoga.mvp.bean.KindBean;
+import com.galronor.yoga.mvp.bean.KindTypeBean;
+import com.galronor.yoga.mvp.bean.PayRetainBean;
+import com.galronor.yoga.mvp.bean.SeriesBean;
+import com.galronor.yoga.mvp.bean.SeriesTypeBean;
+import com.galronor.yoga.mvp.bean.SpecialBean;
+import com.galronor.yoga.mvp.bean.VideoAnswerBean;
+import com.galronor.yoga.mvp.bean.VideoDetailBean;
+import com.galronor.yoga.mvp.bean.VipOrderBean;
+import com.galronor.yoga.mvp.bean.WeChatBean;
+import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.a.f_2;
+
+/**
+ * Screen listing kinds, each row holding its own horizontal list of videos. Of the YogaMvpView
+ * callbacks, only onKindList acts on a result.
+ */
+public class KindFragment extends BaseMvpFragment<YogaPresenter> implements YogaMvpView {
+   @BindView(2131362341) RecyclerView kindRecycler;
+   private f_2<KindBean.DataBean> kindAdapter;
+   private com.zhouyou.recyclerview.a.d_2<KindBean.DataBean.ListBean> listAdapter;
+
+
+    @Override
+    protected int getLayoutId() {
+        return 2131558556;
+    }
+
+    @Override
+    protected void initView(View view) {
+        presenter = new YogaPresenter();
+        presenter.attachView(this, getActivity());
+        // The request goes out before the adapter exists. onKindList dereferences kindAdapter, so
+        // the result must arrive after initKindList has run.
+        presenter.getKindList();
+
+       initKindList();
+    }
+    private void initKindList(){
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        kindRecycler.setLayoutManager(layoutManager);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        kindAdapter = new f_2<KindBean.DataBean>(getActivity(), 2131558542) {
+            @Override
+            public View M(ViewGroup parent) {
+                return f.inflate(2131558475, parent, false);
+            }
+
+            @Override
+            public View N(ViewGroup parent) {
+                return null;
+            }
+
+            @Override
+            public View O(ViewGroup parent) {
+                return null;
+            }
+
+            @Override
+            protected void I(e_2 holder, int position, KindBean.DataBean dataBean) {
+                holder.V(2131362322,dataBean.getName());
+                holder.U(2131362340, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Uses this row's dataBean, so the tap opens the id and name of the row it
+                        // was bound to.
+                        KindTypeActivity.start(getActivity(),dataBean.getId(),dataBean.getName());
+                    }
+                });
+
+                // Each bind builds a new layout manager and adapter for the row, so the
+                // listAdapter field only ever holds the last row bound.
+                RecyclerView listRecycler = (RecyclerView) holder.P(2131362323);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                listRecycler.setLayoutManager(layoutManager);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                listAdapter=new com.zhouyou.recyclerview.a.d_2<KindBean.DataBean.ListBean>(getActivity(),2131558539) {
+                    @Override
+                    protected void I(e_2 holder, int position, KindBean.DataBean.ListBean bean) {
+                        // A fixed host prefix is prepended with no separator, so getImage() must
+                        // be the path part that follows that host.
+                        holder.T(2131362017,"https://images.example"+bean.getImage());
+                        holder.V(2131362020,bean.getName());
+                        // With a study count of 3 and a duration of 20 this reads "3万人练习·20分钟".
+                        // The count is shown as given, in units of ten thousand.
+                        holder.V(2131362016,bean.getStudy_nums()+"万人练习·"+bean.getDuration()+"分钟");
+                        holder.itemView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                VideoDetailActivity.start(getActivity(),bean.getId());
+                            }
+                        });
+                    }
+                };
+
+                listAdapter.K(dataBean.getList());
+                listRecycler.setAdapter(listAdapter);
+            }
+        };
+        kindRecycler.setAdapter(kindAdapter);
+    }
+
+    /**
+     * These callbacks are unused on this screen and stay empty only to satisfy YogaMvpView.
+     */
+    @Override
+    public void onWeChat(WeChatBean weChatBean) {
+
+    }
+
+    @Override
+    public void onSeriesType(SeriesTypeBean seriesTypeBean) {
+
+    }
+
+    @Override
+    public void onIndex(IndexBean indexBean) {
+
+    }
+
+    @Override
+    public void onKindList(KindBean kindBean) {
+        // kindBean itself must be non-null. A null or empty data list takes the empty-state branch
+        // instead of replacing the rows.
+        if(kindBean.getData()!=null&&kindBean.getData().size()>0) {
+            kindAdapter.K(kindBean.getData());
+        }else {
+            // empty state
+            kindAdapter.U(2);
+        }
+    }
+
+    @Override
+    public void onSeries(SeriesBean seriesBean) {
+
+    }
+
+    @Override
+    public void onVipOrder(VipOrderBean vipOrderBean) {
+
+    }
+
+    @Override
+    public void onFinishType(FinishTypeBean finishTypeBean) {
+
+    }
+
+    @Override
+    public void onCommonResult(BaseBean baseBean) {
+
+    }
+
+    @Override
+    public void onActionResult(BaseBean baseBean) {
+
+    }
+
+    @Override
+    public void onSubmitResult(BaseBean baseBean) {
+
+    }
+
+    @Override
+    public void onIsCollection(IsCollectionBean isCollectionBean) {
+
+    }
+
+    @Override
+    public void onInitUser(InitUserBean initUserBean) {
+
+    }
+
+    @Override
+    public void onUpdateResult(BaseBean baseBean) {
+
+    }
+
+    @Override
+    public void onCountDown(CountDownBean countDownBean) {
+
+    }
+
+    @Override
+    public void onKindType(KindTypeBean kindTypeBean) {
+
+    }
+
+    @Override
+    public void onClassRoom(ClassRoomBean classRoomBean) {
+
+    }
+
+    @Override
+    public void onVideoAnswer(VideoAnswerBean videoAnswerBean) {
+
+    }
+
+    @Override
+    public void onSpecial(SpecialBean specialBean) {
+
+    }
+
+    @Override
+    public void onHomeAllType(HomeAllTypeBean homeAllTypeBean) {
+
+    }
+
+    @Override
+    public void onVideoDetail(VideoDetailBean videoDetailBean) {
+
+    }
+
+    @Override
+    public void onStatusResult(BaseBean baseBean) {
+
+    }
+
+    @Override
+    public void onAl(AlBean alBean) {
+
+    }
+
+    @Override
+    public void onPayRetain(PayRetainBean payRetainBean) {
+
+    }
+
+    @Override
+    public void onDance(DanceBean danceBean) {
+
+    }
+
+    @Override
+    public void onActive(ActiveBean activeBean) {
+
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // onHiddenChanged fires only on show/hide transactions, not on the first add, so the first
+        // load in initView is still needed. Every reveal sends a fresh request.
+        if (!hidden) {//这一步 表示fragment可见
+            presenter.getKindList();//一般在这里做数据刷新处理
+            LogUtil.log("onHiddenChanged","KindFragment-----------可见");
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.galronor.yoga.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.galronor.yoga.R;
+import com.galronor.yoga.mvp.bean.ContentUsBean;
+import com.galronor.yoga.utils.ClipboardUtil;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ToastUtils;
+import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.a.f_2;
+
+import java.util.List;
+
+/**
+ * Description: 联系我们 popup
+ */
+@SuppressLint("ViewConstructor")
+public class ContactUsPopup extends BottomPopupView {
+    private Unbinder unbinder;
+
+    @BindView(R.id.us_recycler)
+    RecyclerView usRecycler;
+
+    private List<ContentUsBean.DataBean> dataList;
+
+    private Context popupContext;
+
+    /**
+     * This uses usRecycler, so it must run only after ButterKnife.bind.
+     */
+    private void initAdapter() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        usRecycler.setLayoutManager(layoutManager);
+        layoutManager.A2(1);
+        f_2<ContentUsBean.DataBean> bindAdapter = new f_2<ContentUsBean.DataBean>(getContext(), 2131558579) {
+            @Override
+            public View M(ViewGroup parent) {
+                return f.inflate(2131558503, parent, false);
+            }
+
+            @Override
+            public View N(ViewGroup parent) {
+                return null;
+            }
+
+            @Override
+            public View O(ViewGroup parent) {
+                return null;
+            }
+
+            @Override
+            protected void I(e_2 holder, int position, ContentUsBean.DataBean bean) {
+                holder.V(butterknife.R.id.title, bean.getTitle());
+                holder.V(com.bun.miitmdid.R.id.content, bean.getContent());
+                // Type 3 entries show the call label and icon; all other types show the copy label
+                // and icon. The click handler below tests the same value, so label and action must
+                // change together.
+                if (bean.getType() == 3) {
+                    holder.V(R.id.btn_count, "拨打电话");
+                    holder.Q(R.id.ic_iv, 2131689923);
+                } else {
+                    holder.V(R.id.btn_count, "复制");
+                    holder.Q(R.id.ic_iv, 2131689924);
+                }
+                holder.U(R.id.btn_count, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (bean.getType() == 3) {
+                            // For type 3 the content is handed over as a phone number. Every other
+                            // type copies the content and shows a toast.
+                            ClipboardUtil.callPhone(popupContext, bean.getContent());
+                        } else {
+                            ClipboardUtil.copyText(popupContext, bean.getContent());
+                            ToastUtils.showToast("已复制！");
+                        }
+                        ContactUsPopup.this.w();
+                    }
+                });
+            }
+        };
+        usRecycler.setAdapter(bindAdapter);
+        bindAdapter.K(dataList);
+    }
+
+    @Override
+    protected void G() {
+        super.G();
+        // Binding must come before initAdapter, which needs usRecycler to be set.
+        unbinder = ButterKnife.bind(this);
+        initAdapter();
+    }
+
+    protected ContactUsPopup() {
+        super(null);
+    }
+
+    @Override
+    protected void H() {
+        LogUtils.debug("tag", "ContactUsPopup onDismiss");
+        EventBusUtils.post(new MessageEvent(7));
+    }
+
+    @Override
+    protected void I() {
+        super.I();
+        LogUtils.debug("tag", "ContactUsPopup onShow");
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return 2131558505;
+    }
+
+    /**
+     * 返回自定义弹窗的最大高度
+     */
+    @Override
+    protected int getMaxHeight() {
+        // The cast truncates: a value of 1337 gives 1203, not 1203.3.
+        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * .9f);
+    }
+
+    @OnClick({R.id.cancel_tv})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.cancel_tv:
+                w();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LogUtils.debug("tag", "ContactUsPopup onDestroy");
+        // Setting unbinder to null makes a second onDestroy skip this block. Without that, the
+        // generated unbind would throw "Bindings already cleared".
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+}

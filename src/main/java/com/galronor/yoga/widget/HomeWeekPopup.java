@@ -1,0 +1,178 @@
+package com.galronor.yoga.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.galronor.yoga.R;
+import com.galronor.yoga.mvp.bean.HomeWeekPopBean;
+import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.util.EventBusUtils;
+import com.zhouyou.recyclerview.a.d_2;
+import com.zhouyou.recyclerview.a.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @describe 首页本周打卡主题
+ */
+public class HomeWeekPopup extends BottomPopupView {
+
+    private Unbinder unbinder;
+
+    @BindView(R.id.tvContent)
+    TextView tvContent;
+    @BindView(R.id.weekOne)
+    RecyclerView weekOne;
+    @BindView(R.id.weekTwo)
+    RecyclerView weekTwo;
+    @BindView(R.id.weekThree)
+    RecyclerView weekThree;
+
+    private String title;
+    private Context context;
+    private d_2<HomeWeekPopBean> weekOneAdapter;
+    private d_2<HomeWeekPopBean> weekTwoAdapter;
+    private d_2<HomeWeekPopBean> weekThreeAdapter;
+    private List<HomeWeekPopBean> weekOneDays = new ArrayList<>();
+    private List<HomeWeekPopBean> weekTwoDays = new ArrayList<>();
+    private List<HomeWeekPopBean> weekThreeDays = new ArrayList<>();
+
+    public HomeWeekPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.home_week_check_in_dialog;
+    }
+
+    @Override
+    protected void G() {
+        super.G();
+        unbinder = ButterKnife.bind(this);
+        tvContent.setText(title);
+        setupWeekOne();
+        setupWeekTwo();
+        setupWeekThree();
+    }
+
+    private void setupWeekOne() {
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
+        weekOne.setLayoutManager(layoutManager);
+        layoutManager.A2(LinearLayoutManager.VERTICAL);
+        weekOneAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
+            @Override
+            protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
+                holder.V(R.id.tvDay, weekDay.getDay());
+                holder.X(R.id.tvDay, R.color.color_FF9093);
+                if (weekDay.getIs_today() == 1) {
+                    weekOneDays.get(position).setDay("今天");
+                    holder.X(R.id.tvDay, R.color.color_FFFFFF);
+                }
+                holder.S(R.id.imgStatus, weekDay.getIs_finish() == 1
+                        ? R.mipmap.purple_ellipse : R.mipmap.pink_ellipse);
+                holder.Y(R.id.imgToday, weekDay.getIs_today() == 1);
+
+            }
+        };
+        weekOne.setAdapter(weekOneAdapter);
+        weekOneAdapter.K(weekOneDays);
+    }
+
+    private void setupWeekTwo() {
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
+        weekTwo.setLayoutManager(layoutManager);
+        layoutManager.A2(LinearLayoutManager.VERTICAL);
+        weekTwoAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
+            @Override
+            protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
+                holder.V(R.id.tvDay, weekDay.getDay());
+                holder.X(R.id.tvDay, R.color.color_FF9093);
+                if (weekDay.getIs_today() == 1) {
+                    weekTwoDays.get(position).setDay("今天");
+                    holder.X(R.id.tvDay, R.color.color_FFFFFF);
+                }
+                holder.Y(R.id.imgToday, weekDay.getIs_today() == 1);
+                holder.S(R.id.imgStatus, weekDay.getIs_finish() == 1
+                        ? R.mipmap.purple_ellipse : R.mipmap.pink_ellipse);
+            }
+        };
+        weekTwo.setAdapter(weekTwoAdapter);
+        weekTwoAdapter.K(weekTwoDays);
+    }
+
+    private void setupWeekThree() {
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
+        weekThree.setLayoutManager(layoutManager);
+        layoutManager.A2(LinearLayoutManager.VERTICAL);
+        weekThreeAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
+            @Override
+            protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
+                holder.V(R.id.tvDay, weekDay.getDay());
+                holder.X(R.id.tvDay, R.color.color_FF9093);
+                if (weekDay.getIs_today() == 1) {
+                    weekThreeDays.get(position).setDay("今天");
+                    holder.X(R.id.tvDay, R.color.color_FFFFFF);
+                }
+                holder.Y(R.id.imgToday, weekDay.getIs_today() == 1);
+                holder.S(R.id.imgStatus, weekDay.getIs_finish() == 1
+                        ? R.mipmap.purple_ellipse : R.mipmap.pink_ellipse);
+            }
+        };
+        weekThree.setAdapter(weekThreeAdapter);
+        weekThreeAdapter.K(weekThreeDays);
+    }
+
+    @Override
+    protected void H() {
+        LogUtils.log("tag", "ActivePopup onDismiss");
+        EventBusUtils.post(new MessageEvent(7));
+    }
+
+    @Override
+    protected void I() {
+        super.I();
+        LogUtils.log("tag", "ActivePopup onShow");
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * 0.9f);
+    }
+
+    @OnClick({R.id.tvConfirm, R.id.tvCancel})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tvCancel:
+                w();
+                break;
+            case R.id.tvConfirm:
+                w();
+                EventBusUtils.post(new MessageEvent(11));
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LogUtils.log("tag", "ActivePopup onDestroy");
+        if (null != unbinder && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.galronor.yoga.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.galronor.yoga.R;
+import com.galronor.yoga.util.EventBusUtils;
+import com.galronor.yoga.util.LogUtils;
+
+/**
+ * Center popup with confirm and cancel buttons. Each button posts its own MessageEvent code and
+ * then calls w().
+ */
+public class VideoBackPopup extends CenterPopupView {
+
+    private Unbinder unbinder;
+
+    public VideoBackPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return 2131558512;
+    }
+
+    @Override
+    protected void G() {
+        super.G();
+        unbinder = ButterKnife.bind(this);
+
+    }
+
+    @Override
+    protected void H() {
+        LogUtils.log("tag", "ActivePopup onDismiss");
+        EventBusUtils.post(new MessageEvent(7));
+    }
+
+    @Override
+    protected void I() {
+        super.I();
+        //完全显示的回调
+        LogUtils.log("tag", "ActivePopup onShow");
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        // Height is capped at 90% of the value from e_2.s, truncated to int.
+        return (int) (com.lxj.xpopup.util.e_2.s(getContext())*0.9f);
+    }
+
+    @OnClick({R.id.tv_confirm, R.id.tv_cancel})
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id ==R.id.tv_cancel){//取消
+            EventBusUtils.post(new MessageEvent(7));
+           w();
+        }else if (id ==R.id.tv_confirm){//确定
+            EventBusUtils.post(new MessageEvent(8));
+            w();
+
+        }
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Skipped when nothing was bound or the binding is Unbinder.EMPTY. Nulling stops a later
+        // call from unbinding twice, which throws.
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        LogUtils.log("tag", "ActivePopup onDestroy");
+
+    }
+}

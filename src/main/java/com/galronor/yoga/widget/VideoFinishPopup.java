@@ -1,0 +1,126 @@
+package com.galronor.yoga.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.galronor.yoga.R;
+import com.galronor.yoga.mvp.bean.VideoAnswerBean;
+import com.galronor.yoga.util.EventBusUtils;
+import com.galronor.yoga.util.LogUtils;
+import com.zhouyou.recyclerview.a.d_2;
+import com.zhouyou.recyclerview.a.e_2;
+
+import java.util.List;
+
+/**
+ * Bottom popup listing answer choices in a two-column grid, with a confirm button.
+ */
+public class VideoFinishPopup extends BottomPopupView {
+    @BindView(R.id.finish_recycler)
+    RecyclerView finishRecycler;
+    private Context context;
+    private d_2<VideoAnswerBean.DataBean.DetailBean> adapter;
+    private List<VideoAnswerBean.DataBean.DetailBean> answers;
+    @BindView(R.id.tv_confirm)
+    TextView tvConfirm;
+    private Unbinder unbinder;
+
+    public VideoFinishPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return 2131558721;
+    }
+
+    private void setupRecycler() {
+
+        // GridLayoutManager extends LinearLayoutManager, so a two-column grid can be held in this
+        // type.
+        LinearLayoutManager manager = new GridLayoutManager(context,2);//垂直方向布局
+        finishRecycler.setLayoutManager(manager);
+        manager.A2(1);
+
+        // Each row shows the answer name. A tap on the row posts code 6 with that answer's detail
+        // and then calls w() on the popup.
+        adapter = new d_2<VideoAnswerBean.DataBean.DetailBean>(context, 2131558613) {
+            @Override
+            protected void I(e_2 holder, int position, VideoAnswerBean.DataBean.DetailBean bean) {
+                holder.V(2131363093, bean.getName());
+                holder.a.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                          holder.Q(2131363092, 2131231179);
+                          EventBusUtils.post(new MessageEvent(6, bean.getDetail()));//选择答案
+                          VideoFinishPopup.this.w();
+                    }
+                });
+            }
+        };
+
+        finishRecycler.setAdapter(adapter);
+        adapter.K(answers);
+    }
+
+    @Override
+    protected void G() {
+        super.G();
+        unbinder = ButterKnife.bind(this);
+        // setupRecycler reads finishRecycler, so it must run after ButterKnife.bind.
+        setupRecycler();
+
+    }
+
+    @Override
+    protected void H() {
+        LogUtils.log("tag", "ActivePopup onDismiss");
+        // H() posts code 7. The confirm button posts 17 before calling w().
+        EventBusUtils.post(new MessageEvent(7));
+    }
+
+    @Override
+    protected void I() {
+        super.I();
+        //完全显示的回调
+        LogUtils.log("tag", "ActivePopup onShow");
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        return (int) (com.lxj.xpopup.util.e_2.s(getContext())*0.9f);
+    }
+
+    @OnClick(R.id.tv_confirm)
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id ==R.id.tv_confirm){
+            EventBusUtils.post(new MessageEvent(17));
+            w();
+        }
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LogUtils.log("tag", "ActivePopup onDestroy");
+        // Unbind only once and only for a real binding. A second unbind would throw.
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+}
