@@ -1,0 +1,113 @@
+package com.galronor.yoga;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: does what Android does at launch, under Robolectric. Creates the Application of the
+ * manifest, starts the manifest's LAUNCHER activity, idles the main looper, prints the view tree
+ * (ids and texts) and writes target/screenshots/app.png. Not a test (Surefire's patterns skip the
+ * name); README: mvn -q test -Dtest=AppLauncher
+ */
+public class AppLauncher {
+
+    /** Robolectric can only start when the manifest's application and launcher classes are built. */
+    @Test
+    public void start() throws Exception {
+        String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), StandardCharsets.UTF_8);
+        Matcher app = Pattern.compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(manifest);
+        Matcher launcher = Pattern.compile("<activity[^>]*android:name=\"([^\"]+)\"[^>]*>\\s*<intent-filter>\\s*"
+                + "<action android:name=\"android.intent.action.MAIN\"").matcher(manifest);
+        for (Matcher m : new Matcher[] {app, launcher}) {
+            if (!m.find()) continue;
+            try {
+                Class.forName(m.group(1));
+            } catch (ClassNotFoundException e) {
+                System.out.println(m.group(1) + " is not in the build yet: the app cannot start.");
+                return;
+            }
+        }
+        Result result = JUnitCore.runClasses(Launch.class);
+        for (Failure f : result.getFailures()) System.err.println(f.getTrace());
+        assertTrue(result.wasSuccessful());
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Launch {
+        @Test
+        public void launch() throws Exception {
+            launchApp();
+        }
+    }
+
+    static void launchApp() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> activityClass =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Started " + activityClass.getName() + ":");
+        print(root, "  ");
+        File png = writePng(root, new File("target/screenshots/app.png"));
+        System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    static void print(View v, String indent) {
+        String id = "";
+        if (v.getId() > 0) {
+            try {
+                id = " #" + v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                id = " #" + v.getId();
+            }
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + id + text
+                + (v.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ");
+        }
+    }
+
+    static File writePng(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
