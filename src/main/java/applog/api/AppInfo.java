@@ -1,14 +1,14 @@
 package applog.api;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Both getters may return null.
  */
 public interface AppInfo {
-    @o0_2
+    @Nullable
     String getAppName();
 
-    @o0_2
+    @Nullable
     String getChannel();
 }

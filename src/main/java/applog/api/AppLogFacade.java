@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.h1_2;
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bytedance.applog.log.LogManager;
 import com.bytedance.applog.oneid.IDBindCallback;
@@ -68,7 +68,7 @@ public final class AppLogFacade {
      * The first successful call wins. The class lock serialises concurrent calls, and the shared
      * flag also blocks a later initWithActivity.
      */
-    public static void initialize(@m0_2 Context context, @m0_2 AppConfig config) {
+    public static void initialize(@NonNull Context context, @NonNull AppConfig config) {
         synchronized (AppLogFacade.class) {
             // When the check reports true, the call is dropped and the config is not touched.
             if (Preconditions.checkNotInitialized(initialized,
@@ -102,7 +102,7 @@ public final class AppLogFacade {
      * Same guard and same default as initialize, using the same flag; whichever of the two runs
      * first blocks the other.
      */
-    public static void initWithActivity(@m0_2 Context context, @m0_2 AppConfig config, Activity activity) {
+    public static void initWithActivity(@NonNull Context context, @NonNull AppConfig config, Activity activity) {
         synchronized (AppLogFacade.class) {
             if (Preconditions.checkNotInitialized(initialized,
                     "Default AppLog is initialized, please create another instance by `new AppLogInstance()`")) {
@@ -124,17 +124,17 @@ public final class AppLogFacade {
         instance.setEventFilter(eventFilter);
     }
 
-    @m0_2
+    @NonNull
     public static String getAppId() {
         return instance.getAppId();
     }
 
-    @m0_2
+    @NonNull
     public static String getInstanceId() {
         return instance.getInstanceId();
     }
 
-    @o0_2
+    @Nullable
     public static ConfigProvider getConfigProvider() {
         return instance.getConfigProvider();
     }
@@ -143,7 +143,7 @@ public final class AppLogFacade {
         instance.start();
     }
 
-    @h1_2
+    @WorkerThread
     public static void flush() {
         instance.flush();
     }
@@ -152,27 +152,27 @@ public final class AppLogFacade {
      * Forwards to flushSync, not flush; the facade and the instance use different names for this
      * call.
      */
-    @h1_2
+    @WorkerThread
     public static void flushEvents() {
         instance.flushSync();
     }
 
-    @m0_2
+    @NonNull
     public static String getSdkVersion() {
         return instance.getSdkVersion();
     }
 
-    @m0_2
+    @NonNull
     public static String getSdkPlatform() {
         return instance.getSdkPlatform();
     }
 
-    @m0_2
+    @NonNull
     public static String getAppVersion() {
         return instance.getAppVersion();
     }
 
-    @m0_2
+    @NonNull
     public static String getAbVersion() {
         return instance.getAbVersion();
     }
@@ -181,22 +181,22 @@ public final class AppLogFacade {
         instance.setAbTestKeys(keys, reload);
     }
 
-    @o0_2
+    @Nullable
     public static JSONObject getLaunchInfo() {
         return instance.getLaunchInfo();
     }
 
-    @m0_2
+    @NonNull
     public static String getSessionId() {
         return instance.getSessionId();
     }
 
-    @m0_2
+    @NonNull
     public static String getCurrentSessionId() {
         return instance.getCurrentSessionId();
     }
 
-    @m0_2
+    @NonNull
     public static Session getSession() {
         return instance.getSession();
     }
@@ -205,7 +205,7 @@ public final class AppLogFacade {
         instance.setSessionInterval(sessionInterval);
     }
 
-    public static void setSessionId(@m0_2 String sessionId) {
+    public static void setSessionId(@NonNull String sessionId) {
         instance.setSessionId(sessionId);
     }
 
@@ -217,22 +217,22 @@ public final class AppLogFacade {
         instance.setSessionCallback(sessionMaxInterval, callback);
     }
 
-    @m0_2
+    @NonNull
     public static String getDeviceId() {
         return instance.getDeviceId();
     }
 
-    @m0_2
+    @NonNull
     public static String getInstallId() {
         return instance.getInstallId();
     }
 
-    @m0_2
+    @NonNull
     public static String getSnapshot() {
         return instance.getSnapshot();
     }
 
-    @o0_2
+    @Nullable
     public static String getUserUniqueId() {
         return instance.getUserUniqueId();
     }
@@ -277,11 +277,11 @@ public final class AppLogFacade {
         return instance.isRunningInBackground();
     }
 
-    public static void setPageName(@m0_2 String pageName) {
+    public static void setPageName(@NonNull String pageName) {
         instance.setPageName(pageName);
     }
 
-    public static void setPageUrl(@m0_2 String url) {
+    public static void setPageUrl(@NonNull String url) {
         instance.setPageUrl(url);
     }
 
@@ -305,14 +305,14 @@ public final class AppLogFacade {
         instance.removeEventSink(sink);
     }
 
-    public static void addPayloadListener(@o0_2 PayloadListener listener) { instance.addPayloadListener(listener); }
+    public static void addPayloadListener(@Nullable PayloadListener listener) { instance.addPayloadListener(listener); }
 
-    @b.d_2
-    public static void setPayloadListener(@o0_2 PayloadListener listener) {
+    @androidx.annotation.AnyThread
+    public static void setPayloadListener(@Nullable PayloadListener listener) {
         instance.setPayloadListener(listener);
     }
 
-    @o0_2
+    @Nullable
     public static ParamsProvider getParamsProvider() {
         return instance.getParamsProvider();
     }
@@ -321,11 +321,11 @@ public final class AppLogFacade {
         instance.addTimedEventCallback(callback);
     }
 
-    public static void setLoginId(@o0_2 String uniqueId) {
+    public static void setLoginId(@Nullable String uniqueId) {
         instance.setLoginId(uniqueId);
     }
 
-    public static void setExternalId(@m0_2 String externalId) {
+    public static void setExternalId(@NonNull String externalId) {
         instance.setExternalId(externalId);
     }
 
@@ -333,7 +333,7 @@ public final class AppLogFacade {
         instance.bindOneId(oneIdInfo, callback);
     }
 
-    public static void setUserProperty(@o0_2 String key, @o0_2 String value) {
+    public static void setUserProperty(@Nullable String key, @Nullable String value) {
         instance.setUserProperty(key, value);
     }
 
@@ -344,12 +344,12 @@ public final class AppLogFacade {
         instance.setSessionTimeout(timeout);
     }
 
-    @o0_2
+    @Nullable
     public static DataHandler getDataHandler() {
         return instance.getDataHandler();
     }
 
-    public static void setDataHandler(@m0_2 DataHandler dataHandler) {
+    public static void setDataHandler(@NonNull DataHandler dataHandler) {
         instance.setDataHandler(dataHandler);
     }
 
@@ -381,7 +381,7 @@ public final class AppLogFacade {
         instance.setHeaderInfo(headerInfo);
     }
 
-    @m0_2
+    @NonNull
     public static JSONObject getHeaderInfo() {
         return instance.getHeaderInfo();
     }
@@ -390,7 +390,7 @@ public final class AppLogFacade {
         instance.setDeviceInfo(deviceInfo);
     }
 
-    public static void setUserAgent(@m0_2 String userAgent) {
+    public static void setUserAgent(@NonNull String userAgent) {
         instance.setUserAgent(userAgent);
     }
 
@@ -438,7 +438,7 @@ public final class AppLogFacade {
         instance.setUserAccount(account);
     }
 
-    public static void setAppContext(@m0_2 Context context) {
+    public static void setAppContext(@NonNull Context context) {
         instance.setAppContext(context);
     }
 
@@ -446,7 +446,7 @@ public final class AppLogFacade {
         instance.setServerUrl(serverUrl);
     }
 
-    @o0_2
+    @Nullable
     public static String getAbTestGroup() {
         return instance.getAbTestGroup();
     }
@@ -455,23 +455,23 @@ public final class AppLogFacade {
         instance.removeEventListener(logCallback);
     }
 
-    public static void trackEvent(@m0_2 String event, @o0_2 JSONObject params) {
+    public static void trackEvent(@NonNull String event, @Nullable JSONObject params) {
         instance.trackEvent(event, params);
     }
 
-    public static void trackEventWithJson(@m0_2 String event, @o0_2 JSONObject params) {
+    public static void trackEventWithJson(@NonNull String event, @Nullable JSONObject params) {
         instance.trackEventWithJson(event, params);
     }
 
-    public static void trackEventWithJsonAndDelay(@m0_2 String event, @o0_2 JSONObject params, int delay) {
+    public static void trackEventWithJsonAndDelay(@NonNull String event, @Nullable JSONObject params, int delay) {
         instance.trackEventWithJsonAndDelay(event, params, delay);
     }
 
-    public static void trackEventWithBundle(@m0_2 String event, @o0_2 Bundle params) {
+    public static void trackEventWithBundle(@NonNull String event, @Nullable Bundle params) {
         instance.trackEventWithBundle(event, params);
     }
 
-    public static void trackEventWithBundleAndDelay(@m0_2 String event, @o0_2 Bundle params, int delay) {
+    public static void trackEventWithBundleAndDelay(@NonNull String event, @Nullable Bundle params, int delay) {
         instance.trackEventWithBundleAndDelay(event, params, delay);
     }
 
@@ -484,7 +484,7 @@ public final class AppLogFacade {
         instance.removeTimedEventCallback(callback);
     }
 
-    @o0_2
+    @Nullable
     public static AppConfig getConfigHolder() {
         return instance.getConfigHolder();
     }
@@ -501,11 +501,11 @@ public final class AppLogFacade {
         instance.trackView(view);
     }
 
-    public static void setViewId(@m0_2 View view, @m0_2 String viewId) {
+    public static void setViewId(@NonNull View view, @NonNull String viewId) {
         instance.setViewId(view, viewId);
     }
 
-    public static void setViewTag(@m0_2 View view, @m0_2 String viewTag) {
+    public static void setViewTag(@NonNull View view, @NonNull String viewTag) {
         instance.setViewTag(view, viewTag);
     }
 
@@ -550,7 +550,7 @@ public final class AppLogFacade {
         return instance.getContext();
     }
 
-    public static void setContext(@m0_2 Context context) {
+    public static void setContext(@NonNull Context context) {
         instance.setContext(context);
     }
 
@@ -586,11 +586,11 @@ public final class AppLogFacade {
         instance.trackObjectWithJson(obj, data);
     }
 
-    public static void sendEvent(@m0_2 String eventName) {
+    public static void sendEvent(@NonNull String eventName) {
         instance.sendEvent(eventName);
     }
 
-    public static PageTracker createPageTracker(@m0_2 String name) {
+    public static PageTracker createPageTracker(@NonNull String name) {
         return instance.createPageTracker(name);
     }
 
@@ -610,14 +610,14 @@ public final class AppLogFacade {
         instance.sendWithHandler(jsonObject, responseHandler);
     }
 
-    public static void setCustomParam(@m0_2 String key, @m0_2 String value) {
+    public static void setCustomParam(@NonNull String key, @NonNull String value) {
         instance.setCustomParam(key, value);
     }
 
     /**
      * May return null. T is fixed by the type of the second argument.
      */
-    @o0_2
+    @Nullable
     public static <T> T getValue(String key, T type) {
         return instance.getValue(key, type);
     }
@@ -643,7 +643,7 @@ public final class AppLogFacade {
         return instance.request(context, str, z, requestHandler);
     }
 
-    public static void setActivityMode(@m0_2 Activity targetActivity, int battleMode) {
+    public static void setActivityMode(@NonNull Activity targetActivity, int battleMode) {
         instance.setActivityMode(targetActivity, battleMode);
     }
 

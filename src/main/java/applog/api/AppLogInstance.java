@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import b.h1_2;
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bytedance.applog.oneid.IDBindCallback;
 
@@ -43,7 +43,7 @@ public interface AppLogInstance {
      * The facade calls this at most once for its default instance, after it has filled a default
      * into an empty config.N().
      */
-    void initialize(@m0_2 Context context, @m0_2 AppConfig config);
+    void initialize(@NonNull Context context, @NonNull AppConfig config);
 
     void initAdvanced(Context context,
                       Map<String, String> aliveParams,
@@ -54,75 +54,75 @@ public interface AppLogInstance {
      * Alternative to initialize that also receives an Activity. The facade lets only one of the
      * two run on its default instance.
      */
-    void initWithActivity(@m0_2 Context context, @m0_2 AppConfig config, Activity activity);
+    void initWithActivity(@NonNull Context context, @NonNull AppConfig config, Activity activity);
 
     void clearData();
 
     void setEventFilter(ConfigProvider eventFilter);
 
-    @m0_2
+    @NonNull
     String getAppId();
 
-    @m0_2
+    @NonNull
     String getInstanceId();
 
     void start();
 
-    @h1_2
+    @WorkerThread
     void flush();
 
     /**
      * The facade reaches this through flushEvents, while its flush reaches the method above.
      */
-    @h1_2
+    @WorkerThread
     void flushSync();
 
-    @m0_2
+    @NonNull
     String getSdkVersion();
 
-    @m0_2
+    @NonNull
     String getSdkPlatform();
 
-    @m0_2
+    @NonNull
     String getAppVersion();
 
-    @m0_2
+    @NonNull
     String getAbVersion();
 
     void setAbTestKeys(List<String> keys, boolean reload);
 
-    @o0_2
+    @Nullable
     JSONObject getLaunchInfo();
 
-    @m0_2
+    @NonNull
     String getSessionId();
 
-    @m0_2
+    @NonNull
     String getCurrentSessionId();
 
-    @m0_2
+    @NonNull
     Session getSession();
 
     int getSessionCount();
 
     void setSessionInterval(long sessionInterval);
 
-    void setSessionId(@m0_2 String sessionId);
+    void setSessionId(@NonNull String sessionId);
 
     void setAbTestKey(String abTestKey);
 
     void setSessionCallback(int sessionMaxInterval, SessionCallback callback);
 
-    @m0_2
+    @NonNull
     String getDeviceId();
 
-    @m0_2
+    @NonNull
     String getInstallId();
 
-    @m0_2
+    @NonNull
     String getSnapshot();
 
-    @o0_2
+    @Nullable
     String getUserUniqueId();
 
     boolean isRunning();
@@ -148,9 +148,9 @@ public interface AppLogInstance {
     @Deprecated
     boolean isLoggerEnabled();
 
-    void setPageName(@m0_2 String pageName);
+    void setPageName(@NonNull String pageName);
 
-    void setPageUrl(@m0_2 String url);
+    void setPageUrl(@NonNull String url);
 
     void setEventCallbacks(EventSink sink, ConfigCallback callback);
 
@@ -162,15 +162,15 @@ public interface AppLogInstance {
 
     void removeEventSink(EventSink sink);
 
-    void addPayloadListener(@o0_2 PayloadListener listener);
+    void addPayloadListener(@Nullable PayloadListener listener);
 
-    @b.d_2
-    void setPayloadListener(@o0_2 PayloadListener listener);
+    @androidx.annotation.AnyThread
+    void setPayloadListener(@Nullable PayloadListener listener);
 
-    @o0_2
+    @Nullable
     ConfigProvider getConfigProvider();
 
-    @o0_2
+    @Nullable
     ParamsProvider getParamsProvider();
 
     void addTimedEventCallback(TimedEventCallback callback);
@@ -179,23 +179,23 @@ public interface AppLogInstance {
 
     void setTags(String[] tags);
 
-    void setLoginId(@o0_2 String uniqueId);
+    void setLoginId(@Nullable String uniqueId);
 
-    void setExternalId(@m0_2 String externalId);
+    void setExternalId(@NonNull String externalId);
 
     void bindOneId(Map<String, String> oneIdInfo, IDBindCallback callback);
 
-    void setUserProperty(@o0_2 String key, @o0_2 String value);
+    void setUserProperty(@Nullable String key, @Nullable String value);
 
     /**
      * Boxed, so implementations must handle a null timeout.
      */
     void setSessionTimeout(Long timeout);
 
-    @o0_2
+    @Nullable
     DataHandler getDataHandler();
 
-    void setDataHandler(@m0_2 DataHandler dataHandler);
+    void setDataHandler(@NonNull DataHandler dataHandler);
 
     JsonCallback getConfig();
 
@@ -214,12 +214,12 @@ public interface AppLogInstance {
 
     void setHeaderInfo(JSONObject headerInfo);
 
-    @m0_2
+    @NonNull
     JSONObject getHeaderInfo();
 
     void setDeviceInfo(JSONObject deviceInfo);
 
-    void setUserAgent(@m0_2 String userAgent);
+    void setUserAgent(@NonNull String userAgent);
 
     void setUserId(String id);
 
@@ -243,7 +243,7 @@ public interface AppLogInstance {
 
     void setUserAccount(Account account);
 
-    void setAppContext(@m0_2 Context context);
+    void setAppContext(@NonNull Context context);
 
     void setNetworkListener(NetworkListener netListenerPlaceHolder);
 
@@ -257,7 +257,7 @@ public interface AppLogInstance {
 
     void removeEventListener(LogCallback logCallback);
 
-    void trackEvent(@m0_2 String event, @o0_2 JSONObject params);
+    void trackEvent(@NonNull String event, @Nullable JSONObject params);
 
     @Deprecated
     void setLogEnabled(boolean logEnable);
@@ -270,7 +270,7 @@ public interface AppLogInstance {
 
     String getChannel();
 
-    @o0_2
+    @Nullable
     AppConfig getConfigHolder();
 
     void setObjectTag(Object object, String tag);
@@ -279,9 +279,9 @@ public interface AppLogInstance {
 
     void trackView(View view);
 
-    void setViewId(@m0_2 View view, @m0_2 String viewId);
+    void setViewId(@NonNull View view, @NonNull String viewId);
 
-    void setViewTag(@m0_2 View view, @m0_2 String viewTag);
+    void setViewTag(@NonNull View view, @NonNull String viewTag);
 
     void setViewName(View view, String viewName);
 
@@ -304,7 +304,7 @@ public interface AppLogInstance {
 
     Context getContext();
 
-    void setContext(@m0_2 Context context);
+    void setContext(@NonNull Context context);
 
     void trackDialog(Dialog dialog, String title);
 
@@ -316,7 +316,7 @@ public interface AppLogInstance {
      */
     void handleDeepLink(Uri deepLinkUri) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException, JSONException;
 
-    @o0_2
+    @Nullable
     ConfigStore getConfigStore();
 
     void trackObject(Object object);
@@ -325,41 +325,41 @@ public interface AppLogInstance {
 
     void trackObjectWithJson(Object obj, JSONObject data);
 
-    void sendEvent(@m0_2 String eventName);
+    void sendEvent(@NonNull String eventName);
 
-    PageTracker createPageTracker(@m0_2 String name);
+    PageTracker createPageTracker(@NonNull String name);
 
     void setCustomParams(HashMap<String, Object> params);
 
     void setCustomData(JSONObject data);
 
-    void trackEventWithJson(@m0_2 String event, @o0_2 JSONObject params);
+    void trackEventWithJson(@NonNull String event, @Nullable JSONObject params);
 
     void sendJsonEvent(JSONObject jsonObject, ResponseHandler responseHandler);
 
     void sendWithHandler(JSONObject jsonObject, ResponseHandler responseHandler);
 
-    void trackEventWithBundle(@m0_2 String event, @o0_2 Bundle params);
+    void trackEventWithBundle(@NonNull String event, @Nullable Bundle params);
 
-    void trackEventWithJsonAndDelay(@m0_2 String event, @o0_2 JSONObject params, int delay);
+    void trackEventWithJsonAndDelay(@NonNull String event, @Nullable JSONObject params, int delay);
 
-    void trackEventWithBundleAndDelay(@m0_2 String event, @o0_2 Bundle params, int delay);
+    void trackEventWithBundleAndDelay(@NonNull String event, @Nullable Bundle params, int delay);
 
-    void setCustomParam(@m0_2 String key, @m0_2 String value);
+    void setCustomParam(@NonNull String key, @NonNull String value);
 
     /**
      * May return null. T is inferred from the second argument.
      */
-    @o0_2
+    @Nullable
     <T> T getValue(String key, T type);
 
     <T> T getValueAs(String key, T type, Class<T> cls);
 
     void setCrashHandler(CrashHandler crashHandler);
 
-    void setActivityMode(@m0_2 Activity targetActivity, int battleMode);
+    void setActivityMode(@NonNull Activity targetActivity, int battleMode);
 
-    void initContext(@m0_2 Context context);
+    void initContext(@NonNull Context context);
 
     String request(Context context, String str, boolean z, RequestHandler requestHandler);
 

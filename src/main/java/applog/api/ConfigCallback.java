@@ -1,6 +1,6 @@
 package applog.api;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -8,9 +8,9 @@ import org.json.JSONObject;
  * All three stages pass a result that may be null.
  */
 public interface ConfigCallback {
-    void onInit(@o0_2 JSONObject result);
+    void onInit(@Nullable JSONObject result);
 
-    void onUpdate(@o0_2 JSONObject result);
+    void onUpdate(@Nullable JSONObject result);
 
-    void onChange(@o0_2 JSONObject result);
+    void onChange(@Nullable JSONObject result);
 }

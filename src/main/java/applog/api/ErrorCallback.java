@@ -1,11 +1,11 @@
 package applog.api;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ErrorCallback {
     /**
      * throwable may be null when an error carries no exception.
      */
-    void onError(@m0_2 String reason, @o0_2 Throwable throwable);
+    void onError(@NonNull String reason, @Nullable Throwable throwable);
 }

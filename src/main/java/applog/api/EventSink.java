@@ -1,7 +1,7 @@
 package applog.api;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ public interface EventSink {
     /**
      * Receives an event either as separate fields or as one JSON object.
      */
-    void send(@m0_2 String sessionId, @m0_2 String tag, String label, long timeValue, long duration, String category);
+    void send(@NonNull String sessionId, @NonNull String tag, String label, long timeValue, long duration, String category);
 
-    void sendJson(@m0_2 String sessionId, @o0_2 JSONObject event);
+    void sendJson(@NonNull String sessionId, @Nullable JSONObject event);
 }

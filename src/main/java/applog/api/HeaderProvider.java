@@ -1,7 +1,7 @@
 package applog.api;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -9,6 +9,6 @@ public interface HeaderProvider {
     /**
      * May return null instead of a map. Headers are requested per request handler.
      */
-    @o0_2
-    HashMap<String, String> getHeaders(@m0_2 RequestHandler requestHandler);
+    @Nullable
+    HashMap<String, String> getHeaders(@NonNull RequestHandler requestHandler);
 }

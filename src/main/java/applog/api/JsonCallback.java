@@ -1,6 +1,6 @@
 package applog.api;
 
-import b.m0_2;
+import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
@@ -9,5 +9,5 @@ import org.json.JSONObject;
  */
 @Deprecated
 public interface JsonCallback {
-    void onJson(@m0_2 JSONObject json);
+    void onJson(@NonNull JSONObject json);
 }

@@ -1,26 +1,26 @@
 package applog.api;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public interface LogCallback {
 
-    void onResult(boolean isSuccess, @m0_2 JSONObject response);
+    void onResult(boolean isSuccess, @NonNull JSONObject response);
 
-    void onEvent(@m0_2 String event, @m0_2 String params, @m0_2 String ssId);
+    void onEvent(@NonNull String event, @NonNull String params, @NonNull String ssId);
 
     /**
      * The only method here declared to throw JSONException, so whoever invokes it must catch it.
      * reqUrl may be null.
      */
-    void onDetail(boolean isSuccess, @o0_2 String reqUrl, @m0_2 String method,
-                  @m0_2 String headers, @m0_2 String params, @m0_2 String response,
-                  @m0_2 String appId) throws JSONException;
+    void onDetail(boolean isSuccess, @Nullable String reqUrl, @NonNull String method,
+                  @NonNull String headers, @NonNull String params, @NonNull String response,
+                  @NonNull String appId) throws JSONException;
 
-    void onLog(@m0_2 String model, @m0_2 String log);
+    void onLog(@NonNull String model, @NonNull String log);
 
-    void onJson(boolean isSend, @o0_2 JSONObject obj);
+    void onJson(boolean isSend, @Nullable JSONObject obj);
 }

@@ -1,7 +1,7 @@
 package applog.api;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface PayloadListener {
 
@@ -9,14 +9,14 @@ public interface PayloadListener {
      * Immutable holder; value is final but may be null.
      */
     final class Payload {
-        @o0_2
+        @Nullable
         public final String value;
 
-        public Payload(@o0_2 String value) {
+        public Payload(@Nullable String value) {
             this.value = value;
         }
     }
 
-    @b.d_2
-    void onPayload(@m0_2 Payload payload);
+    @androidx.annotation.AnyThread
+    void onPayload(@NonNull Payload payload);
 }

@@ -1,6 +1,6 @@
 package applog.api;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Both the success JSON and the failure reason may be null.
  */
 public interface ResultCallback {
-    void onSuccess(@o0_2 JSONObject json);
+    void onSuccess(@Nullable JSONObject json);
 
-    void onFailure(@o0_2 String reason);
+    void onFailure(@Nullable String reason);
 }

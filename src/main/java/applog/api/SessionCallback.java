@@ -1,6 +1,6 @@
 package applog.api;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * extra may be null; onExpired carries no data.
  */
 public interface SessionCallback {
-    void onSession(@o0_2 JSONObject extra);
+    void onSession(@Nullable JSONObject extra);
 
     void onDuration(long duration);
 

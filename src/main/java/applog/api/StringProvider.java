@@ -1,14 +1,14 @@
 package applog.api;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * setValue requires non-null, yet getValue may still return null.
  */
 public interface StringProvider {
-    void setValue(@m0_2 String value);
+    void setValue(@NonNull String value);
 
-    @o0_2
+    @Nullable
     String getValue();
 }

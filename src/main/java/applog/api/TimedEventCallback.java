@@ -1,7 +1,7 @@
 package applog.api;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ public interface TimedEventCallback {
     /**
      * params may be null on start and end; onCancel carries no params.
      */
-    void onStart(long serialId, @m0_2 String timedEventName, @o0_2 JSONObject params);
-    void onCancel(long serialId, @m0_2 String timedEventName);
-    void onEnd(long serialId, @m0_2 String timedEventName, @o0_2 JSONObject params);
+    void onStart(long serialId, @NonNull String timedEventName, @Nullable JSONObject params);
+    void onCancel(long serialId, @NonNull String timedEventName);
+    void onEnd(long serialId, @NonNull String timedEventName, @Nullable JSONObject params);
 }

@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.NonNull;
-import b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.oushangfeng.marqueelayout.MarqueeLayout;
 import com.galronor.yoga.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import v.ViewBinding;
-import v.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** ActivityChallengeBinding — 视图绑定。 */
 public final class ActivityChallengeBinding implements ViewBinding {

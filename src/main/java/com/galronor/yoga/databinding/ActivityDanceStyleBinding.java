@@ -7,73 +7,73 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fourteen views of the activity_dance_style layout. bind either finds all of them or
  * throws, so a constructed binding never has a null field.
  */
-public final class ActivityDanceStyleBinding implements b_2 {
-  @m0_2
+public final class ActivityDanceStyleBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final CommonBackThreeTitleNoBinding commonBackThreeTitleNo;
 
-  @m0_2
+  @NonNull
   public final ImageView danceImgFive;
 
-  @m0_2
+  @NonNull
   public final ImageView danceImgFour;
 
-  @m0_2
+  @NonNull
   public final ImageView danceImgOne;
 
-  @m0_2
+  @NonNull
   public final ImageView danceImgSix;
 
-  @m0_2
+  @NonNull
   public final ImageView danceImgThree;
 
-  @m0_2
+  @NonNull
   public final ImageView danceImgTwo;
 
-  @m0_2
+  @NonNull
   public final TextView danceNext;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout danceRlFive;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout danceRlFour;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout danceRlOne;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout danceRlSix;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout danceRlThree;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout danceRlTwo;
 
-  private ActivityDanceStyleBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 CommonBackThreeTitleNoBinding commonBackThreeTitleNo,
-      @m0_2 ImageView danceImgFive, @m0_2 ImageView danceImgFour,
-      @m0_2 ImageView danceImgOne, @m0_2 ImageView danceImgSix,
-      @m0_2 ImageView danceImgThree, @m0_2 ImageView danceImgTwo,
-      @m0_2 TextView danceNext, @m0_2 RelativeLayout danceRlFive,
-      @m0_2 RelativeLayout danceRlFour, @m0_2 RelativeLayout danceRlOne,
-      @m0_2 RelativeLayout danceRlSix, @m0_2 RelativeLayout danceRlThree,
-      @m0_2 RelativeLayout danceRlTwo) {
+  private ActivityDanceStyleBinding(@NonNull RelativeLayout rootView,
+      @NonNull CommonBackThreeTitleNoBinding commonBackThreeTitleNo,
+      @NonNull ImageView danceImgFive, @NonNull ImageView danceImgFour,
+      @NonNull ImageView danceImgOne, @NonNull ImageView danceImgSix,
+      @NonNull ImageView danceImgThree, @NonNull ImageView danceImgTwo,
+      @NonNull TextView danceNext, @NonNull RelativeLayout danceRlFive,
+      @NonNull RelativeLayout danceRlFour, @NonNull RelativeLayout danceRlOne,
+      @NonNull RelativeLayout danceRlSix, @NonNull RelativeLayout danceRlThree,
+      @NonNull RelativeLayout danceRlTwo) {
     this.rootView = rootView;
     this.commonBackThreeTitleNo = commonBackThreeTitleNo;
     this.danceImgFive = danceImgFive;
@@ -92,21 +92,21 @@ public final class ActivityDanceStyleBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityDanceStyleBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDanceStyleBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root gets no parent-derived layout params and stays detached. The caller
     // must add it.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityDanceStyleBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDanceStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. attachToRoot
     // stays false, so the returned view is the layout root, and attaching is done below by hand.
     View root = inflater.inflate(R.layout.activity_dance_style, parent, false);
@@ -117,15 +117,15 @@ public final class ActivityDanceStyleBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityDanceStyleBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityDanceStyleBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     // Every break skips the return and lands on the throw below. Only the first missing id in this
     // order is reported, and no partly filled binding ever escapes.
     missingId: {
       id = R.id.common_back_three_title_no;
-      View common_back_three_title_no = c_2.a(rootView, id);
+      View common_back_three_title_no = ViewBindings.findChildViewById(rootView, id);
       if (common_back_three_title_no == null) {
         break missingId;
       }
@@ -134,79 +134,79 @@ public final class ActivityDanceStyleBinding implements b_2 {
       CommonBackThreeTitleNoBinding binding_commonBackThreeTitleNo = CommonBackThreeTitleNoBinding.bind(common_back_three_title_no);
 
       id = R.id.dance_img_five;
-      ImageView danceImgFive = (ImageView) c_2.a(rootView, id);
+      ImageView danceImgFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (danceImgFive == null) {
         break missingId;
       }
 
       id = R.id.dance_img_four;
-      ImageView danceImgFour = (ImageView) c_2.a(rootView, id);
+      ImageView danceImgFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (danceImgFour == null) {
         break missingId;
       }
 
       id = R.id.dance_img_one;
-      ImageView danceImgOne = (ImageView) c_2.a(rootView, id);
+      ImageView danceImgOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (danceImgOne == null) {
         break missingId;
       }
 
       id = R.id.dance_img_six;
-      ImageView danceImgSix = (ImageView) c_2.a(rootView, id);
+      ImageView danceImgSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (danceImgSix == null) {
         break missingId;
       }
 
       id = R.id.dance_img_three;
-      ImageView danceImgThree = (ImageView) c_2.a(rootView, id);
+      ImageView danceImgThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (danceImgThree == null) {
         break missingId;
       }
 
       id = R.id.dance_img_two;
-      ImageView danceImgTwo = (ImageView) c_2.a(rootView, id);
+      ImageView danceImgTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (danceImgTwo == null) {
         break missingId;
       }
 
       id = R.id.dance_next;
-      TextView danceNext = (TextView) c_2.a(rootView, id);
+      TextView danceNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (danceNext == null) {
         break missingId;
       }
 
       id = R.id.dance_rl_five;
-      RelativeLayout danceRlFive = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout danceRlFive = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (danceRlFive == null) {
         break missingId;
       }
 
       id = R.id.dance_rl_four;
-      RelativeLayout danceRlFour = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout danceRlFour = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (danceRlFour == null) {
         break missingId;
       }
 
       id = R.id.dance_rl_one;
-      RelativeLayout danceRlOne = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout danceRlOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (danceRlOne == null) {
         break missingId;
       }
 
       id = R.id.dance_rl_six;
-      RelativeLayout danceRlSix = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout danceRlSix = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (danceRlSix == null) {
         break missingId;
       }
 
       id = R.id.dance_rl_three;
-      RelativeLayout danceRlThree = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout danceRlThree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (danceRlThree == null) {
         break missingId;
       }
 
       id = R.id.dance_rl_two;
-      RelativeLayout danceRlTwo = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout danceRlTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (danceRlTwo == null) {
         break missingId;
       }

@@ -9,87 +9,87 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nineteen views of the activity_dance_target layout under a NestedScrollView root. bind
  * fills every field or throws, so none is null once constructed.
  */
-public final class ActivityDanceTargetBinding implements b_2 {
-  @m0_2
+public final class ActivityDanceTargetBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @m0_2
+  @NonNull
   public final CommonBackThreeTitleNoBinding commonBackThreeTitleNo;
 
-  @m0_2
+  @NonNull
   public final ImageView targetFour;
 
-  @m0_2
+  @NonNull
   public final ImageView targetFourIcon;
 
-  @m0_2
+  @NonNull
   public final TextView targetFourMsg;
 
-  @m0_2
+  @NonNull
   public final ImageView targetOne;
 
-  @m0_2
+  @NonNull
   public final ImageView targetOneIcon;
 
-  @m0_2
+  @NonNull
   public final TextView targetOneMsg;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout targetRlFour;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout targetRlOne;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout targetRlThree;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout targetRlTwo;
 
-  @m0_2
+  @NonNull
   public final ImageView targetThree;
 
-  @m0_2
+  @NonNull
   public final ImageView targetThreeIcon;
 
-  @m0_2
+  @NonNull
   public final TextView targetThreeMsg;
 
-  @m0_2
+  @NonNull
   public final TextView targetTitle;
 
-  @m0_2
+  @NonNull
   public final ImageView targetTwo;
 
-  @m0_2
+  @NonNull
   public final ImageView targetTwoIcon;
 
-  @m0_2
+  @NonNull
   public final TextView targetTwoMsg;
 
-  private ActivityDanceTargetBinding(@m0_2 NestedScrollView rootView,
-      @m0_2 CommonBackThreeTitleNoBinding commonBackThreeTitleNo,
-      @m0_2 ImageView targetFour, @m0_2 ImageView targetFourIcon,
-      @m0_2 TextView targetFourMsg, @m0_2 ImageView targetOne,
-      @m0_2 ImageView targetOneIcon, @m0_2 TextView targetOneMsg,
-      @m0_2 RelativeLayout targetRlFour, @m0_2 RelativeLayout targetRlOne,
-      @m0_2 RelativeLayout targetRlThree, @m0_2 RelativeLayout targetRlTwo,
-      @m0_2 ImageView targetThree, @m0_2 ImageView targetThreeIcon,
-      @m0_2 TextView targetThreeMsg, @m0_2 TextView targetTitle,
-      @m0_2 ImageView targetTwo, @m0_2 ImageView targetTwoIcon,
-      @m0_2 TextView targetTwoMsg) {
+  private ActivityDanceTargetBinding(@NonNull NestedScrollView rootView,
+      @NonNull CommonBackThreeTitleNoBinding commonBackThreeTitleNo,
+      @NonNull ImageView targetFour, @NonNull ImageView targetFourIcon,
+      @NonNull TextView targetFourMsg, @NonNull ImageView targetOne,
+      @NonNull ImageView targetOneIcon, @NonNull TextView targetOneMsg,
+      @NonNull RelativeLayout targetRlFour, @NonNull RelativeLayout targetRlOne,
+      @NonNull RelativeLayout targetRlThree, @NonNull RelativeLayout targetRlTwo,
+      @NonNull ImageView targetThree, @NonNull ImageView targetThreeIcon,
+      @NonNull TextView targetThreeMsg, @NonNull TextView targetTitle,
+      @NonNull ImageView targetTwo, @NonNull ImageView targetTwoIcon,
+      @NonNull TextView targetTwoMsg) {
     this.rootView = rootView;
     this.commonBackThreeTitleNo = commonBackThreeTitleNo;
     this.targetFour = targetFour;
@@ -112,21 +112,21 @@ public final class ActivityDanceTargetBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityDanceTargetBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDanceTargetBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is returned unattached and without parent layout params; the caller has to add it
     // somewhere.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityDanceTargetBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDanceTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. With attachToRoot false the inflater returns
     // the layout root itself, not the parent, which is what bind expects.
     View root = inflater.inflate(R.layout.activity_dance_target, parent, false);
@@ -137,15 +137,15 @@ public final class ActivityDanceTargetBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityDanceTargetBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityDanceTargetBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     // Each break jumps past the return straight to the throw. The lookup order therefore decides
     // which missing id is reported when several are absent.
     missingId: {
       id = R.id.common_back_three_title_no;
-      View common_back_three_title_no = c_2.a(rootView, id);
+      View common_back_three_title_no = ViewBindings.findChildViewById(rootView, id);
       if (common_back_three_title_no == null) {
         break missingId;
       }
@@ -154,103 +154,103 @@ public final class ActivityDanceTargetBinding implements b_2 {
       CommonBackThreeTitleNoBinding binding_commonBackThreeTitleNo = CommonBackThreeTitleNoBinding.bind(common_back_three_title_no);
 
       id = R.id.target_four;
-      ImageView targetFour = (ImageView) c_2.a(rootView, id);
+      ImageView targetFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetFour == null) {
         break missingId;
       }
 
       id = R.id.target_four_icon;
-      ImageView targetFourIcon = (ImageView) c_2.a(rootView, id);
+      ImageView targetFourIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetFourIcon == null) {
         break missingId;
       }
 
       id = R.id.target_four_msg;
-      TextView targetFourMsg = (TextView) c_2.a(rootView, id);
+      TextView targetFourMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetFourMsg == null) {
         break missingId;
       }
 
       id = R.id.target_one;
-      ImageView targetOne = (ImageView) c_2.a(rootView, id);
+      ImageView targetOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetOne == null) {
         break missingId;
       }
 
       id = R.id.target_one_icon;
-      ImageView targetOneIcon = (ImageView) c_2.a(rootView, id);
+      ImageView targetOneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetOneIcon == null) {
         break missingId;
       }
 
       id = R.id.target_one_msg;
-      TextView targetOneMsg = (TextView) c_2.a(rootView, id);
+      TextView targetOneMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetOneMsg == null) {
         break missingId;
       }
 
       id = R.id.target_rl_four;
-      RelativeLayout targetRlFour = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout targetRlFour = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (targetRlFour == null) {
         break missingId;
       }
 
       id = R.id.target_rl_one;
-      RelativeLayout targetRlOne = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout targetRlOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (targetRlOne == null) {
         break missingId;
       }
 
       id = R.id.target_rl_three;
-      RelativeLayout targetRlThree = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout targetRlThree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (targetRlThree == null) {
         break missingId;
       }
 
       id = R.id.target_rl_two;
-      RelativeLayout targetRlTwo = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout targetRlTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (targetRlTwo == null) {
         break missingId;
       }
 
       id = R.id.target_three;
-      ImageView targetThree = (ImageView) c_2.a(rootView, id);
+      ImageView targetThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetThree == null) {
         break missingId;
       }
 
       id = R.id.target_three_icon;
-      ImageView targetThreeIcon = (ImageView) c_2.a(rootView, id);
+      ImageView targetThreeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetThreeIcon == null) {
         break missingId;
       }
 
       id = R.id.target_three_msg;
-      TextView targetThreeMsg = (TextView) c_2.a(rootView, id);
+      TextView targetThreeMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetThreeMsg == null) {
         break missingId;
       }
 
       id = R.id.target_title;
-      TextView targetTitle = (TextView) c_2.a(rootView, id);
+      TextView targetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetTitle == null) {
         break missingId;
       }
 
       id = R.id.target_two;
-      ImageView targetTwo = (ImageView) c_2.a(rootView, id);
+      ImageView targetTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetTwo == null) {
         break missingId;
       }
 
       id = R.id.target_two_icon;
-      ImageView targetTwoIcon = (ImageView) c_2.a(rootView, id);
+      ImageView targetTwoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetTwoIcon == null) {
         break missingId;
       }
 
       id = R.id.target_two_msg;
-      TextView targetTwoMsg = (TextView) c_2.a(rootView, id);
+      TextView targetTwoMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetTwoMsg == null) {
         break missingId;
       }

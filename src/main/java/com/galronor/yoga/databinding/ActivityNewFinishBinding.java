@@ -6,66 +6,66 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.widget.CircleProgress;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_new_finish. Each field is set once from bind and never
  * reassigned.
  */
-public final class ActivityNewFinishBinding implements b_2 {
-  @m0_2
+public final class ActivityNewFinishBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final LinearLayout finishLl1;
 
-  @m0_2
+  @NonNull
   public final LinearLayout finishLl2;
 
-  @m0_2
+  @NonNull
   public final LinearLayout finishLl3;
 
-  @m0_2
+  @NonNull
   public final LottieAnimationView finishLottie;
 
-  @m0_2
+  @NonNull
   public final LottieAnimationView finishLottie1;
 
-  @m0_2
+  @NonNull
   public final LottieAnimationView finishLottie2;
 
-  @m0_2
+  @NonNull
   public final LottieAnimationView finishLottie3;
 
-  @m0_2
+  @NonNull
   public final TextView finishNum;
 
-  @m0_2
+  @NonNull
   public final CircleProgress finishPro;
 
-  @m0_2
+  @NonNull
   public final TextView finishTv1;
 
-  @m0_2
+  @NonNull
   public final TextView finishTv2;
 
-  @m0_2
+  @NonNull
   public final TextView finishTv3;
 
-  private ActivityNewFinishBinding(@m0_2 LinearLayout rootView, @m0_2 LinearLayout finishLl1,
-      @m0_2 LinearLayout finishLl2, @m0_2 LinearLayout finishLl3,
-      @m0_2 LottieAnimationView finishLottie, @m0_2 LottieAnimationView finishLottie1,
-      @m0_2 LottieAnimationView finishLottie2, @m0_2 LottieAnimationView finishLottie3,
-      @m0_2 TextView finishNum, @m0_2 CircleProgress finishPro, @m0_2 TextView finishTv1,
-      @m0_2 TextView finishTv2, @m0_2 TextView finishTv3) {
+  private ActivityNewFinishBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout finishLl1,
+      @NonNull LinearLayout finishLl2, @NonNull LinearLayout finishLl3,
+      @NonNull LottieAnimationView finishLottie, @NonNull LottieAnimationView finishLottie1,
+      @NonNull LottieAnimationView finishLottie2, @NonNull LottieAnimationView finishLottie3,
+      @NonNull TextView finishNum, @NonNull CircleProgress finishPro, @NonNull TextView finishTv1,
+      @NonNull TextView finishTv2, @NonNull TextView finishTv3) {
     this.rootView = rootView;
     this.finishLl1 = finishLl1;
     this.finishLl2 = finishLl2;
@@ -82,21 +82,21 @@ public final class ActivityNewFinishBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityNewFinishBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNewFinishBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater applies no container layout params to the root and leaves it
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityNewFinishBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNewFinishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout params. Attaching is always done by
     // hand below, so attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_new_finish, parent, false);
@@ -106,8 +106,8 @@ public final class ActivityNewFinishBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityNewFinishBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityNewFinishBinding bind(@NonNull View rootView) {
     // Set before each lookup, so after a break it holds the first id not found. The lookups run in
     // this order, which decides which id is reported when several are absent.
     int id;
@@ -115,73 +115,73 @@ public final class ActivityNewFinishBinding implements b_2 {
     // end returns the binding.
     missingId: {
       id = R.id.finish_ll_1;
-      LinearLayout finishLl1 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout finishLl1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (finishLl1 == null) {
         break missingId;
       }
 
       id = R.id.finish_ll_2;
-      LinearLayout finishLl2 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout finishLl2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (finishLl2 == null) {
         break missingId;
       }
 
       id = R.id.finish_ll_3;
-      LinearLayout finishLl3 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout finishLl3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (finishLl3 == null) {
         break missingId;
       }
 
       id = R.id.finish_lottie;
-      LottieAnimationView finishLottie = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView finishLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (finishLottie == null) {
         break missingId;
       }
 
       id = R.id.finish_lottie_1;
-      LottieAnimationView finishLottie1 = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView finishLottie1 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (finishLottie1 == null) {
         break missingId;
       }
 
       id = R.id.finish_lottie_2;
-      LottieAnimationView finishLottie2 = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView finishLottie2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (finishLottie2 == null) {
         break missingId;
       }
 
       id = R.id.finish_lottie_3;
-      LottieAnimationView finishLottie3 = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView finishLottie3 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (finishLottie3 == null) {
         break missingId;
       }
 
       id = R.id.finish_num;
-      TextView finishNum = (TextView) c_2.a(rootView, id);
+      TextView finishNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finishNum == null) {
         break missingId;
       }
 
       id = R.id.finish_pro;
-      CircleProgress finishPro = (CircleProgress) c_2.a(rootView, id);
+      CircleProgress finishPro = (CircleProgress) ViewBindings.findChildViewById(rootView, id);
       if (finishPro == null) {
         break missingId;
       }
 
       id = R.id.finish_tv_1;
-      TextView finishTv1 = (TextView) c_2.a(rootView, id);
+      TextView finishTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finishTv1 == null) {
         break missingId;
       }
 
       id = R.id.finish_tv_2;
-      TextView finishTv2 = (TextView) c_2.a(rootView, id);
+      TextView finishTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finishTv2 == null) {
         break missingId;
       }
 
       id = R.id.finish_tv_3;
-      TextView finishTv3 = (TextView) c_2.a(rootView, id);
+      TextView finishTv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finishTv3 == null) {
         break missingId;
       }

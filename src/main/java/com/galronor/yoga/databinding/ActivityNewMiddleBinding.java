@@ -7,36 +7,36 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_new_middle. bind throws rather than leaving any field null.
  */
-public final class ActivityNewMiddleBinding implements b_2 {
-  @m0_2
+public final class ActivityNewMiddleBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView middleContent;
 
-  @m0_2
+  @NonNull
   public final ImageView middleImg;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout middleLl;
 
-  @m0_2
+  @NonNull
   public final TextView middleTitle;
 
-  private ActivityNewMiddleBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 TextView middleContent, @m0_2 ImageView middleImg, @m0_2 RelativeLayout middleLl,
-      @m0_2 TextView middleTitle) {
+  private ActivityNewMiddleBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView middleContent, @NonNull ImageView middleImg, @NonNull RelativeLayout middleLl,
+      @NonNull TextView middleTitle) {
     this.rootView = rootView;
     this.middleContent = middleContent;
     this.middleImg = middleImg;
@@ -45,19 +45,19 @@ public final class ActivityNewMiddleBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityNewMiddleBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNewMiddleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityNewMiddleBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNewMiddleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated detached, and the parent only supplies layout params. Attaching
     // happens below, so attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_new_middle, parent, false);
@@ -67,31 +67,31 @@ public final class ActivityNewMiddleBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityNewMiddleBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityNewMiddleBinding bind(@NonNull View rootView) {
     // Holds the id being looked up, so the throw below names the first of the four that is absent.
     int id;
     missingId: {
       id = R.id.middle_content;
-      TextView middleContent = (TextView) c_2.a(rootView, id);
+      TextView middleContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (middleContent == null) {
         break missingId;
       }
 
       id = R.id.middle_img;
-      ImageView middleImg = (ImageView) c_2.a(rootView, id);
+      ImageView middleImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (middleImg == null) {
         break missingId;
       }
 
       id = R.id.middle_ll;
-      RelativeLayout middleLl = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout middleLl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (middleLl == null) {
         break missingId;
       }
 
       id = R.id.middle_title;
-      TextView middleTitle = (TextView) c_2.a(rootView, id);
+      TextView middleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (middleTitle == null) {
         break missingId;
       }

@@ -7,58 +7,58 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_new_sport_case, including a nested binding for the included
  * title layout.
  */
-public final class ActivityNewSportCaseBinding implements b_2 {
-  @m0_2
+public final class ActivityNewSportCaseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final FrameLayout answerContainer;
 
-  @m0_2
+  @NonNull
   public final ImageView answerImg1;
 
-  @m0_2
+  @NonNull
   public final ImageView answerImg2;
 
-  @m0_2
+  @NonNull
   public final ImageView answerImg3;
 
-  @m0_2
+  @NonNull
   public final ImageView answerImg4;
 
-  @m0_2
+  @NonNull
   public final View answerLine1;
 
-  @m0_2
+  @NonNull
   public final View answerLine2;
 
-  @m0_2
+  @NonNull
   public final View answerLine3;
 
-  @m0_2
+  @NonNull
   public final NewCommonBackThreeTitleBinding newCommonBackThreeTitle;
 
-  @m0_2
+  @NonNull
   public final LinearLayout titleLl;
 
-  private ActivityNewSportCaseBinding(@m0_2 LinearLayout rootView,
-      @m0_2 FrameLayout answerContainer, @m0_2 ImageView answerImg1,
-      @m0_2 ImageView answerImg2, @m0_2 ImageView answerImg3, @m0_2 ImageView answerImg4,
-      @m0_2 View answerLine1, @m0_2 View answerLine2, @m0_2 View answerLine3,
-      @m0_2 NewCommonBackThreeTitleBinding newCommonBackThreeTitle,
-      @m0_2 LinearLayout titleLl) {
+  private ActivityNewSportCaseBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout answerContainer, @NonNull ImageView answerImg1,
+      @NonNull ImageView answerImg2, @NonNull ImageView answerImg3, @NonNull ImageView answerImg4,
+      @NonNull View answerLine1, @NonNull View answerLine2, @NonNull View answerLine3,
+      @NonNull NewCommonBackThreeTitleBinding newCommonBackThreeTitle,
+      @NonNull LinearLayout titleLl) {
     this.rootView = rootView;
     this.answerContainer = answerContainer;
     this.answerImg1 = answerImg1;
@@ -73,19 +73,19 @@ public final class ActivityNewSportCaseBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityNewSportCaseBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNewSportCaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityNewSportCaseBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNewSportCaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, so the addView below is the only attach. attachToParent true
     // with a null parent fails there.
     View root = inflater.inflate(R.layout.activity_new_sport_case, parent, false);
@@ -95,57 +95,57 @@ public final class ActivityNewSportCaseBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityNewSportCaseBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityNewSportCaseBinding bind(@NonNull View rootView) {
     // Records the id of each lookup in turn, so a break reports the first one missing in this
     // order.
     int id;
     missingId: {
       id = R.id.answer_container;
-      FrameLayout answerContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout answerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (answerContainer == null) {
         break missingId;
       }
 
       id = R.id.answer_img_1;
-      ImageView answerImg1 = (ImageView) c_2.a(rootView, id);
+      ImageView answerImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (answerImg1 == null) {
         break missingId;
       }
 
       id = R.id.answer_img_2;
-      ImageView answerImg2 = (ImageView) c_2.a(rootView, id);
+      ImageView answerImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (answerImg2 == null) {
         break missingId;
       }
 
       id = R.id.answer_img_3;
-      ImageView answerImg3 = (ImageView) c_2.a(rootView, id);
+      ImageView answerImg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (answerImg3 == null) {
         break missingId;
       }
 
       id = R.id.answer_img_4;
-      ImageView answerImg4 = (ImageView) c_2.a(rootView, id);
+      ImageView answerImg4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (answerImg4 == null) {
         break missingId;
       }
 
       id = R.id.answer_line_1;
       // The three line views are kept as plain View, so no cast can fail for them.
-      View answerLine1 = c_2.a(rootView, id);
+      View answerLine1 = ViewBindings.findChildViewById(rootView, id);
       if (answerLine1 == null) {
         break missingId;
       }
 
       id = R.id.answer_line_2;
-      View answerLine2 = c_2.a(rootView, id);
+      View answerLine2 = ViewBindings.findChildViewById(rootView, id);
       if (answerLine2 == null) {
         break missingId;
       }
 
       id = R.id.answer_line_3;
-      View answerLine3 = c_2.a(rootView, id);
+      View answerLine3 = ViewBindings.findChildViewById(rootView, id);
       if (answerLine3 == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class ActivityNewSportCaseBinding implements b_2 {
       id = R.id.new_common_back_three_title;
       // Only the included layout's root is found here. Its own children are checked when it is
       // bound next.
-      View newCommonBackThreeTitle = c_2.a(rootView, id);
+      View newCommonBackThreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (newCommonBackThreeTitle == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class ActivityNewSportCaseBinding implements b_2 {
       NewCommonBackThreeTitleBinding binding_newCommonBackThreeTitle = NewCommonBackThreeTitleBinding.bind(newCommonBackThreeTitle);
 
       id = R.id.title_ll;
-      LinearLayout titleLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout titleLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLl == null) {
         break missingId;
       }

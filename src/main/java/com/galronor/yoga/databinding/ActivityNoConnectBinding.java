@@ -5,44 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R.layout.activity_no_connect and a binding for its one included title layout.
  */
-public final class ActivityNoConnectBinding implements b_2 {
-  @m0_2
+public final class ActivityNoConnectBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final CommonBackThreeTitleNoBinding commonBackThreeTitleNo;
 
-  private ActivityNoConnectBinding(@m0_2 LinearLayout rootView,
-      @m0_2 CommonBackThreeTitleNoBinding commonBackThreeTitleNo) {
+  private ActivityNoConnectBinding(@NonNull LinearLayout rootView,
+      @NonNull CommonBackThreeTitleNoBinding commonBackThreeTitleNo) {
     this.rootView = rootView;
     this.commonBackThreeTitleNo = commonBackThreeTitleNo;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityNoConnectBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNoConnectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityNoConnectBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNoConnectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated detached. Only attachToParent true adds it, and that requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.activity_no_connect, parent, false);
@@ -52,12 +52,12 @@ public final class ActivityNoConnectBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityNoConnectBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityNoConnectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.common_back_three_title_no;
-      View commonBackThreeTitleNo = c_2.a(rootView, id);
+      View commonBackThreeTitleNo = ViewBindings.findChildViewById(rootView, id);
       if (commonBackThreeTitleNo == null) {
         break missingId;
       }

@@ -6,48 +6,48 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R.layout.activity_off, the included title binding and the main_off text view.
  */
-public final class ActivityOffBinding implements b_2 {
-  @m0_2
+public final class ActivityOffBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final CommonBackThreeTitleNoBinding commonBackThreeTitleNo;
 
-  @m0_2
+  @NonNull
   public final TextView mainOff;
 
-  private ActivityOffBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 CommonBackThreeTitleNoBinding commonBackThreeTitleNo, @m0_2 TextView mainOff) {
+  private ActivityOffBinding(@NonNull RelativeLayout rootView,
+      @NonNull CommonBackThreeTitleNoBinding commonBackThreeTitleNo, @NonNull TextView mainOff) {
     this.rootView = rootView;
     this.commonBackThreeTitleNo = commonBackThreeTitleNo;
     this.mainOff = mainOff;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityOffBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOffBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityOffBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. With attachToParent true, the parent must be non-null for the
     // addView below.
     View root = inflater.inflate(R.layout.activity_off, parent, false);
@@ -57,21 +57,21 @@ public final class ActivityOffBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityOffBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityOffBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The include is looked up and bound first, so a failure inside it is reported before
       // main_off is checked.
       id = R.id.common_back_three_title_no;
-      View commonBackThreeTitleNo = c_2.a(rootView, id);
+      View commonBackThreeTitleNo = ViewBindings.findChildViewById(rootView, id);
       if (commonBackThreeTitleNo == null) {
         break missingId;
       }
       CommonBackThreeTitleNoBinding binding_commonBackThreeTitleNo = CommonBackThreeTitleNoBinding.bind(commonBackThreeTitleNo);
 
       id = R.id.main_off;
-      TextView mainOff = (TextView) c_2.a(rootView, id);
+      TextView mainOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainOff == null) {
         break missingId;
       }

@@ -161,121 +161,121 @@ public final class ActivitySubBinding implements ViewBinding {
       id = R.id.common_back;
       // The result is assigned to a LinearLayout with no type check. A view of another type under
       // this id fails here with ClassCastException, not with the missing-view message.
-      LinearLayout commonBack = ViewBindings.findChildView(rootView, id);
+      LinearLayout commonBack = ViewBindings.findChildViewById(rootView, id);
       if (commonBack == null) {
         break missingId;
       }
 
       id = R.id.common_middle_title;
-      TextView commonMiddleTitle = ViewBindings.findChildView(rootView, id);
+      TextView commonMiddleTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonMiddleTitle == null) {
         break missingId;
       }
 
       id = R.id.info_ll_one;
-      RelativeLayout infoLlOne = ViewBindings.findChildView(rootView, id);
+      RelativeLayout infoLlOne = ViewBindings.findChildViewById(rootView, id);
       if (infoLlOne == null) {
         break missingId;
       }
 
       id = R.id.info_ll_two;
-      RelativeLayout infoLlTwo = ViewBindings.findChildView(rootView, id);
+      RelativeLayout infoLlTwo = ViewBindings.findChildViewById(rootView, id);
       if (infoLlTwo == null) {
         break missingId;
       }
 
       id = R.id.ll_middle;
-      LinearLayout llMiddle = ViewBindings.findChildView(rootView, id);
+      LinearLayout llMiddle = ViewBindings.findChildViewById(rootView, id);
       if (llMiddle == null) {
         break missingId;
       }
 
       id = R.id.member_anim_ll;
-      LinearLayout memberAnimLl = ViewBindings.findChildView(rootView, id);
+      LinearLayout memberAnimLl = ViewBindings.findChildViewById(rootView, id);
       if (memberAnimLl == null) {
         break missingId;
       }
 
       id = R.id.member_police_tv_one;
-      TextView memberPoliceTvOne = ViewBindings.findChildView(rootView, id);
+      TextView memberPoliceTvOne = ViewBindings.findChildViewById(rootView, id);
       if (memberPoliceTvOne == null) {
         break missingId;
       }
 
       id = R.id.member_police_tv_two;
-      TextView memberPoliceTvTwo = ViewBindings.findChildView(rootView, id);
+      TextView memberPoliceTvTwo = ViewBindings.findChildViewById(rootView, id);
       if (memberPoliceTvTwo == null) {
         break missingId;
       }
 
       id = R.id.sub_cancel;
-      TextView subCancel = ViewBindings.findChildView(rootView, id);
+      TextView subCancel = ViewBindings.findChildViewById(rootView, id);
       if (subCancel == null) {
         break missingId;
       }
 
       id = R.id.sub_content;
-      TextView subContent = ViewBindings.findChildView(rootView, id);
+      TextView subContent = ViewBindings.findChildViewById(rootView, id);
       if (subContent == null) {
         break missingId;
       }
 
       id = R.id.sub_have;
-      LinearLayout subHave = ViewBindings.findChildView(rootView, id);
+      LinearLayout subHave = ViewBindings.findChildViewById(rootView, id);
       if (subHave == null) {
         break missingId;
       }
 
       id = R.id.sub_ll;
-      LinearLayout subLl = ViewBindings.findChildView(rootView, id);
+      LinearLayout subLl = ViewBindings.findChildViewById(rootView, id);
       if (subLl == null) {
         break missingId;
       }
 
       id = R.id.sub_middle;
-      TextView subMiddle = ViewBindings.findChildView(rootView, id);
+      TextView subMiddle = ViewBindings.findChildViewById(rootView, id);
       if (subMiddle == null) {
         break missingId;
       }
 
       id = R.id.sub_no;
-      LinearLayout subNo = ViewBindings.findChildView(rootView, id);
+      LinearLayout subNo = ViewBindings.findChildViewById(rootView, id);
       if (subNo == null) {
         break missingId;
       }
 
       id = R.id.sub_open;
-      LinearLayout subOpen = ViewBindings.findChildView(rootView, id);
+      LinearLayout subOpen = ViewBindings.findChildViewById(rootView, id);
       if (subOpen == null) {
         break missingId;
       }
 
       id = R.id.sub_open_ll;
-      LinearLayout subOpenLl = ViewBindings.findChildView(rootView, id);
+      LinearLayout subOpenLl = ViewBindings.findChildViewById(rootView, id);
       if (subOpenLl == null) {
         break missingId;
       }
 
       id = R.id.sub_pay_icon;
-      ImageView subPayIcon = ViewBindings.findChildView(rootView, id);
+      ImageView subPayIcon = ViewBindings.findChildViewById(rootView, id);
       if (subPayIcon == null) {
         break missingId;
       }
 
       id = R.id.sub_time;
-      TextView subTime = ViewBindings.findChildView(rootView, id);
+      TextView subTime = ViewBindings.findChildViewById(rootView, id);
       if (subTime == null) {
         break missingId;
       }
 
       id = R.id.sub_time_content;
-      TextView subTimeContent = ViewBindings.findChildView(rootView, id);
+      TextView subTimeContent = ViewBindings.findChildViewById(rootView, id);
       if (subTimeContent == null) {
         break missingId;
       }
 
       id = R.id.sub_tv;
-      TextView subTv = ViewBindings.findChildView(rootView, id);
+      TextView subTv = ViewBindings.findChildViewById(rootView, id);
       if (subTv == null) {
         break missingId;
       }

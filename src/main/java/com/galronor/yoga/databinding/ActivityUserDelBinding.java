@@ -62,7 +62,7 @@ public final class ActivityUserDelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.common_back_three_title;
-      View commonBackThreeTitle = ViewBindings.findChildView(rootView, id);
+      View commonBackThreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonBackThreeTitle == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityUserDelBinding implements ViewBinding {
       CommonBackThreeTitleBinding binding_commonBackThreeTitle = CommonBackThreeTitleBinding.bind(commonBackThreeTitle);
 
       id = R.id.tv;
-      WebView tv = ViewBindings.findChildView(rootView, id);
+      WebView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

@@ -128,13 +128,13 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.common_back;
-      LinearLayout commonBack = ViewBindings.findChildView(rootView, id);
+      LinearLayout commonBack = ViewBindings.findChildViewById(rootView, id);
       if (commonBack == null) {
         break missingId;
       }
 
       id = R.id.common_middle_title;
-      TextView commonMiddleTitle = ViewBindings.findChildView(rootView, id);
+      TextView commonMiddleTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonMiddleTitle == null) {
         break missingId;
       }
@@ -142,55 +142,55 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       // The id is rl_1 while the field is rl1, so searching the layout for the field name will not
       // find it.
       id = R.id.rl_1;
-      RelativeLayout rl1 = ViewBindings.findChildView(rootView, id);
+      RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.user_age;
-      TextView userAge = ViewBindings.findChildView(rootView, id);
+      TextView userAge = ViewBindings.findChildViewById(rootView, id);
       if (userAge == null) {
         break missingId;
       }
 
       id = R.id.user_age_rl;
-      RelativeLayout userAgeRl = ViewBindings.findChildView(rootView, id);
+      RelativeLayout userAgeRl = ViewBindings.findChildViewById(rootView, id);
       if (userAgeRl == null) {
         break missingId;
       }
 
       id = R.id.user_bodily;
-      TextView userBodily = ViewBindings.findChildView(rootView, id);
+      TextView userBodily = ViewBindings.findChildViewById(rootView, id);
       if (userBodily == null) {
         break missingId;
       }
 
       id = R.id.user_bodily_rl;
-      RelativeLayout userBodilyRl = ViewBindings.findChildView(rootView, id);
+      RelativeLayout userBodilyRl = ViewBindings.findChildViewById(rootView, id);
       if (userBodilyRl == null) {
         break missingId;
       }
 
       id = R.id.user_gender;
-      TextView userGender = ViewBindings.findChildView(rootView, id);
+      TextView userGender = ViewBindings.findChildViewById(rootView, id);
       if (userGender == null) {
         break missingId;
       }
 
       id = R.id.user_gender_rl;
-      RelativeLayout userGenderRl = ViewBindings.findChildView(rootView, id);
+      RelativeLayout userGenderRl = ViewBindings.findChildViewById(rootView, id);
       if (userGenderRl == null) {
         break missingId;
       }
 
       id = R.id.user_height;
-      TextView userHeight = ViewBindings.findChildView(rootView, id);
+      TextView userHeight = ViewBindings.findChildViewById(rootView, id);
       if (userHeight == null) {
         break missingId;
       }
 
       id = R.id.user_height_rl;
-      RelativeLayout userHeightRl = ViewBindings.findChildView(rootView, id);
+      RelativeLayout userHeightRl = ViewBindings.findChildViewById(rootView, id);
       if (userHeightRl == null) {
         break missingId;
       }
@@ -198,19 +198,19 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       id = R.id.user_img;
       // A view under user_img that is not an ImageView throws ClassCastException at this
       // assignment, before the null check runs.
-      ImageView userImg = ViewBindings.findChildView(rootView, id);
+      ImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;
       }
 
       id = R.id.user_level;
-      TextView userLevel = ViewBindings.findChildView(rootView, id);
+      TextView userLevel = ViewBindings.findChildViewById(rootView, id);
       if (userLevel == null) {
         break missingId;
       }
 
       id = R.id.user_level_rl;
-      RelativeLayout userLevelRl = ViewBindings.findChildView(rootView, id);
+      RelativeLayout userLevelRl = ViewBindings.findChildViewById(rootView, id);
       if (userLevelRl == null) {
         break missingId;
       }

@@ -141,80 +141,80 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.video_back;
-      ImageView videoBack = ViewBindings.findChildView(rootView, id);
+      ImageView videoBack = ViewBindings.findChildViewById(rootView, id);
       if (videoBack == null) {
         break missingId;
       }
 
       id = R.id.video_bg;
-      ImageView videoBg = ViewBindings.findChildView(rootView, id);
+      ImageView videoBg = ViewBindings.findChildViewById(rootView, id);
       if (videoBg == null) {
         break missingId;
       }
 
       id = R.id.video_collection;
-      ImageView videoCollection = ViewBindings.findChildView(rootView, id);
+      ImageView videoCollection = ViewBindings.findChildViewById(rootView, id);
       if (videoCollection == null) {
         break missingId;
       }
 
       id = R.id.video_content;
-      TextView videoContent = ViewBindings.findChildView(rootView, id);
+      TextView videoContent = ViewBindings.findChildViewById(rootView, id);
       if (videoContent == null) {
         break missingId;
       }
 
       id = R.id.video_dance;
-      TextView videoDance = ViewBindings.findChildView(rootView, id);
+      TextView videoDance = ViewBindings.findChildViewById(rootView, id);
       if (videoDance == null) {
         break missingId;
       }
 
       id = R.id.video_flag;
-      TextView videoFlag = ViewBindings.findChildView(rootView, id);
+      TextView videoFlag = ViewBindings.findChildViewById(rootView, id);
       if (videoFlag == null) {
         break missingId;
       }
 
       id = R.id.video_info;
-      TextView videoInfo = ViewBindings.findChildView(rootView, id);
+      TextView videoInfo = ViewBindings.findChildViewById(rootView, id);
       if (videoInfo == null) {
         break missingId;
       }
 
       // The id is video_k_num while the field is videoKNum.
       id = R.id.video_k_num;
-      TextView videoKNum = ViewBindings.findChildView(rootView, id);
+      TextView videoKNum = ViewBindings.findChildViewById(rootView, id);
       if (videoKNum == null) {
         break missingId;
       }
 
       id = R.id.video_ll;
-      LinearLayout videoLl = ViewBindings.findChildView(rootView, id);
+      LinearLayout videoLl = ViewBindings.findChildViewById(rootView, id);
       if (videoLl == null) {
         break missingId;
       }
 
       id = R.id.video_name;
-      TextView videoName = ViewBindings.findChildView(rootView, id);
+      TextView videoName = ViewBindings.findChildViewById(rootView, id);
       if (videoName == null) {
         break missingId;
       }
 
       id = R.id.video_next_img;
-      ImageView videoNextImg = ViewBindings.findChildView(rootView, id);
+      ImageView videoNextImg = ViewBindings.findChildViewById(rootView, id);
       if (videoNextImg == null) {
         break missingId;
       }
 
       id = R.id.video_next_ll;
-      LinearLayout videoNextLl = ViewBindings.findChildView(rootView, id);
+      LinearLayout videoNextLl = ViewBindings.findChildViewById(rootView, id);
       if (videoNextLl == null) {
         break missingId;
       }
 
       id = R.id.video_play;
-      TextView videoPlay = ViewBindings.findChildView(rootView, id);
+      TextView videoPlay = ViewBindings.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
       }
@@ -222,19 +222,19 @@ public final class ActivityVideoDetailBinding implements ViewBinding {
       id = R.id.video_project_recycler;
       // The result is assigned to the androidx RecyclerView. A view of another RecyclerView class
       // under this id throws ClassCastException here.
-      RecyclerView videoProjectRecycler = ViewBindings.findChildView(rootView, id);
+      RecyclerView videoProjectRecycler = ViewBindings.findChildViewById(rootView, id);
       if (videoProjectRecycler == null) {
         break missingId;
       }
 
       id = R.id.video_seat_recycler;
-      RecyclerView videoSeatRecycler = ViewBindings.findChildView(rootView, id);
+      RecyclerView videoSeatRecycler = ViewBindings.findChildViewById(rootView, id);
       if (videoSeatRecycler == null) {
         break missingId;
       }
 
       id = R.id.video_time;
-      TextView videoTime = ViewBindings.findChildView(rootView, id);
+      TextView videoTime = ViewBindings.findChildViewById(rootView, id);
       if (videoTime == null) {
         break missingId;
       }

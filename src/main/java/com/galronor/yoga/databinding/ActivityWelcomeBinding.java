@@ -60,7 +60,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
       id = R.id.welcome_lottie;
       // The only lookup. If welcome_lottie is absent, or holds a view that is not a
       // LottieAnimationView, bind throws.
-      LottieAnimationView welcomeLottie = ViewBindings.findChildView(rootView, id);
+      LottieAnimationView welcomeLottie = ViewBindings.findChildViewById(rootView, id);
       if (welcomeLottie == null) {
         break missingId;
       }

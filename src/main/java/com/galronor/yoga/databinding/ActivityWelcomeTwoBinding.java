@@ -8,40 +8,40 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 import com.galronor.yoga.widget.MyVideoView;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_welcome_two. bind looks up every one of them, so a constructed
  * instance always has all four view fields set.
  */
-public final class ActivityWelcomeTwoBinding implements b_2 {
-  @m0_2
+public final class ActivityWelcomeTwoBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView jumpBtn;
 
-  @m0_2
+  @NonNull
   public final LinearLayout jumpBtnTwo;
 
-  @m0_2
+  @NonNull
   public final ImageView welcomeImg2;
 
-  @m0_2
+  @NonNull
   public final MyVideoView welcomeVideoView;
 
-  private ActivityWelcomeTwoBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 TextView jumpBtn,
-      @m0_2 LinearLayout jumpBtnTwo,
-      @m0_2 ImageView welcomeImg2,
-      @m0_2 MyVideoView welcomeVideoView) {
+  private ActivityWelcomeTwoBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView jumpBtn,
+      @NonNull LinearLayout jumpBtnTwo,
+      @NonNull ImageView welcomeImg2,
+      @NonNull MyVideoView welcomeVideoView) {
     this.rootView = rootView;
     this.jumpBtn = jumpBtn;
     this.jumpBtnTwo = jumpBtnTwo;
@@ -50,7 +50,7 @@ public final class ActivityWelcomeTwoBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -59,8 +59,8 @@ public final class ActivityWelcomeTwoBinding implements b_2 {
    * With no parent, the root's layout_ attributes are not applied, and the root is not attached
    * anywhere.
    */
-  @m0_2
-  public static ActivityWelcomeTwoBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityWelcomeTwoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -69,9 +69,9 @@ public final class ActivityWelcomeTwoBinding implements b_2 {
    * params. Attaching is done by addView, which fails if parent is null while attachToParent is
    * true.
    */
-  @m0_2
-  public static ActivityWelcomeTwoBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityWelcomeTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_welcome_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,33 +79,33 @@ public final class ActivityWelcomeTwoBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityWelcomeTwoBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityWelcomeTwoBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     // Leaving this block by break skips the return. Only the first missing id in lookup order is
     // reported, and later views go unchecked.
     missingId: {
       id = R.id.jump_btn;
-      TextView jumpBtn = c_2.a(rootView, id);
+      TextView jumpBtn = ViewBindings.findChildViewById(rootView, id);
       if (jumpBtn == null) {
         break missingId;
       }
 
       id = R.id.jump_btn_two;
-      LinearLayout jumpBtnTwo = c_2.a(rootView, id);
+      LinearLayout jumpBtnTwo = ViewBindings.findChildViewById(rootView, id);
       if (jumpBtnTwo == null) {
         break missingId;
       }
 
       id = R.id.welcome_img_2;
-      ImageView welcomeImg2 = c_2.a(rootView, id);
+      ImageView welcomeImg2 = ViewBindings.findChildViewById(rootView, id);
       if (welcomeImg2 == null) {
         break missingId;
       }
 
       id = R.id.welcome_video_view;
-      MyVideoView welcomeVideoView = c_2.a(rootView, id);
+      MyVideoView welcomeVideoView = ViewBindings.findChildViewById(rootView, id);
       if (welcomeVideoView == null) {
         break missingId;
       }

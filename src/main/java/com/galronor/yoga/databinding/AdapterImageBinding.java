@@ -5,39 +5,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds adapter_image. Its only required view is image, and bind throws rather than returning null
  * if it is absent.
  */
-public final class AdapterImageBinding implements b_2 {
-  @m0_2
+public final class AdapterImageBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final SimpleDraweeView image;
 
-  private AdapterImageBinding(@m0_2 RelativeLayout rootView, @m0_2 SimpleDraweeView image) {
+  private AdapterImageBinding(@NonNull RelativeLayout rootView, @NonNull SimpleDraweeView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static AdapterImageBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -45,9 +45,9 @@ public final class AdapterImageBinding implements b_2 {
    * Inflates detached, then adds the root to the parent only when asked. A null parent with
    * attachToParent true fails at addView.
    */
-  @m0_2
-  public static AdapterImageBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.adapter_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,13 +55,13 @@ public final class AdapterImageBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static AdapterImageBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static AdapterImageBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
       id = R.id.image;
-      SimpleDraweeView image = c_2.a(rootView, id);
+      SimpleDraweeView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

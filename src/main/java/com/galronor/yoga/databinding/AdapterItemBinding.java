@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds adapter_item, whose one required view is ivIcon. A built instance always holds it.
  */
-public final class AdapterItemBinding implements b_2 {
-  @m0_2
+public final class AdapterItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  private AdapterItemBinding(@m0_2 RelativeLayout rootView, @m0_2 ImageView ivIcon) {
+  private AdapterItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivIcon) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -38,14 +38,14 @@ public final class AdapterItemBinding implements b_2 {
   /**
    * No parent means the root's layout_ attributes are dropped and nothing is attached.
    */
-  @m0_2
-  public static AdapterItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static AdapterItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.adapter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,13 +53,13 @@ public final class AdapterItemBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static AdapterItemBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static AdapterItemBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = c_2.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }

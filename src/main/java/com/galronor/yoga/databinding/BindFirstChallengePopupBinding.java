@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bind_first_challenge_popup. It has the four text views of BindFirstPopupBinding plus
  * popRl, and all five are required.
  */
-public final class BindFirstChallengePopupBinding implements b_2 {
-  @m0_2
+public final class BindFirstChallengePopupBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout popRl;
 
-  @m0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @m0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @m0_2
+  @NonNull
   public final TextView tvContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private BindFirstChallengePopupBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 RelativeLayout popRl, @m0_2 TextView tvCancel, @m0_2 TextView tvConfirm,
-      @m0_2 TextView tvContent, @m0_2 TextView tvTitle) {
+  private BindFirstChallengePopupBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout popRl, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
+      @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.popRl = popRl;
     this.tvCancel = tvCancel;
@@ -49,13 +49,13 @@ public final class BindFirstChallengePopupBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static BindFirstChallengePopupBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BindFirstChallengePopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class BindFirstChallengePopupBinding implements b_2 {
    * Inflates with attachToParent false so parent only shapes layout params. addView then attaches
    * when asked, which requires a non-null parent.
    */
-  @m0_2
-  public static BindFirstChallengePopupBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BindFirstChallengePopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.bind_first_challenge_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,39 +73,39 @@ public final class BindFirstChallengePopupBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static BindFirstChallengePopupBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static BindFirstChallengePopupBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     // popRl is looked up first, so a layout missing it reports pop_rl even if the text views are
     // also absent.
     missingId: {
       id = R.id.pop_rl;
-      RelativeLayout popRl = c_2.a(rootView, id);
+      RelativeLayout popRl = ViewBindings.findChildViewById(rootView, id);
       if (popRl == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = c_2.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = c_2.a(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = c_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

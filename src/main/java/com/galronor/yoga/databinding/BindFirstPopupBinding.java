@@ -6,36 +6,36 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bind_first_popup. All four text views are required, and an instance only exists when every
  * one was found.
  */
-public final class BindFirstPopupBinding implements b_2 {
-  @m0_2
+public final class BindFirstPopupBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @m0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @m0_2
+  @NonNull
   public final TextView tvContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private BindFirstPopupBinding(@m0_2 RelativeLayout rootView, @m0_2 TextView tvCancel,
-      @m0_2 TextView tvConfirm, @m0_2 TextView tvContent, @m0_2 TextView tvTitle) {
+  private BindFirstPopupBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
@@ -44,13 +44,13 @@ public final class BindFirstPopupBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static BindFirstPopupBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BindFirstPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -58,9 +58,9 @@ public final class BindFirstPopupBinding implements b_2 {
    * The inflater never attaches. addView runs only for attachToParent true, so that case needs a
    * non-null parent.
    */
-  @m0_2
-  public static BindFirstPopupBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BindFirstPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.bind_first_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,33 +68,33 @@ public final class BindFirstPopupBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static BindFirstPopupBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static BindFirstPopupBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     // Lookup order is cancel, confirm, content, title. A failure reports the first missing id and
     // skips the rest.
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = c_2.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = c_2.a(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = c_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

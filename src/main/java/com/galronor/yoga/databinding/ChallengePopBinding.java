@@ -6,36 +6,36 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds challenge_pop, with four required text views. bind throws rather than leaving any of them
  * null.
  */
-public final class ChallengePopBinding implements b_2 {
-  @m0_2
+public final class ChallengePopBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @m0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @m0_2
+  @NonNull
   public final TextView tvContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ChallengePopBinding(@m0_2 RelativeLayout rootView, @m0_2 TextView tvCancel,
-      @m0_2 TextView tvConfirm, @m0_2 TextView tvContent, @m0_2 TextView tvTitle) {
+  private ChallengePopBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
@@ -44,7 +44,7 @@ public final class ChallengePopBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -52,8 +52,8 @@ public final class ChallengePopBinding implements b_2 {
   /**
    * Without a parent, the root's layout_ attributes are ignored and the view stays detached.
    */
-  @m0_2
-  public static ChallengePopBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChallengePopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -61,9 +61,9 @@ public final class ChallengePopBinding implements b_2 {
    * parent contributes layout params only. Attachment is a separate addView, which needs a
    * non-null parent when attachToParent is true.
    */
-  @m0_2
-  public static ChallengePopBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChallengePopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.challenge_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,32 +71,32 @@ public final class ChallengePopBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ChallengePopBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ChallengePopBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     // Only the first missing view in this order is named in the exception.
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = c_2.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = c_2.a(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = c_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,34 +7,34 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds common_back_three_title. The back button and both titles are required, so a built instance
  * has all three.
  */
-public final class CommonBackThreeTitleBinding implements b_2 {
-  @m0_2
+public final class CommonBackThreeTitleBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final LinearLayout commonBack;
 
-  @m0_2
+  @NonNull
   public final TextView commonMiddleTitle;
 
-  @m0_2
+  @NonNull
   public final TextView commonRightTitle;
 
-  private CommonBackThreeTitleBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 LinearLayout commonBack, @m0_2 TextView commonMiddleTitle,
-      @m0_2 TextView commonRightTitle) {
+  private CommonBackThreeTitleBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout commonBack, @NonNull TextView commonMiddleTitle,
+      @NonNull TextView commonRightTitle) {
     this.rootView = rootView;
     this.commonBack = commonBack;
     this.commonMiddleTitle = commonMiddleTitle;
@@ -42,7 +42,7 @@ public final class CommonBackThreeTitleBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -50,8 +50,8 @@ public final class CommonBackThreeTitleBinding implements b_2 {
   /**
    * With a null parent, the root's layout_ attributes are not applied and nothing is attached.
    */
-  @m0_2
-  public static CommonBackThreeTitleBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommonBackThreeTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -59,9 +59,9 @@ public final class CommonBackThreeTitleBinding implements b_2 {
    * Inflation always uses attachToParent false. Attaching is a later addView, which needs a
    * non-null parent when requested.
    */
-  @m0_2
-  public static CommonBackThreeTitleBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommonBackThreeTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.common_back_three_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,26 +69,26 @@ public final class CommonBackThreeTitleBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static CommonBackThreeTitleBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static CommonBackThreeTitleBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     // Ids are checked back, middle, then right. Only the first missing one is reported.
     missingId: {
       id = R.id.common_back;
-      LinearLayout commonBack = c_2.a(rootView, id);
+      LinearLayout commonBack = ViewBindings.findChildViewById(rootView, id);
       if (commonBack == null) {
         break missingId;
       }
 
       id = R.id.common_middle_title;
-      TextView commonMiddleTitle = c_2.a(rootView, id);
+      TextView commonMiddleTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonMiddleTitle == null) {
         break missingId;
       }
 
       id = R.id.common_right_title;
-      TextView commonRightTitle = c_2.a(rootView, id);
+      TextView commonRightTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonRightTitle == null) {
         break missingId;
       }

@@ -10,44 +10,44 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and six required children of fragment_new_current_body_type. A layout missing any
  * of them fails in bind rather than yielding a partly filled object.
  */
-public final class FragmentNewCurrentBodyTypeBinding implements b_2 {
-  @m0_2
+public final class FragmentNewCurrentBodyTypeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView currentInfo;
 
-  @m0_2
+  @NonNull
   public final TextView currentJump;
 
-  @m0_2
+  @NonNull
   public final TextView currentTv;
 
-  @m0_2
+  @NonNull
   public final ViewPager currentViewPager;
 
-  @m0_2
+  @NonNull
   public final ImageView img;
 
-  @m0_2
+  @NonNull
   public final LinearLayout llLayout;
 
-  private FragmentNewCurrentBodyTypeBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 TextView currentInfo, @m0_2 TextView currentJump, @m0_2 TextView currentTv,
-      @m0_2 ViewPager currentViewPager, @m0_2 ImageView img,
-      @m0_2 LinearLayout llLayout) {
+  private FragmentNewCurrentBodyTypeBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView currentInfo, @NonNull TextView currentJump, @NonNull TextView currentTv,
+      @NonNull ViewPager currentViewPager, @NonNull ImageView img,
+      @NonNull LinearLayout llLayout) {
     this.rootView = rootView;
     this.currentInfo = currentInfo;
     this.currentJump = currentJump;
@@ -58,21 +58,21 @@ public final class FragmentNewCurrentBodyTypeBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentNewCurrentBodyTypeBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewCurrentBodyTypeBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the view is neither attached nor given parent layout params. The
     // caller must add getRoot() itself.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentNewCurrentBodyTypeBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewCurrentBodyTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root. Passing true would hand
     // the parent to bind instead.
     View root = inflater.inflate(R.layout.fragment_new_current_body_type, parent, false);
@@ -83,25 +83,25 @@ public final class FragmentNewCurrentBodyTypeBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentNewCurrentBodyTypeBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentNewCurrentBodyTypeBinding bind(@NonNull View rootView) {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
       id = R.id.current_info;
-      TextView currentInfo = (TextView) c_2.a(rootView, id);
+      TextView currentInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentInfo == null) {
         break missingId;
       }
 
       id = R.id.current_jump;
-      TextView currentJump = (TextView) c_2.a(rootView, id);
+      TextView currentJump = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentJump == null) {
         break missingId;
       }
 
       id = R.id.current_tv;
-      TextView currentTv = (TextView) c_2.a(rootView, id);
+      TextView currentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentTv == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class FragmentNewCurrentBodyTypeBinding implements b_2 {
       id = R.id.current_view_pager;
       // Each cast assumes the view with that id has the declared type. A different widget there
       // throws ClassCastException instead of taking the missing-view path.
-      ViewPager currentViewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager currentViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (currentViewPager == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) c_2.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.ll_layout;
-      LinearLayout llLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }

@@ -6,53 +6,53 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root, the eight type text views and typeJump of fragment_new_dance_type. All ten
  * references are fixed after construction.
  */
-public final class FragmentNewDanceTypeBinding implements b_2 {
-  @m0_2
+public final class FragmentNewDanceTypeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView type1;
 
-  @m0_2
+  @NonNull
   public final TextView type2;
 
-  @m0_2
+  @NonNull
   public final TextView type3;
 
-  @m0_2
+  @NonNull
   public final TextView type4;
 
-  @m0_2
+  @NonNull
   public final TextView type5;
 
-  @m0_2
+  @NonNull
   public final TextView type6;
 
-  @m0_2
+  @NonNull
   public final TextView type7;
 
-  @m0_2
+  @NonNull
   public final TextView type8;
 
-  @m0_2
+  @NonNull
   public final TextView typeJump;
 
-  private FragmentNewDanceTypeBinding(@m0_2 RelativeLayout rootView, @m0_2 TextView type1,
-      @m0_2 TextView type2, @m0_2 TextView type3, @m0_2 TextView type4,
-      @m0_2 TextView type5, @m0_2 TextView type6, @m0_2 TextView type7,
-      @m0_2 TextView type8, @m0_2 TextView typeJump) {
+  private FragmentNewDanceTypeBinding(@NonNull RelativeLayout rootView, @NonNull TextView type1,
+      @NonNull TextView type2, @NonNull TextView type3, @NonNull TextView type4,
+      @NonNull TextView type5, @NonNull TextView type6, @NonNull TextView type7,
+      @NonNull TextView type8, @NonNull TextView typeJump) {
     this.rootView = rootView;
     this.type1 = type1;
     this.type2 = type2;
@@ -66,21 +66,21 @@ public final class FragmentNewDanceTypeBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentNewDanceTypeBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewDanceTypeBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflate(inflater, null, false). The result is detached and has no parent layout
     // params.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentNewDanceTypeBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewDanceTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then attaches by hand, so bind always receives the layout's own
     // root.
     View root = inflater.inflate(R.layout.fragment_new_dance_type, parent, false);
@@ -91,63 +91,63 @@ public final class FragmentNewDanceTypeBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentNewDanceTypeBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentNewDanceTypeBinding bind(@NonNull View rootView) {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
       // Lookups run in field order. When several views are missing, only the first is named in the
       // message, so type_1 is reported before type_2.
       id = R.id.type_1;
-      TextView type1 = (TextView) c_2.a(rootView, id);
+      TextView type1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type1 == null) {
         break missingId;
       }
 
       id = R.id.type_2;
-      TextView type2 = (TextView) c_2.a(rootView, id);
+      TextView type2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type2 == null) {
         break missingId;
       }
 
       id = R.id.type_3;
-      TextView type3 = (TextView) c_2.a(rootView, id);
+      TextView type3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type3 == null) {
         break missingId;
       }
 
       id = R.id.type_4;
-      TextView type4 = (TextView) c_2.a(rootView, id);
+      TextView type4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type4 == null) {
         break missingId;
       }
 
       id = R.id.type_5;
-      TextView type5 = (TextView) c_2.a(rootView, id);
+      TextView type5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type5 == null) {
         break missingId;
       }
 
       id = R.id.type_6;
-      TextView type6 = (TextView) c_2.a(rootView, id);
+      TextView type6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type6 == null) {
         break missingId;
       }
 
       id = R.id.type_7;
-      TextView type7 = (TextView) c_2.a(rootView, id);
+      TextView type7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type7 == null) {
         break missingId;
       }
 
       id = R.id.type_8;
-      TextView type8 = (TextView) c_2.a(rootView, id);
+      TextView type8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type8 == null) {
         break missingId;
       }
 
       id = R.id.type_jump;
-      TextView typeJump = (TextView) c_2.a(rootView, id);
+      TextView typeJump = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeJump == null) {
         break missingId;
       }

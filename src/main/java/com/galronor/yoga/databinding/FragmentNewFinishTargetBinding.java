@@ -6,37 +6,37 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and four finish text views of fragment_new_finish_target. bind either fills all
  * four or throws.
  */
-public final class FragmentNewFinishTargetBinding implements b_2 {
-  @m0_2
+public final class FragmentNewFinishTargetBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView finish1;
 
-  @m0_2
+  @NonNull
   public final TextView finish2;
 
-  @m0_2
+  @NonNull
   public final TextView finish3;
 
-  @m0_2
+  @NonNull
   public final TextView finish4;
 
-  private FragmentNewFinishTargetBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 TextView finish1, @m0_2 TextView finish2, @m0_2 TextView finish3,
-      @m0_2 TextView finish4) {
+  private FragmentNewFinishTargetBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView finish1, @NonNull TextView finish2, @NonNull TextView finish3,
+      @NonNull TextView finish4) {
     this.rootView = rootView;
     this.finish1 = finish1;
     this.finish2 = finish2;
@@ -45,20 +45,20 @@ public final class FragmentNewFinishTargetBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentNewFinishTargetBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewFinishTargetBinding inflate(@NonNull LayoutInflater inflater) {
     // The result is detached, so the caller must add getRoot() to a parent itself.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentNewFinishTargetBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewFinishTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root, not parent, comes back. parent only supplies
     // layout params.
     View root = inflater.inflate(R.layout.fragment_new_finish_target, parent, false);
@@ -69,31 +69,31 @@ public final class FragmentNewFinishTargetBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentNewFinishTargetBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentNewFinishTargetBinding bind(@NonNull View rootView) {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
       id = R.id.finish_1;
-      TextView finish1 = (TextView) c_2.a(rootView, id);
+      TextView finish1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finish1 == null) {
         break missingId;
       }
 
       id = R.id.finish_2;
-      TextView finish2 = (TextView) c_2.a(rootView, id);
+      TextView finish2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finish2 == null) {
         break missingId;
       }
 
       id = R.id.finish_3;
-      TextView finish3 = (TextView) c_2.a(rootView, id);
+      TextView finish3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finish3 == null) {
         break missingId;
       }
 
       id = R.id.finish_4;
-      TextView finish4 = (TextView) c_2.a(rootView, id);
+      TextView finish4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finish4 == null) {
         break missingId;
       }

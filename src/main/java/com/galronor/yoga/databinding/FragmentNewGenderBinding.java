@@ -6,49 +6,49 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the two images of fragment_new_gender. Both are required, so bind throws if
  * either is absent.
  */
-public final class FragmentNewGenderBinding implements b_2 {
-  @m0_2
+public final class FragmentNewGenderBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView gardenBoy;
 
-  @m0_2
+  @NonNull
   public final ImageView gardenGirl;
 
-  private FragmentNewGenderBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 ImageView gardenBoy, @m0_2 ImageView gardenGirl) {
+  private FragmentNewGenderBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView gardenBoy, @NonNull ImageView gardenGirl) {
     this.rootView = rootView;
     this.gardenBoy = gardenBoy;
     this.gardenGirl = gardenGirl;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentNewGenderBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewGenderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentNewGenderBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewGenderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind gets the layout root. Attaching happens below.
     View root = inflater.inflate(R.layout.fragment_new_gender, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
@@ -58,19 +58,19 @@ public final class FragmentNewGenderBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentNewGenderBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentNewGenderBinding bind(@NonNull View rootView) {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
       id = R.id.garden_boy;
-      ImageView gardenBoy = (ImageView) c_2.a(rootView, id);
+      ImageView gardenBoy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gardenBoy == null) {
         break missingId;
       }
 
       id = R.id.garden_girl;
-      ImageView gardenGirl = (ImageView) c_2.a(rootView, id);
+      ImageView gardenGirl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gardenGirl == null) {
         break missingId;
       }

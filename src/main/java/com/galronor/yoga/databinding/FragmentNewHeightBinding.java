@@ -6,35 +6,35 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 import com.galronor.yoga.widget.VerticalRulerViewNew;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root, two text views and the VerticalRulerViewNew of fragment_new_height. All three
  * are required.
  */
-public final class FragmentNewHeightBinding implements b_2 {
-  @m0_2
+public final class FragmentNewHeightBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView heightJump;
 
-  @m0_2
+  @NonNull
   public final TextView heightTv;
 
-  @m0_2
+  @NonNull
   public final VerticalRulerViewNew heightView;
 
-  private FragmentNewHeightBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 TextView heightJump, @m0_2 TextView heightTv,
-      @m0_2 VerticalRulerViewNew heightView) {
+  private FragmentNewHeightBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView heightJump, @NonNull TextView heightTv,
+      @NonNull VerticalRulerViewNew heightView) {
     this.rootView = rootView;
     this.heightJump = heightJump;
     this.heightTv = heightTv;
@@ -42,19 +42,19 @@ public final class FragmentNewHeightBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentNewHeightBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewHeightBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentNewHeightBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewHeightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root is returned for bind. parent only shapes layout
     // params.
     View root = inflater.inflate(R.layout.fragment_new_height, parent, false);
@@ -65,19 +65,19 @@ public final class FragmentNewHeightBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentNewHeightBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentNewHeightBinding bind(@NonNull View rootView) {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
       id = R.id.height_jump;
-      TextView heightJump = (TextView) c_2.a(rootView, id);
+      TextView heightJump = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heightJump == null) {
         break missingId;
       }
 
       id = R.id.height_tv;
-      TextView heightTv = (TextView) c_2.a(rootView, id);
+      TextView heightTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heightTv == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentNewHeightBinding implements b_2 {
       id = R.id.height_view;
       // If height_view holds a widget of another class, this cast throws ClassCastException rather
       // than taking the missing-view path.
-      VerticalRulerViewNew heightView = (VerticalRulerViewNew) c_2.a(rootView, id);
+      VerticalRulerViewNew heightView = (VerticalRulerViewNew) ViewBindings.findChildViewById(rootView, id);
       if (heightView == null) {
         break missingId;
       }

@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root, four coordinate text views and coordinateJump of fragment_new_is_coordinate.
  * None may be absent from the layout.
  */
-public final class FragmentNewIsCoordinateBinding implements b_2 {
-  @m0_2
+public final class FragmentNewIsCoordinateBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView coordinate1;
 
-  @m0_2
+  @NonNull
   public final TextView coordinate2;
 
-  @m0_2
+  @NonNull
   public final TextView coordinate3;
 
-  @m0_2
+  @NonNull
   public final TextView coordinate4;
 
-  @m0_2
+  @NonNull
   public final TextView coordinateJump;
 
-  private FragmentNewIsCoordinateBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 TextView coordinate1, @m0_2 TextView coordinate2, @m0_2 TextView coordinate3,
-      @m0_2 TextView coordinate4, @m0_2 TextView coordinateJump) {
+  private FragmentNewIsCoordinateBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView coordinate1, @NonNull TextView coordinate2, @NonNull TextView coordinate3,
+      @NonNull TextView coordinate4, @NonNull TextView coordinateJump) {
     this.rootView = rootView;
     this.coordinate1 = coordinate1;
     this.coordinate2 = coordinate2;
@@ -49,21 +49,21 @@ public final class FragmentNewIsCoordinateBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentNewIsCoordinateBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewIsCoordinateBinding inflate(@NonNull LayoutInflater inflater) {
     // Returns a detached hierarchy with no parent layout params. The caller attaches getRoot()
     // itself.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentNewIsCoordinateBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewIsCoordinateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated view as the return value, so bind casts the layout root
     // rather than parent.
     View root = inflater.inflate(R.layout.fragment_new_is_coordinate, parent, false);
@@ -74,39 +74,39 @@ public final class FragmentNewIsCoordinateBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentNewIsCoordinateBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentNewIsCoordinateBinding bind(@NonNull View rootView) {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
       // Lookups are checked in order. The exception names only the first missing id, e.g.
       // coordinate_2 even if coordinate_4 is also absent.
       id = R.id.coordinate_1;
-      TextView coordinate1 = (TextView) c_2.a(rootView, id);
+      TextView coordinate1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coordinate1 == null) {
         break missingId;
       }
 
       id = R.id.coordinate_2;
-      TextView coordinate2 = (TextView) c_2.a(rootView, id);
+      TextView coordinate2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coordinate2 == null) {
         break missingId;
       }
 
       id = R.id.coordinate_3;
-      TextView coordinate3 = (TextView) c_2.a(rootView, id);
+      TextView coordinate3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coordinate3 == null) {
         break missingId;
       }
 
       id = R.id.coordinate_4;
-      TextView coordinate4 = (TextView) c_2.a(rootView, id);
+      TextView coordinate4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coordinate4 == null) {
         break missingId;
       }
 
       id = R.id.coordinate_jump;
-      TextView coordinateJump = (TextView) c_2.a(rootView, id);
+      TextView coordinateJump = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coordinateJump == null) {
         break missingId;
       }

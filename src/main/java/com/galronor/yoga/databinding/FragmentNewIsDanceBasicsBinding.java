@@ -6,33 +6,33 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and three dance text views of fragment_new_is_dance_basics. All are fixed at
  * construction.
  */
-public final class FragmentNewIsDanceBasicsBinding implements b_2 {
-  @m0_2
+public final class FragmentNewIsDanceBasicsBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView dance1;
 
-  @m0_2
+  @NonNull
   public final TextView dance2;
 
-  @m0_2
+  @NonNull
   public final TextView dance3;
 
-  private FragmentNewIsDanceBasicsBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 TextView dance1, @m0_2 TextView dance2, @m0_2 TextView dance3) {
+  private FragmentNewIsDanceBasicsBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView dance1, @NonNull TextView dance2, @NonNull TextView dance3) {
     this.rootView = rootView;
     this.dance1 = dance1;
     this.dance2 = dance2;
@@ -40,19 +40,19 @@ public final class FragmentNewIsDanceBasicsBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentNewIsDanceBasicsBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewIsDanceBasicsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentNewIsDanceBasicsBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewIsDanceBasicsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root, not parent, reaches bind. parent only supplies layout
     // params.
     View root = inflater.inflate(R.layout.fragment_new_is_dance_basics, parent, false);
@@ -63,25 +63,25 @@ public final class FragmentNewIsDanceBasicsBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentNewIsDanceBasicsBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentNewIsDanceBasicsBinding bind(@NonNull View rootView) {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
       id = R.id.dance_1;
-      TextView dance1 = (TextView) c_2.a(rootView, id);
+      TextView dance1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dance1 == null) {
         break missingId;
       }
 
       id = R.id.dance_2;
-      TextView dance2 = (TextView) c_2.a(rootView, id);
+      TextView dance2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dance2 == null) {
         break missingId;
       }
 
       id = R.id.dance_3;
-      TextView dance3 = (TextView) c_2.a(rootView, id);
+      TextView dance3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dance3 == null) {
         break missingId;
       }

@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.galronor.yoga.R;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_new_is_hurt. bind fails unless the root is a RelativeLayout and all seven
  * TextViews are present.
  */
-public final class FragmentNewIsHurtBinding implements RootBinding {
-  @NeverNull
+public final class FragmentNewIsHurtBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView hurt1;
 
-  @NeverNull
+  @NonNull
   public final TextView hurt2;
 
-  @NeverNull
+  @NonNull
   public final TextView hurt3;
 
-  @NeverNull
+  @NonNull
   public final TextView hurt4;
 
-  @NeverNull
+  @NonNull
   public final TextView hurt5;
 
-  @NeverNull
+  @NonNull
   public final TextView hurt6;
 
-  @NeverNull
+  @NonNull
   public final TextView hurtJump;
 
-  private FragmentNewIsHurtBinding(@NeverNull RelativeLayout rootView, @NeverNull TextView hurt1,
-      @NeverNull TextView hurt2, @NeverNull TextView hurt3, @NeverNull TextView hurt4,
-      @NeverNull TextView hurt5, @NeverNull TextView hurt6, @NeverNull TextView hurtJump) {
+  private FragmentNewIsHurtBinding(@NonNull RelativeLayout rootView, @NonNull TextView hurt1,
+      @NonNull TextView hurt2, @NonNull TextView hurt3, @NonNull TextView hurt4,
+      @NonNull TextView hurt5, @NonNull TextView hurt6, @NonNull TextView hurtJump) {
     this.rootView = rootView;
     this.hurt1 = hurt1;
     this.hurt2 = hurt2;
@@ -57,19 +57,19 @@ public final class FragmentNewIsHurtBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentNewIsHurtBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewIsHurtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentNewIsHurtBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewIsHurtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching happens below, so bind always receives
     // the layout root, not parent.
     View root = inflater.inflate(R.layout.fragment_new_is_hurt, parent, false);
@@ -80,8 +80,8 @@ public final class FragmentNewIsHurtBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentNewIsHurtBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentNewIsHurtBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // Breaking out leaves id holding the first child not found. Otherwise the block ends only by
@@ -89,43 +89,43 @@ public final class FragmentNewIsHurtBinding implements RootBinding {
     missingId: {
       id = R.id.hurt_1;
       // Throws ClassCastException if the view with this id is not a TextView.
-      TextView hurt1 = (TextView) ChildViews.findChild(rootView, id);
+      TextView hurt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurt1 == null) {
         break missingId;
       }
 
       id = R.id.hurt_2;
-      TextView hurt2 = (TextView) ChildViews.findChild(rootView, id);
+      TextView hurt2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurt2 == null) {
         break missingId;
       }
 
       id = R.id.hurt_3;
-      TextView hurt3 = (TextView) ChildViews.findChild(rootView, id);
+      TextView hurt3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurt3 == null) {
         break missingId;
       }
 
       id = R.id.hurt_4;
-      TextView hurt4 = (TextView) ChildViews.findChild(rootView, id);
+      TextView hurt4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurt4 == null) {
         break missingId;
       }
 
       id = R.id.hurt_5;
-      TextView hurt5 = (TextView) ChildViews.findChild(rootView, id);
+      TextView hurt5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurt5 == null) {
         break missingId;
       }
 
       id = R.id.hurt_6;
-      TextView hurt6 = (TextView) ChildViews.findChild(rootView, id);
+      TextView hurt6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurt6 == null) {
         break missingId;
       }
 
       id = R.id.hurt_jump;
-      TextView hurtJump = (TextView) ChildViews.findChild(rootView, id);
+      TextView hurtJump = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hurtJump == null) {
         break missingId;
       }

@@ -8,87 +8,87 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.galronor.yoga.R;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_new_part. bind requires all eighteen children under a RelativeLayout root:
  * sixteen ImageViews, the partJump TextView and the partLl LinearLayout.
  */
-public final class FragmentNewPartBinding implements RootBinding {
-  @NeverNull
+public final class FragmentNewPartBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView line1;
 
-  @NeverNull
+  @NonNull
   public final ImageView line2;
 
-  @NeverNull
+  @NonNull
   public final ImageView line3;
 
-  @NeverNull
+  @NonNull
   public final ImageView line4;
 
-  @NeverNull
+  @NonNull
   public final ImageView line5;
 
-  @NeverNull
+  @NonNull
   public final ImageView line6;
 
-  @NeverNull
+  @NonNull
   public final ImageView line7;
 
-  @NeverNull
+  @NonNull
   public final ImageView part1;
 
-  @NeverNull
+  @NonNull
   public final ImageView part2;
 
-  @NeverNull
+  @NonNull
   public final ImageView part3;
 
-  @NeverNull
+  @NonNull
   public final ImageView part4;
 
-  @NeverNull
+  @NonNull
   public final ImageView part5;
 
-  @NeverNull
+  @NonNull
   public final ImageView part6;
 
-  @NeverNull
+  @NonNull
   public final ImageView part7;
 
-  @NeverNull
+  @NonNull
   public final ImageView partBoy;
 
-  @NeverNull
+  @NonNull
   public final ImageView partGirl;
 
-  @NeverNull
+  @NonNull
   public final TextView partJump;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout partLl;
 
   /**
    * Argument order must match the field order. Every parameter up to partGirl is an ImageView, so
    * swapped arguments of that type still compile.
    */
-  private FragmentNewPartBinding(@NeverNull RelativeLayout rootView, @NeverNull ImageView line1,
-      @NeverNull ImageView line2, @NeverNull ImageView line3, @NeverNull ImageView line4,
-      @NeverNull ImageView line5, @NeverNull ImageView line6, @NeverNull ImageView line7,
-      @NeverNull ImageView part1, @NeverNull ImageView part2, @NeverNull ImageView part3,
-      @NeverNull ImageView part4, @NeverNull ImageView part5, @NeverNull ImageView part6,
-      @NeverNull ImageView part7, @NeverNull ImageView partBoy, @NeverNull ImageView partGirl,
-      @NeverNull TextView partJump, @NeverNull LinearLayout partLl) {
+  private FragmentNewPartBinding(@NonNull RelativeLayout rootView, @NonNull ImageView line1,
+      @NonNull ImageView line2, @NonNull ImageView line3, @NonNull ImageView line4,
+      @NonNull ImageView line5, @NonNull ImageView line6, @NonNull ImageView line7,
+      @NonNull ImageView part1, @NonNull ImageView part2, @NonNull ImageView part3,
+      @NonNull ImageView part4, @NonNull ImageView part5, @NonNull ImageView part6,
+      @NonNull ImageView part7, @NonNull ImageView partBoy, @NonNull ImageView partGirl,
+      @NonNull TextView partJump, @NonNull LinearLayout partLl) {
     this.rootView = rootView;
     this.line1 = line1;
     this.line2 = line2;
@@ -111,19 +111,19 @@ public final class FragmentNewPartBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentNewPartBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewPartBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentNewPartBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewPartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with false so the inflater can build layout params for the root without
     // attaching it. The result is the layout root.
     View root = inflater.inflate(R.layout.fragment_new_part, parent, false);
@@ -134,8 +134,8 @@ public final class FragmentNewPartBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentNewPartBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentNewPartBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // Lookups run in field order. When several children are absent, only the earliest is named in
@@ -143,97 +143,97 @@ public final class FragmentNewPartBinding implements RootBinding {
     missingId: {
       id = R.id.line_1;
       // Throws ClassCastException if the view carrying this id is not an ImageView.
-      ImageView line1 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView line1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line_2;
-      ImageView line2 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView line2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line_3;
-      ImageView line3 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView line3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line_4;
-      ImageView line4 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView line4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line_5;
-      ImageView line5 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView line5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line_6;
-      ImageView line6 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView line6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.line_7;
-      ImageView line7 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView line7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
       id = R.id.part_1;
-      ImageView part1 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView part1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (part1 == null) {
         break missingId;
       }
 
       id = R.id.part_2;
-      ImageView part2 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView part2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (part2 == null) {
         break missingId;
       }
 
       id = R.id.part_3;
-      ImageView part3 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView part3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (part3 == null) {
         break missingId;
       }
 
       id = R.id.part_4;
-      ImageView part4 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView part4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (part4 == null) {
         break missingId;
       }
 
       id = R.id.part_5;
-      ImageView part5 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView part5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (part5 == null) {
         break missingId;
       }
 
       id = R.id.part_6;
-      ImageView part6 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView part6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (part6 == null) {
         break missingId;
       }
 
       id = R.id.part_7;
-      ImageView part7 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView part7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (part7 == null) {
         break missingId;
       }
 
       id = R.id.part_boy;
-      ImageView partBoy = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView partBoy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (partBoy == null) {
         break missingId;
       }
 
       id = R.id.part_girl;
-      ImageView partGirl = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView partGirl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (partGirl == null) {
         break missingId;
       }
@@ -241,13 +241,13 @@ public final class FragmentNewPartBinding implements RootBinding {
       id = R.id.part_jump;
       // Unlike its neighbours, this child is a TextView. A type change in the layout must be
       // mirrored in this cast and in the field.
-      TextView partJump = (TextView) ChildViews.findChild(rootView, id);
+      TextView partJump = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partJump == null) {
         break missingId;
       }
 
       id = R.id.part_ll;
-      LinearLayout partLl = (LinearLayout) ChildViews.findChild(rootView, id);
+      LinearLayout partLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (partLl == null) {
         break missingId;
       }

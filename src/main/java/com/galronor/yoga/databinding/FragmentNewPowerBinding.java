@@ -6,35 +6,35 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.galronor.yoga.R;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_new_power: four required ImageViews under a RelativeLayout root.
  */
-public final class FragmentNewPowerBinding implements RootBinding {
-  @NeverNull
+public final class FragmentNewPowerBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView power1;
 
-  @NeverNull
+  @NonNull
   public final ImageView power2;
 
-  @NeverNull
+  @NonNull
   public final ImageView power3;
 
-  @NeverNull
+  @NonNull
   public final ImageView power4;
 
-  private FragmentNewPowerBinding(@NeverNull RelativeLayout rootView, @NeverNull ImageView power1,
-      @NeverNull ImageView power2, @NeverNull ImageView power3, @NeverNull ImageView power4) {
+  private FragmentNewPowerBinding(@NonNull RelativeLayout rootView, @NonNull ImageView power1,
+      @NonNull ImageView power2, @NonNull ImageView power3, @NonNull ImageView power4) {
     this.rootView = rootView;
     this.power1 = power1;
     this.power2 = power2;
@@ -43,19 +43,19 @@ public final class FragmentNewPowerBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentNewPowerBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewPowerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentNewPowerBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewPowerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only provides layout params. The view returned is the layout root, attached below if
     // asked.
     View root = inflater.inflate(R.layout.fragment_new_power, parent, false);
@@ -66,32 +66,32 @@ public final class FragmentNewPowerBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentNewPowerBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentNewPowerBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // After a break, id is the first of power_1 to power_4 that was not found.
     missingId: {
       id = R.id.power_1;
-      ImageView power1 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView power1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (power1 == null) {
         break missingId;
       }
 
       id = R.id.power_2;
-      ImageView power2 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView power2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (power2 == null) {
         break missingId;
       }
 
       id = R.id.power_3;
-      ImageView power3 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView power3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (power3 == null) {
         break missingId;
       }
 
       id = R.id.power_4;
-      ImageView power4 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView power4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (power4 == null) {
         break missingId;
       }

@@ -7,33 +7,33 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.galronor.yoga.R;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_new_question_one. Its ids are shared with the question-two binding, but
  * each lookup is made against the root passed to bind.
  */
-public final class FragmentNewQuestionOneBinding implements RootBinding {
-  @NeverNull
+public final class FragmentNewQuestionOneBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView questionImg;
 
-  @NeverNull
+  @NonNull
   public final TextView questionNo;
 
-  @NeverNull
+  @NonNull
   public final TextView questionYes;
 
-  private FragmentNewQuestionOneBinding(@NeverNull RelativeLayout rootView,
-      @NeverNull ImageView questionImg, @NeverNull TextView questionNo, @NeverNull TextView questionYes) {
+  private FragmentNewQuestionOneBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView questionImg, @NonNull TextView questionNo, @NonNull TextView questionYes) {
     this.rootView = rootView;
     this.questionImg = questionImg;
     this.questionNo = questionNo;
@@ -41,19 +41,19 @@ public final class FragmentNewQuestionOneBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentNewQuestionOneBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewQuestionOneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentNewQuestionOneBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewQuestionOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but false keeps the root detached while still taking its layout params
     // from parent.
     View root = inflater.inflate(R.layout.fragment_new_question_one, parent, false);
@@ -64,26 +64,26 @@ public final class FragmentNewQuestionOneBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentNewQuestionOneBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentNewQuestionOneBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.question_img;
       // Throws ClassCastException if question_img belongs to a view that is not an ImageView.
-      ImageView questionImg = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView questionImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionImg == null) {
         break missingId;
       }
 
       id = R.id.question_no;
-      TextView questionNo = (TextView) ChildViews.findChild(rootView, id);
+      TextView questionNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionNo == null) {
         break missingId;
       }
 
       id = R.id.question_yes;
-      TextView questionYes = (TextView) ChildViews.findChild(rootView, id);
+      TextView questionYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionYes == null) {
         break missingId;
       }

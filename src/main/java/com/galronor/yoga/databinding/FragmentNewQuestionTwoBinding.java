@@ -7,33 +7,33 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.galronor.yoga.R;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_new_question_two. It uses the same three ids as the question-one binding,
  * looked up only under the root passed to bind.
  */
-public final class FragmentNewQuestionTwoBinding implements RootBinding {
-  @NeverNull
+public final class FragmentNewQuestionTwoBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView questionImg;
 
-  @NeverNull
+  @NonNull
   public final TextView questionNo;
 
-  @NeverNull
+  @NonNull
   public final TextView questionYes;
 
-  private FragmentNewQuestionTwoBinding(@NeverNull RelativeLayout rootView,
-      @NeverNull ImageView questionImg, @NeverNull TextView questionNo, @NeverNull TextView questionYes) {
+  private FragmentNewQuestionTwoBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView questionImg, @NonNull TextView questionNo, @NonNull TextView questionYes) {
     this.rootView = rootView;
     this.questionImg = questionImg;
     this.questionNo = questionNo;
@@ -41,19 +41,19 @@ public final class FragmentNewQuestionTwoBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentNewQuestionTwoBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewQuestionTwoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentNewQuestionTwoBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewQuestionTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater uses parent only for the root's layout params. Attachment happens below, so
     // bind gets the root view.
     View root = inflater.inflate(R.layout.fragment_new_question_two, parent, false);
@@ -64,26 +64,26 @@ public final class FragmentNewQuestionTwoBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentNewQuestionTwoBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentNewQuestionTwoBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // Breaking out keeps id on the child that was missing, so the message below names it.
     missingId: {
       id = R.id.question_img;
-      ImageView questionImg = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView questionImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionImg == null) {
         break missingId;
       }
 
       id = R.id.question_no;
-      TextView questionNo = (TextView) ChildViews.findChild(rootView, id);
+      TextView questionNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionNo == null) {
         break missingId;
       }
 
       id = R.id.question_yes;
-      TextView questionYes = (TextView) ChildViews.findChild(rootView, id);
+      TextView questionYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionYes == null) {
         break missingId;
       }

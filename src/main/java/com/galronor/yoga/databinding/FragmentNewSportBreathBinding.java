@@ -6,33 +6,33 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.galronor.yoga.R;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_new_sport_breath, whose root is a LinearLayout. getRoot and the cast in
  * bind both depend on that.
  */
-public final class FragmentNewSportBreathBinding implements RootBinding {
-  @NeverNull
+public final class FragmentNewSportBreathBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView breath1;
 
-  @NeverNull
+  @NonNull
   public final TextView breath2;
 
-  @NeverNull
+  @NonNull
   public final TextView breath3;
 
-  private FragmentNewSportBreathBinding(@NeverNull LinearLayout rootView, @NeverNull TextView breath1,
-      @NeverNull TextView breath2, @NeverNull TextView breath3) {
+  private FragmentNewSportBreathBinding(@NonNull LinearLayout rootView, @NonNull TextView breath1,
+      @NonNull TextView breath2, @NonNull TextView breath3) {
     this.rootView = rootView;
     this.breath1 = breath1;
     this.breath2 = breath2;
@@ -40,19 +40,19 @@ public final class FragmentNewSportBreathBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentNewSportBreathBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewSportBreathBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentNewSportBreathBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewSportBreathBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false applies its layout params without attaching. bind therefore always
     // receives the layout root.
     View root = inflater.inflate(R.layout.fragment_new_sport_breath, parent, false);
@@ -64,25 +64,25 @@ public final class FragmentNewSportBreathBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentNewSportBreathBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentNewSportBreathBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
       id = R.id.breath_1;
-      TextView breath1 = (TextView) ChildViews.findChild(rootView, id);
+      TextView breath1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breath1 == null) {
         break missingId;
       }
 
       id = R.id.breath_2;
-      TextView breath2 = (TextView) ChildViews.findChild(rootView, id);
+      TextView breath2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breath2 == null) {
         break missingId;
       }
 
       id = R.id.breath_3;
-      TextView breath3 = (TextView) ChildViews.findChild(rootView, id);
+      TextView breath3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breath3 == null) {
         break missingId;
       }

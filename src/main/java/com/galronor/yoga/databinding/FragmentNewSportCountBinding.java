@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.galronor.yoga.R;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_new_sport_count: three required TextViews under a RelativeLayout root.
  */
-public final class FragmentNewSportCountBinding implements RootBinding {
-  @NeverNull
+public final class FragmentNewSportCountBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView sport1;
 
-  @NeverNull
+  @NonNull
   public final TextView sport2;
 
-  @NeverNull
+  @NonNull
   public final TextView sport3;
 
-  private FragmentNewSportCountBinding(@NeverNull RelativeLayout rootView, @NeverNull TextView sport1,
-      @NeverNull TextView sport2, @NeverNull TextView sport3) {
+  private FragmentNewSportCountBinding(@NonNull RelativeLayout rootView, @NonNull TextView sport1,
+      @NonNull TextView sport2, @NonNull TextView sport3) {
     this.rootView = rootView;
     this.sport1 = sport1;
     this.sport2 = sport2;
@@ -39,19 +39,19 @@ public final class FragmentNewSportCountBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static FragmentNewSportCountBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewSportCountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragmentNewSportCountBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewSportCountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. The returned view is the layout root, attached below on
     // request.
     View root = inflater.inflate(R.layout.fragment_new_sport_count, parent, false);
@@ -62,27 +62,27 @@ public final class FragmentNewSportCountBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static FragmentNewSportCountBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragmentNewSportCountBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // A break leaves id on the first of sport_1 to sport_3 that was not found.
     missingId: {
       id = R.id.sport_1;
       // Throws ClassCastException if sport_1 is not a TextView in the layout.
-      TextView sport1 = (TextView) ChildViews.findChild(rootView, id);
+      TextView sport1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sport1 == null) {
         break missingId;
       }
 
       id = R.id.sport_2;
-      TextView sport2 = (TextView) ChildViews.findChild(rootView, id);
+      TextView sport2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sport2 == null) {
         break missingId;
       }
 
       id = R.id.sport_3;
-      TextView sport3 = (TextView) ChildViews.findChild(rootView, id);
+      TextView sport3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sport3 == null) {
         break missingId;
       }

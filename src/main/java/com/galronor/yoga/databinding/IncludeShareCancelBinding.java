@@ -6,49 +6,49 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind calls the private constructor, and it checks each view first, so every field is
  * non-null once built.
  */
-public final class IncludeShareCancelBinding implements b_2 {
-  @m0_2
+public final class IncludeShareCancelBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView commonCancel;
 
-  @m0_2
+  @NonNull
   public final ImageView commonShare;
 
-  private IncludeShareCancelBinding(@m0_2 RelativeLayout rootView,
-      @m0_2 ImageView commonCancel, @m0_2 ImageView commonShare) {
+  private IncludeShareCancelBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView commonCancel, @NonNull ImageView commonShare) {
     this.rootView = rootView;
     this.commonCancel = commonCancel;
     this.commonShare = commonShare;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static IncludeShareCancelBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeShareCancelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static IncludeShareCancelBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeShareCancelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false still lets parent supply layout params and returns this layout's own
     // root; with true the parent itself would be returned and handed to bind.
     View root = inflater.inflate(R.layout.include_share_cancel, parent, false);
@@ -59,19 +59,19 @@ public final class IncludeShareCancelBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static IncludeShareCancelBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static IncludeShareCancelBinding bind(@NonNull View rootView) {
     // Looks up every required child; the id of the first missing one is reported.
     int id;
     missingId: {
       id = R.id.common_cancel;
-      ImageView commonCancel = (ImageView) c_2.a(rootView, id);
+      ImageView commonCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commonCancel == null) {
         break missingId;
       }
 
       id = R.id.common_share;
-      ImageView commonShare = (ImageView) c_2.a(rootView, id);
+      ImageView commonShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commonShare == null) {
         break missingId;
       }

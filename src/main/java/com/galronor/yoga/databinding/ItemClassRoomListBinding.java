@@ -8,52 +8,52 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eight child views under a LinearLayout root; any other root type throws ClassCastException once
  * all children are found.
  */
-public final class ItemClassRoomListBinding implements b_2 {
-  @m0_2
+public final class ItemClassRoomListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView itemContent;
 
-  @m0_2
+  @NonNull
   public final TextView itemDate;
 
-  @m0_2
+  @NonNull
   public final SimpleDraweeView itemImg;
 
-  @m0_2
+  @NonNull
   public final RecyclerView itemImgRecycler;
 
-  @m0_2
+  @NonNull
   public final TextView itemName;
 
-  @m0_2
+  @NonNull
   public final RecyclerView itemRecycler;
 
-  @m0_2
+  @NonNull
   public final TextView itemTitle;
 
-  @m0_2
+  @NonNull
   public final TextView seriesDay;
 
-  private ItemClassRoomListBinding(@m0_2 LinearLayout rootView, @m0_2 TextView itemContent,
-      @m0_2 TextView itemDate, @m0_2 SimpleDraweeView itemImg,
-      @m0_2 RecyclerView itemImgRecycler, @m0_2 TextView itemName,
-      @m0_2 RecyclerView itemRecycler, @m0_2 TextView itemTitle,
-      @m0_2 TextView seriesDay) {
+  private ItemClassRoomListBinding(@NonNull LinearLayout rootView, @NonNull TextView itemContent,
+      @NonNull TextView itemDate, @NonNull SimpleDraweeView itemImg,
+      @NonNull RecyclerView itemImgRecycler, @NonNull TextView itemName,
+      @NonNull RecyclerView itemRecycler, @NonNull TextView itemTitle,
+      @NonNull TextView seriesDay) {
     this.rootView = rootView;
     this.itemContent = itemContent;
     this.itemDate = itemDate;
@@ -66,21 +66,21 @@ public final class ItemClassRoomListBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemClassRoomListBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemClassRoomListBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root's layout attributes are not turned into layout params; whoever
     // adds the root later must supply them.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemClassRoomListBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemClassRoomListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_class_room_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -88,20 +88,20 @@ public final class ItemClassRoomListBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemClassRoomListBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemClassRoomListBinding bind(@NonNull View rootView) {
     // Looks up every required child; the id of the first missing one is reported.
     int id;
     // The normal exit is the return inside this block; every break lands on the throw below it.
     missingId: {
       id = R.id.item_content;
-      TextView itemContent = (TextView) c_2.a(rootView, id);
+      TextView itemContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.item_date;
-      TextView itemDate = (TextView) c_2.a(rootView, id);
+      TextView itemDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDate == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class ItemClassRoomListBinding implements b_2 {
       id = R.id.item_img;
       // A view with this id that is not a SimpleDraweeView fails here with ClassCastException; the
       // same holds for both RecyclerView lookups.
-      SimpleDraweeView itemImg = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView itemImg = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.item_img_recycler;
-      RecyclerView itemImgRecycler = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView itemImgRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemImgRecycler == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) c_2.a(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_recycler;
-      RecyclerView itemRecycler = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView itemRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemRecycler == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) c_2.a(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.series_day;
-      TextView seriesDay = (TextView) c_2.a(rootView, id);
+      TextView seriesDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seriesDay == null) {
         break missingId;
       }

@@ -7,35 +7,35 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four child views; the root must be a RelativeLayout.
  */
-public final class ItemContactListBinding implements b_2 {
-  @m0_2
+public final class ItemContactListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView content;
 
-  @m0_2
+  @NonNull
   public final TextView copy;
 
-  @m0_2
+  @NonNull
   public final ImageView img;
 
-  @m0_2
+  @NonNull
   public final TextView title;
 
-  private ItemContactListBinding(@m0_2 RelativeLayout rootView, @m0_2 TextView content,
-      @m0_2 TextView copy, @m0_2 ImageView img, @m0_2 TextView title) {
+  private ItemContactListBinding(@NonNull RelativeLayout rootView, @NonNull TextView content,
+      @NonNull TextView copy, @NonNull ImageView img, @NonNull TextView title) {
     this.rootView = rootView;
     this.content = content;
     this.copy = copy;
@@ -44,20 +44,20 @@ public final class ItemContactListBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemContactListBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemContactListBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and not attached, so the caller must add the returned root itself.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemContactListBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemContactListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_contact_list, parent, false);
     // parent may be null only when attachToParent is false; true with a null parent throws
     // NullPointerException.
@@ -67,31 +67,31 @@ public final class ItemContactListBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemContactListBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemContactListBinding bind(@NonNull View rootView) {
     // Looks up every required child; the id of the first missing one is reported.
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) c_2.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      TextView copy = (TextView) c_2.a(rootView, id);
+      TextView copy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) c_2.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

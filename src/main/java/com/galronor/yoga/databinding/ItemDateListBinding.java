@@ -7,36 +7,36 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three looked-up views plus rl, which is the root itself, so rl and getRoot() return the same
  * instance.
  */
-public final class ItemDateListBinding implements b_2 {
-  @m0_2
+public final class ItemDateListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView backTv;
 
-  @m0_2
+  @NonNull
   public final ImageView img;
 
-  @m0_2
+  @NonNull
   public final TextView num;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout rl;
 
-  private ItemDateListBinding(@m0_2 RelativeLayout rootView, @m0_2 TextView backTv,
-      @m0_2 ImageView img, @m0_2 TextView num, @m0_2 RelativeLayout rl) {
+  private ItemDateListBinding(@NonNull RelativeLayout rootView, @NonNull TextView backTv,
+      @NonNull ImageView img, @NonNull TextView num, @NonNull RelativeLayout rl) {
     this.rootView = rootView;
     this.backTv = backTv;
     this.img = img;
@@ -45,19 +45,19 @@ public final class ItemDateListBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemDateListBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDateListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemDateListBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDateListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_date_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,27 +65,27 @@ public final class ItemDateListBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemDateListBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemDateListBinding bind(@NonNull View rootView) {
     // Looks up every required child; the id of the first missing one is reported.
     int id;
     // Only back_tv, img and num can be reported missing; a missing num, for example, puts its name
     // in the exception.
     missingId: {
       id = R.id.back_tv;
-      TextView backTv = (TextView) c_2.a(rootView, id);
+      TextView backTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backTv == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) c_2.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = (TextView) c_2.a(rootView, id);
+      TextView num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }

@@ -7,44 +7,44 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same six child ids as ItemFace2ListBinding, but this root is a LinearLayout; a RelativeLayout
  * root finds every child and then fails the cast with ClassCastException.
  */
-public final class ItemFace1ListBinding implements b_2 {
-  @m0_2
+public final class ItemFace1ListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @m0_2
+  @NonNull
   public final SimpleDraweeView hallImg;
 
-  @m0_2
+  @NonNull
   public final TextView hallIsMj;
 
-  @m0_2
+  @NonNull
   public final TextView hallNum;
 
-  @m0_2
+  @NonNull
   public final TextView hallStudy;
 
-  @m0_2
+  @NonNull
   public final TextView hallTitle;
 
-  @m0_2
+  @NonNull
   public final ImageView isVip;
 
-  private ItemFace1ListBinding(@m0_2 LinearLayout rootView, @m0_2 SimpleDraweeView hallImg,
-      @m0_2 TextView hallIsMj, @m0_2 TextView hallNum, @m0_2 TextView hallStudy,
-      @m0_2 TextView hallTitle, @m0_2 ImageView isVip) {
+  private ItemFace1ListBinding(@NonNull LinearLayout rootView, @NonNull SimpleDraweeView hallImg,
+      @NonNull TextView hallIsMj, @NonNull TextView hallNum, @NonNull TextView hallStudy,
+      @NonNull TextView hallTitle, @NonNull ImageView isVip) {
     this.rootView = rootView;
     this.hallImg = hallImg;
     this.hallIsMj = hallIsMj;
@@ -55,19 +55,19 @@ public final class ItemFace1ListBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemFace1ListBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFace1ListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemFace1ListBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFace1ListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_face_1_list, parent, false);
     // Inflated with attachToParent false so the layout's own root is returned and passed to bind.
     if (attachToParent) {
@@ -76,8 +76,8 @@ public final class ItemFace1ListBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemFace1ListBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemFace1ListBinding bind(@NonNull View rootView) {
     // Looks up every required child; the id of the first missing one is reported.
     int id;
     // hall_is_mj is required here, while ItemFaceListBinding binds the other ids without it.
@@ -85,37 +85,37 @@ public final class ItemFace1ListBinding implements b_2 {
       id = R.id.hall_img;
       // A view with this id that is not a SimpleDraweeView throws ClassCastException rather than
       // the missing-view error.
-      SimpleDraweeView hallImg = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView hallImg = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (hallImg == null) {
         break missingId;
       }
 
       id = R.id.hall_is_mj;
-      TextView hallIsMj = (TextView) c_2.a(rootView, id);
+      TextView hallIsMj = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hallIsMj == null) {
         break missingId;
       }
 
       id = R.id.hall_num;
-      TextView hallNum = (TextView) c_2.a(rootView, id);
+      TextView hallNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hallNum == null) {
         break missingId;
       }
 
       id = R.id.hall_study;
-      TextView hallStudy = (TextView) c_2.a(rootView, id);
+      TextView hallStudy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hallStudy == null) {
         break missingId;
       }
 
       id = R.id.hall_title;
-      TextView hallTitle = (TextView) c_2.a(rootView, id);
+      TextView hallTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hallTitle == null) {
         break missingId;
       }
 
       id = R.id.is_vip;
-      ImageView isVip = (ImageView) c_2.a(rootView, id);
+      ImageView isVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isVip == null) {
         break missingId;
       }

@@ -7,44 +7,44 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Mirrors ItemFace1ListBinding's six child views but requires a RelativeLayout root; a
  * LinearLayout root passes every lookup and then throws ClassCastException at the cast.
  */
-public final class ItemFace2ListBinding implements b_2 {
-  @m0_2
+public final class ItemFace2ListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final SimpleDraweeView hallImg;
 
-  @m0_2
+  @NonNull
   public final TextView hallIsMj;
 
-  @m0_2
+  @NonNull
   public final TextView hallNum;
 
-  @m0_2
+  @NonNull
   public final TextView hallStudy;
 
-  @m0_2
+  @NonNull
   public final TextView hallTitle;
 
-  @m0_2
+  @NonNull
   public final ImageView isVip;
 
-  private ItemFace2ListBinding(@m0_2 RelativeLayout rootView, @m0_2 SimpleDraweeView hallImg,
-      @m0_2 TextView hallIsMj, @m0_2 TextView hallNum, @m0_2 TextView hallStudy,
-      @m0_2 TextView hallTitle, @m0_2 ImageView isVip) {
+  private ItemFace2ListBinding(@NonNull RelativeLayout rootView, @NonNull SimpleDraweeView hallImg,
+      @NonNull TextView hallIsMj, @NonNull TextView hallNum, @NonNull TextView hallStudy,
+      @NonNull TextView hallTitle, @NonNull ImageView isVip) {
     this.rootView = rootView;
     this.hallImg = hallImg;
     this.hallIsMj = hallIsMj;
@@ -55,19 +55,19 @@ public final class ItemFace2ListBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemFace2ListBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFace2ListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemFace2ListBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFace2ListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets it generate layout params without attaching; attaching then happens
     // once, through addView, and only when asked.
     View root = inflater.inflate(R.layout.item_face_2_list, parent, false);
@@ -78,45 +78,45 @@ public final class ItemFace2ListBinding implements b_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemFace2ListBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemFace2ListBinding bind(@NonNull View rootView) {
     // Looks up every required child; the id of the first missing one is reported.
     int id;
     // Lookup order decides which id is reported: with both hall_num and is_vip missing, only
     // hall_num is named.
     missingId: {
       id = R.id.hall_img;
-      SimpleDraweeView hallImg = (SimpleDraweeView) c_2.a(rootView, id);
+      SimpleDraweeView hallImg = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (hallImg == null) {
         break missingId;
       }
 
       id = R.id.hall_is_mj;
-      TextView hallIsMj = (TextView) c_2.a(rootView, id);
+      TextView hallIsMj = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hallIsMj == null) {
         break missingId;
       }
 
       id = R.id.hall_num;
-      TextView hallNum = (TextView) c_2.a(rootView, id);
+      TextView hallNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hallNum == null) {
         break missingId;
       }
 
       id = R.id.hall_study;
-      TextView hallStudy = (TextView) c_2.a(rootView, id);
+      TextView hallStudy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hallStudy == null) {
         break missingId;
       }
 
       id = R.id.hall_title;
-      TextView hallTitle = (TextView) c_2.a(rootView, id);
+      TextView hallTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hallTitle == null) {
         break missingId;
       }
 
       id = R.id.is_vip;
-      ImageView isVip = (ImageView) c_2.a(rootView, id);
+      ImageView isVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isVip == null) {
         break missingId;
       }

@@ -8,124 +8,124 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
 import org.libpag.PAGImageView;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in R.layout.pop_two_member. All fields are final and set
  * once through bind, and the layout root must be a RelativeLayout.
  */
-public final class PopTwoMemberBinding implements b_2 {
-  @m0_2
+public final class PopTwoMemberBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView aliImg;
 
-  @m0_2
+  @NonNull
   public final LinearLayout aliLl;
 
-  @m0_2
+  @NonNull
   public final LinearLayout jumpLl;
 
-  @m0_2
+  @NonNull
   public final LinearLayout ll1;
 
-  @m0_2
+  @NonNull
   public final ImageView memberImgY;
 
-  @m0_2
+  @NonNull
   public final PAGImageView memberPag1;
 
-  @m0_2
+  @NonNull
   public final PAGImageView memberPag2;
 
-  @m0_2
+  @NonNull
   public final PAGImageView memberPag3;
 
-  @m0_2
+  @NonNull
   public final ImageView memberPayIcon;
 
-  @m0_2
+  @NonNull
   public final LinearLayout memberPayIconLl;
 
-  @m0_2
+  @NonNull
   public final TextView memberPoliceTvOne;
 
-  @m0_2
+  @NonNull
   public final TextView memberPoliceTvTwo;
 
-  @m0_2
+  @NonNull
   public final LinearLayout payLl;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout rl;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout rl1;
 
-  @m0_2
+  @NonNull
   public final TextView tv1;
 
-  @m0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @m0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @m0_2
+  @NonNull
   public final TextView tvContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvContentPrice;
 
-  @m0_2
+  @NonNull
   public final TextView tvContentThree;
 
-  @m0_2
+  @NonNull
   public final TextView tvMiddleOne;
 
-  @m0_2
+  @NonNull
   public final TextView tvMiddleTwo;
 
-  @m0_2
+  @NonNull
   public final TextView tvRight;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout twoMember;
 
-  @m0_2
+  @NonNull
   public final ImageView weChatImg;
 
-  @m0_2
+  @NonNull
   public final LinearLayout weChatLl;
 
   /**
    * Private, so instances come only from bind, after every argument has been found in the layout.
    */
-  private PopTwoMemberBinding(@m0_2 RelativeLayout rootView, @m0_2 ImageView aliImg,
-      @m0_2 LinearLayout aliLl, @m0_2 LinearLayout jumpLl, @m0_2 LinearLayout ll1,
-      @m0_2 ImageView memberImgY, @m0_2 PAGImageView memberPag1,
-      @m0_2 PAGImageView memberPag2, @m0_2 PAGImageView memberPag3,
-      @m0_2 ImageView memberPayIcon, @m0_2 LinearLayout memberPayIconLl,
-      @m0_2 TextView memberPoliceTvOne, @m0_2 TextView memberPoliceTvTwo,
-      @m0_2 LinearLayout payLl, @m0_2 RelativeLayout rl, @m0_2 RelativeLayout rl1,
-      @m0_2 TextView tv1, @m0_2 TextView tvCancel, @m0_2 TextView tvConfirm,
-      @m0_2 TextView tvContent, @m0_2 TextView tvContentPrice,
-      @m0_2 TextView tvContentThree, @m0_2 TextView tvMiddleOne,
-      @m0_2 TextView tvMiddleTwo, @m0_2 TextView tvRight, @m0_2 TextView tvTitle,
-      @m0_2 RelativeLayout twoMember, @m0_2 ImageView weChatImg,
-      @m0_2 LinearLayout weChatLl) {
+  private PopTwoMemberBinding(@NonNull RelativeLayout rootView, @NonNull ImageView aliImg,
+      @NonNull LinearLayout aliLl, @NonNull LinearLayout jumpLl, @NonNull LinearLayout ll1,
+      @NonNull ImageView memberImgY, @NonNull PAGImageView memberPag1,
+      @NonNull PAGImageView memberPag2, @NonNull PAGImageView memberPag3,
+      @NonNull ImageView memberPayIcon, @NonNull LinearLayout memberPayIconLl,
+      @NonNull TextView memberPoliceTvOne, @NonNull TextView memberPoliceTvTwo,
+      @NonNull LinearLayout payLl, @NonNull RelativeLayout rl, @NonNull RelativeLayout rl1,
+      @NonNull TextView tv1, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
+      @NonNull TextView tvContent, @NonNull TextView tvContentPrice,
+      @NonNull TextView tvContentThree, @NonNull TextView tvMiddleOne,
+      @NonNull TextView tvMiddleTwo, @NonNull TextView tvRight, @NonNull TextView tvTitle,
+      @NonNull RelativeLayout twoMember, @NonNull ImageView weChatImg,
+      @NonNull LinearLayout weChatLl) {
     this.rootView = rootView;
     this.aliImg = aliImg;
     this.aliLl = aliLl;
@@ -161,7 +161,7 @@ public final class PopTwoMemberBinding implements b_2 {
    * Returns the inflated layout root, the same object that twoMember holds.
    */
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -169,8 +169,8 @@ public final class PopTwoMemberBinding implements b_2 {
   /**
    * Inflates with no parent, so the caller must attach getRoot() somewhere itself.
    */
-  @m0_2
-  public static PopTwoMemberBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopTwoMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -178,9 +178,9 @@ public final class PopTwoMemberBinding implements b_2 {
    * parent may be null only when attachToParent is false. With true and a null parent, addView
    * throws NullPointerException.
    */
-  @m0_2
-  public static PopTwoMemberBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopTwoMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, and the view is added by hand below. This way inflate
     // returns the layout root rather than the parent, and bind needs the root.
     View root = inflater.inflate(R.layout.pop_two_member, parent, false);
@@ -194,158 +194,158 @@ public final class PopTwoMemberBinding implements b_2 {
    * Looks up each required view under rootView in a fixed order and stops at the first absent one.
    * It never returns a partly filled binding.
    */
-  @m0_2
-  public static PopTwoMemberBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static PopTwoMemberBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so after a break it names the view that was not found.
     int id;
     // Any null lookup leaves this block early and falls through to the throw below.
     missingId: {
       id = R.id.ali_img;
-      ImageView aliImg = (ImageView) c_2.a(rootView, id);
+      ImageView aliImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aliImg == null) {
         break missingId;
       }
 
       id = R.id.ali_ll;
-      LinearLayout aliLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout aliLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aliLl == null) {
         break missingId;
       }
 
       id = R.id.jump_ll;
-      LinearLayout jumpLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout jumpLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jumpLl == null) {
         break missingId;
       }
 
       id = R.id.ll_1;
-      LinearLayout ll1 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.member_img_y;
-      ImageView memberImgY = (ImageView) c_2.a(rootView, id);
+      ImageView memberImgY = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberImgY == null) {
         break missingId;
       }
 
       id = R.id.member_pag1;
-      PAGImageView memberPag1 = (PAGImageView) c_2.a(rootView, id);
+      PAGImageView memberPag1 = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberPag1 == null) {
         break missingId;
       }
 
       id = R.id.member_pag2;
-      PAGImageView memberPag2 = (PAGImageView) c_2.a(rootView, id);
+      PAGImageView memberPag2 = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberPag2 == null) {
         break missingId;
       }
 
       id = R.id.member_pag3;
-      PAGImageView memberPag3 = (PAGImageView) c_2.a(rootView, id);
+      PAGImageView memberPag3 = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberPag3 == null) {
         break missingId;
       }
 
       id = R.id.member_pay_icon;
-      ImageView memberPayIcon = (ImageView) c_2.a(rootView, id);
+      ImageView memberPayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberPayIcon == null) {
         break missingId;
       }
 
       id = R.id.member_pay_icon_ll;
-      LinearLayout memberPayIconLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout memberPayIconLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (memberPayIconLl == null) {
         break missingId;
       }
 
       id = R.id.member_police_tv_one;
-      TextView memberPoliceTvOne = (TextView) c_2.a(rootView, id);
+      TextView memberPoliceTvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberPoliceTvOne == null) {
         break missingId;
       }
 
       id = R.id.member_police_tv_two;
-      TextView memberPoliceTvTwo = (TextView) c_2.a(rootView, id);
+      TextView memberPoliceTvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberPoliceTvTwo == null) {
         break missingId;
       }
 
       id = R.id.pay_ll;
-      LinearLayout payLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout payLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (payLl == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.rl_1;
-      RelativeLayout rl1 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rl1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      TextView tv1 = (TextView) c_2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) c_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content_price;
-      TextView tvContentPrice = (TextView) c_2.a(rootView, id);
+      TextView tvContentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_content_three;
-      TextView tvContentThree = (TextView) c_2.a(rootView, id);
+      TextView tvContentThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentThree == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_one;
-      TextView tvMiddleOne = (TextView) c_2.a(rootView, id);
+      TextView tvMiddleOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleOne == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_two;
-      TextView tvMiddleTwo = (TextView) c_2.a(rootView, id);
+      TextView tvMiddleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = (TextView) c_2.a(rootView, id);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -355,13 +355,13 @@ public final class PopTwoMemberBinding implements b_2 {
       RelativeLayout twoMember = (RelativeLayout) rootView;
 
       id = R.id.we_chat_img;
-      ImageView weChatImg = (ImageView) c_2.a(rootView, id);
+      ImageView weChatImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weChatImg == null) {
         break missingId;
       }
 
       id = R.id.we_chat_ll;
-      LinearLayout weChatLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout weChatLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weChatLl == null) {
         break missingId;
       }

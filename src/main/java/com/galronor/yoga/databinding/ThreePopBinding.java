@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.three_pop: a RelativeLayout root with one required TextView.
  */
-public final class ThreePopBinding implements b_2 {
-  @m0_2
+public final class ThreePopBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView tvPop;
 
-  private ThreePopBinding(@m0_2 RelativeLayout rootView, @m0_2 TextView tvPop) {
+  private ThreePopBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvPop) {
     this.rootView = rootView;
     this.tvPop = tvPop;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ThreePopBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ThreePopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent may be null only when attachToParent is false.
    */
-  @m0_2
-  public static ThreePopBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ThreePopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.three_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,12 +57,12 @@ public final class ThreePopBinding implements b_2 {
    * Throws NullPointerException naming tv_pop if it is absent. Throws ClassCastException if the
    * root is not a RelativeLayout.
    */
-  @m0_2
-  public static ThreePopBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ThreePopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_pop;
-      TextView tvPop = (TextView) c_2.a(rootView, id);
+      TextView tvPop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPop == null) {
         break missingId;
       }

@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.contrarywind.view.WheelView;
 import com.galronor.yoga.R;
 
-import v.b_2;
-import v.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.user_weight_popup, including a WheelView. The
  * root must be a RelativeLayout.
  */
-public final class UserWeightPopupBinding implements b_2 {
-  @m0_2
+public final class UserWeightPopupBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @m0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @m0_2
+  @NonNull
   public final TextView tvContent;
 
-  @m0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @m0_2
+  @NonNull
   public final WheelView wheelView;
 
-  private UserWeightPopupBinding(@m0_2 RelativeLayout rootView, @m0_2 TextView tvCancel,
-      @m0_2 TextView tvConfirm, @m0_2 TextView tvContent, @m0_2 TextView tvTitle,
-      @m0_2 WheelView wheelView) {
+  private UserWeightPopupBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle,
+      @NonNull WheelView wheelView) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
@@ -50,13 +50,13 @@ public final class UserWeightPopupBinding implements b_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static UserWeightPopupBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserWeightPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -64,9 +64,9 @@ public final class UserWeightPopupBinding implements b_2 {
    * parent may be null only when attachToParent is false. Otherwise addView throws
    * NullPointerException.
    */
-  @m0_2
-  public static UserWeightPopupBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserWeightPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root for bind, not the parent.
     View root = inflater.inflate(R.layout.user_weight_popup, parent, false);
     if (attachToParent) {
@@ -78,37 +78,37 @@ public final class UserWeightPopupBinding implements b_2 {
   /**
    * Looks up the five required views in order and fails on the first one absent.
    */
-  @m0_2
-  public static UserWeightPopupBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static UserWeightPopupBinding bind(@NonNull View rootView) {
     // Set before each lookup so that, after a break, it identifies the missing view.
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) c_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.wheel_view;
-      WheelView wheelView = (WheelView) c_2.a(rootView, id);
+      WheelView wheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class PrefsUtils {
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aliyun.sls.android.producer.R;
+import com.galronor.yoga.R;
 import com.galronor.yoga.widget.SegmentProgressBar;
 import com.galronor.yoga.widget.SemicircleView;
 

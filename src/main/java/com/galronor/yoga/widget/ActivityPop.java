@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import animation.PopupAnimation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import cn.com.daldenix.basepopview.base.BaseCenterPopView;
 import cn.thinkingdata.analytics.TDAnalytics;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.m0_2;
+import androidx.annotation.NonNull;
 
 import cn.com.daldenix.basepopview.base.BaseCenterPopView;
 
@@ -48,7 +48,7 @@ public class FaceMemberPopup extends BaseCenterPopView<FaceMemberPopBinding> {
     private final String originalPrice;
     private final String memberType;
 
-    public FaceMemberPopup(@m0_2 Context context, String confirmText, String originalPrice, boolean isForever, String memberType) {
+    public FaceMemberPopup(@NonNull Context context, String confirmText, String originalPrice, boolean isForever, String memberType) {
         super(context);
         this.confirmText = confirmText;
         this.originalPrice = originalPrice;
@@ -165,12 +165,12 @@ public class FaceMemberPopup extends BaseCenterPopView<FaceMemberPopBinding> {
         SpannableStringBuilder spannable = new SpannableStringBuilder("我已阅读并同意《卡鼓点会员协议》《自动续费服务协议》，确认开通服务。");
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 UserDealActivity.startFromContext(getContext(), 3); //会员协议
             }
 
             @Override
-            public void updateDrawState(@m0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 // super is not called, so the link is drawn only in member_agree_color, without
                 // the default link color and underline.
                 ds.setColor(ResUtils.getColor2(R.color.member_agree_color));
@@ -179,12 +179,12 @@ public class FaceMemberPopup extends BaseCenterPopView<FaceMemberPopBinding> {
         spannable.setSpan(clickableSpan1, 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 UserDealActivity.startFromContext(getContext(), 4); //自动续费服务协议
             }
 
             @Override
-            public void updateDrawState(@m0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(ResUtils.getColor2(R.color.member_agree_color));
             }
         };

@@ -7,7 +7,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
 
-import b.m0_2;
+import androidx.annotation.NonNull;
 
 import cn.com.daldenix.basepopview.base.BaseCenterPopView;
 
@@ -18,7 +18,7 @@ import com.galronor.yoga.utils.LogUtils2;
 public class FreePopup extends BaseCenterPopView<FreePopBinding> {
     private final Context context;
 
-    public FreePopup(@m0_2 Context context) {
+    public FreePopup(@NonNull Context context) {
         super(context);
         this.context = context;
     }

@@ -6,23 +6,23 @@ import android.view.MotionEvent;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.m0_2;
-import b.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class JudgeNestedScrollView extends NestedScrollView {
     private float lastX, lastY;
     private float horizontalDistance, verticalDistance;
     private boolean needScroll = true;
 
-    public JudgeNestedScrollView(@m0_2 Context context) {
+    public JudgeNestedScrollView(@NonNull Context context) {
         super(context);
     }
 
-    public JudgeNestedScrollView(@m0_2 Context context, @o0_2 AttributeSet attrs) {
+    public JudgeNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public JudgeNestedScrollView(@m0_2 Context context, @o0_2 AttributeSet attrs, int defStyleAttr) {
+    public JudgeNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.m0_2;
+import androidx.annotation.NonNull;
 
 import cn.com.daldenix.basepopview.base.BaseCenterPopView;
 
@@ -62,7 +62,7 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
     private final boolean needNotify;
     private boolean agreed;
 
-    public MemberPopTwo(@m0_2 Context context, Activity activity, boolean isPurchased,
+    public MemberPopTwo(@NonNull Context context, Activity activity, boolean isPurchased,
                         String content, String title, int price, String middleOneText, String middleTwoText,
                         int originalPrice, int strikeOriginalPrice, String rightText, boolean needNotify) {
         super(context);
@@ -289,12 +289,12 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
         SpannableStringBuilder builderTwo = new SpannableStringBuilder("我已阅读并同意《卡鼓点会员协议》《自动续费服务协议》，确认开通服务。");
         ClickableSpan clickableSpanOne = new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 UserDealActivity.start(activity, 3);
             }
 
             @Override
-            public void updateDrawState(@m0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(ResUtils.getColor2(R.color.member_agree_color));
             }
         };
@@ -303,12 +303,12 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
         builderTwo.setSpan(clickableSpanOne, 7, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan clickableSpanTwo = new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 UserDealActivity.start(activity, 4);
             }
 
             @Override
-            public void updateDrawState(@m0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(ResUtils.getColor2(R.color.member_agree_color));
             }
         };
@@ -351,12 +351,12 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
         SpannableStringBuilder builderOne = new SpannableStringBuilder("我已阅读并同意《卡鼓点会员协议》，确认开通服务。");
         ClickableSpan clickableSpanOne = new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 UserDealActivity.start(activity, 3);
             }
 
             @Override
-            public void updateDrawState(@m0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(ResUtils.getColor2(R.color.member_agree_color));
             }
         };

@@ -12,7 +12,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class ProgressView extends View {
 

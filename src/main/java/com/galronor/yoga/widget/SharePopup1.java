@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import cn.com.daldenix.basepopview.base.BaseBottomPopView;
 

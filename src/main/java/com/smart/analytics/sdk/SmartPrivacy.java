@@ -20,7 +20,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import b.t0_2;
+import androidx.annotation.RequiresApi;
 
 import com.zt.analytics.core.AnalyticsSdk;
 import com.zt.analytics.core.data.DataStoreUtil;
@@ -395,7 +395,7 @@ public class SmartPrivacy {
         return null;
     }
 
-    @t0_2(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public static String getAnalySerial() {
 
         try {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import b.m0_2;
+import androidx.annotation.NonNull;
 
 import binding.BindingContracts.ClickDelegate;
 import binding.BindingContracts.TypeResolver;
@@ -19,15 +19,15 @@ import com.lxj.xpopup.core.HorizontalAttachPopupView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 
-import v.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseHorizontalAttachPopView<VB extends b_2>
+public abstract class BaseHorizontalAttachPopView<VB extends ViewBinding>
         extends HorizontalAttachPopupView
         implements ViewBindable<VB>, ClickDelegate, TypeResolver {
 
     private VB bindView = null;
 
-    public BaseHorizontalAttachPopView(@m0_2 Context context) {
+    public BaseHorizontalAttachPopView(@NonNull Context context) {
         super(context);
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseHorizontalAttachPopView<VB extends b_2>
     }
 
     @Override
-    public b_2 inflateView(Object o, View view) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public ViewBinding inflateView(Object o, View view) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return BindingUtils.inflateView(this, o, view);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import b.m0_2;
+import androidx.annotation.NonNull;
 
 import binding.BindingContracts.ClickDelegate;
 import binding.BindingContracts.TypeResolver;
@@ -19,15 +19,15 @@ import com.lxj.xpopup.core.PositionPopupView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 
-import v.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BasePositionPopupView<VB extends b_2>
+public abstract class BasePositionPopupView<VB extends ViewBinding>
         extends PositionPopupView
         implements ViewBindable<VB>, ClickDelegate, TypeResolver {
 
     private VB bindView = null;
 
-    public BasePositionPopupView(@m0_2 Context context) {
+    public BasePositionPopupView(@NonNull Context context) {
         super(context);
     }
 
@@ -87,7 +87,7 @@ public abstract class BasePositionPopupView<VB extends b_2>
     }
 
     @Override
-    public b_2 inflateView(Object o, View view) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public ViewBinding inflateView(Object o, View view) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return BindingUtils.inflateView(this, o, view);
     }
 

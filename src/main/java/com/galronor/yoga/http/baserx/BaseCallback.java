@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.galronor.yoga.utils.LogUtils2;
 
-import n9.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,7 +27,7 @@ public abstract class BaseCallback<T> implements Callback<T> {
     }
 
     @Override
-    public void onResponse(@l_2 Call<T> call, @l_2 Response<T> response) {
+    public void onResponse(@NotNull Call<T> call, @NotNull Response<T> response) {
 
         try {
             handleResponse(call, response);

@@ -3,7 +3,7 @@ package com.galronor.yoga.http.baserx;
 import android.app.Activity;
 import android.content.Context;
 
-import b.m0_2;
+import androidx.annotation.NonNull;
 
 import com.google.gson.JsonParseException;
 import com.galronor.yoga.R;
@@ -117,7 +117,7 @@ public abstract class ProgressObserver<T extends BaseBean> implements Observer<T
     }
 
     @Override
-    public void onNext(@m0_2 T t) {
+    public void onNext(@NonNull T t) {
         if (showLoading)
             LoadingDialog.dismissDialog();
        if (t.getCode() == 1||t.getCode() == 1404||t.getCode() == 1401) {
@@ -155,7 +155,7 @@ public abstract class ProgressObserver<T extends BaseBean> implements Observer<T
     }
 
     @Override
-    public void onError(@m0_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         if (showLoading)
             LoadingDialog.dismissDialog();
 
@@ -177,7 +177,7 @@ public abstract class ProgressObserver<T extends BaseBean> implements Observer<T
     }
 
     @Override
-    public void onSubscribe(@m0_2 Disposable d) {
+    public void onSubscribe(@NonNull Disposable d) {
         if (showLoading) {
             try {
             LoadingDialog.dismissDialog();

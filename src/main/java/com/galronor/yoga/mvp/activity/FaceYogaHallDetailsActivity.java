@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.contract.YogaContract;
 
-import b.t0_2;
+import androidx.annotation.RequiresApi;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
@@ -119,7 +119,7 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
                 holder.l(R.id.details_title, content);
                 holder.l(R.id.details_time, item.getTimes());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @t0_2(api = Build.VERSION_CODES.N)
+                    @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onClick(View v) {
                         // TextUtils.equals accepts null, so a null membership value counts as not

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 

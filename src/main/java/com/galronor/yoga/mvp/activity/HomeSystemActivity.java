@@ -9,7 +9,7 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
@@ -501,7 +501,7 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 	}
 
 	@Override
-	protected void onCreate(@o0_2 Bundle savedInstanceState)
+	protected void onCreate(@Nullable Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 		//隐藏

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import app.contract.YogaContract;
 
@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import n9.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one type's content as four level tabs; each tab is a HomeTabFragment built with the type
@@ -132,13 +132,13 @@ public class HomeTabTypeListActivity extends BaseMvpActivity<ActivityHomeTabType
             }
 
             @Override
-            @l_2
+            @NotNull
             public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            @o0_2
+            @Nullable
             public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.contract.YogaContract;
 
@@ -57,7 +57,7 @@ import com.galronor.yoga.mvp.presenter.CollectionPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Screen with one tab and one page per dance type. Every page is a HomeTypeFragment for the same

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.contract.YogaContract;
 
-import b.t0_2;
+import androidx.annotation.RequiresApi;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
@@ -1030,7 +1030,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
                 // Seconds are scaled to milliseconds before formatting, e.g. 90 becomes 90000.
                 holder.l(R.id.video_time, timeParse(bean.getSecond() * 1000));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @t0_2(api = 24)
+                    @RequiresApi(api = 24)
                     @Override
                     public void onClick(View v) {
                         // position is the bind-time index captured by this listener, while

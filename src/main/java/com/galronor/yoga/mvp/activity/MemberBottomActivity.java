@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.contract.YogaContract;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import animation.PopupAnimation;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.m0_2;
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
@@ -178,12 +178,12 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
 
         ClickableSpan memberSpan = new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 UserDealActivity.start(SubActivity.this, 3);
             }
 
             @Override
-            public void updateDrawState(@m0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 //设置文本颜色
                 ds.setColor(ResUtils.getColor2(R.color.member_agree_color));
             }
@@ -191,12 +191,12 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
 
         ClickableSpan renewSpan = new ClickableSpan() {
             @Override
-            public void onClick(@m0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 UserDealActivity.start(SubActivity.this, 4);
             }
 
             @Override
-            public void updateDrawState(@m0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 //设置文本颜色
                 ds.setColor(ResUtils.getColor2(R.color.member_agree_color));
             }

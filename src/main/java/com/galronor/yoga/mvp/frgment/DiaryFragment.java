@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import cc.shinichi.library.ImagePreview;
 
-import com.bun.miitmdid.R;
+import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment2;
 import com.galronor.yoga.base.BaseResponseBean;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bun.miitmdid.R;
+import com.galronor.yoga.R;
 
 /**
  * Binds classRoomRecycler and clears it again on unbind.

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bun.miitmdid.R;
+import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
 import com.galronor.yoga.utils.EventBusUtils;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.bun.miitmdid.R;
+import com.galronor.yoga.R;
 
 /**
  * Binds the six gender views and sends clicks on both cards to onClick.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bun.miitmdid.R;
+import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
 import com.galronor.yoga.utils.LogUtils;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bun.miitmdid.R;
+import com.galronor.yoga.R;
 import com.galronor.yoga.widget.RulerView;
 import com.galronor.yoga.widget.VerticalRulerView111;
 

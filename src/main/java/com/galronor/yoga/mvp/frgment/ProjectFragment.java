@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
@@ -1458,7 +1458,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
                 return ProjectIndexFragment.newInstance(vipTypes.get(position).getId());
             }
 
-            @o0_2
+            @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
                 return pageTitles.get(position);

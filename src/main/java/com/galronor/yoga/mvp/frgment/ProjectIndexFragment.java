@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.galronor.yoga.R;
@@ -80,7 +80,7 @@ public class ProjectIndexFragment extends BaseMvpFragment<FragmentProjectIndexBi
     }
 
     @Override
-    public void onCreate(@o0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The request is sent in onCreate, before initView builds the adapter. showHomeDetail uses

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import annotation.Nullable;
-import nullness.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.galronor.yoga.base.CommonFragment;

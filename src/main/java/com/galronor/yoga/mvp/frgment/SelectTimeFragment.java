@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.contract.YogaContract;
 
-import annotation.Nullable;
-import nullness.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.galronor.yoga.base.BaseBean;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.Nullable;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;

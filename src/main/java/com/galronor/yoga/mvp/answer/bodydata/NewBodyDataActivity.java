@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.o0_2;
+import androidx.annotation.Nullable;
 
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
@@ -56,7 +56,7 @@ public class NewBodyDataActivity extends BaseActivity<ActivityNewBodyDataBinding
     }
 
     @Override
-    protected void onCreate(@o0_2 Bundle savedInstanceSate) {
+    protected void onCreate(@Nullable Bundle savedInstanceSate) {
         super.onCreate(savedInstanceSate);
         // Only on a fresh start. After recreation the fragment manager restores the existing
         // fragment, and adding it again would stack a second AgeFragment. The tag "NewAgeFragment"
