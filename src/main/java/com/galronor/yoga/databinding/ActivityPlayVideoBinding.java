@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.jzvd.JzvdStd;
+import com.galronor.yoga.video.PlanVideoPlayer;
 
 import com.galronor.yoga.R;
 
@@ -26,7 +26,7 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final JzvdStd playVideo;
+  public final PlanVideoPlayer playVideo;
 
   @NonNull
   public final RecyclerView videoRecycler;
@@ -37,7 +37,7 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
   @NonNull
   public final View videoView;
 
-  private ActivityPlayVideoBinding(@NonNull RelativeLayout rootView, @NonNull JzvdStd playVideo,
+  private ActivityPlayVideoBinding(@NonNull RelativeLayout rootView, @NonNull PlanVideoPlayer playVideo,
       @NonNull RecyclerView videoRecycler, @NonNull View videoView) {
     this.rootView = rootView;
     this.playVideo = playVideo;
@@ -74,9 +74,9 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.play_video;
-      // A view under this id that is not a JzvdStd fails with ClassCastException here rather than
+      // A view under this id that is not a PlanVideoPlayer fails with ClassCastException here rather than
       // returning null.
-      JzvdStd playVideo = ViewBindings.findChildViewById(rootView, id);
+      PlanVideoPlayer playVideo = ViewBindings.findChildViewById(rootView, id);
       if (playVideo == null) {
         break missingId;
       }

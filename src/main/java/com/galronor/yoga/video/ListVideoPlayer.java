@@ -193,7 +193,7 @@ public class ListVideoPlayer extends CustomGSYVideoPlayer {
             setViewShowState(mBottomProgressBar, View.INVISIBLE);
             setViewShowState(mLockScreen, View.GONE);
             if (mLoadingProgressBar instanceof ENDownloadView) {
-                ((ENDownloadView) mLoadingProgressBar).o();
+                ((ENDownloadView) mLoadingProgressBar).reset();
             }
         }
     }
@@ -207,7 +207,7 @@ public class ListVideoPlayer extends CustomGSYVideoPlayer {
             setViewShowState(mLoadingProgressBar, View.VISIBLE);
 
             if (mLoadingProgressBar instanceof ENDownloadView) {
-                ((ENDownloadView) mLoadingProgressBar).o();
+                ((ENDownloadView) mLoadingProgressBar).reset();
             }
         }
     }

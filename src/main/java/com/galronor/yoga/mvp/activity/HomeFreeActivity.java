@@ -21,7 +21,7 @@ import com.galronor.yoga.util.ResUtils;
 import com.galronor.yoga.video.NormalVideoPlayer;
 import com.galronor.yoga.widget.FreePopup;
 import com.galronor.yoga.widget.MessageEvent;
-import com.shuyu.gsyvideoplayer.f.b_2;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
      */
     private void releasePlayer() {
         if (playVideo != null) {
-            com.shuyu.gsyvideoplayer.c_2.r();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
     }
 
@@ -100,7 +100,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
     @Override
     public void initViews() {
         EventBusUtils.register(this);
-        com.shuyu.gsyvideoplayer.h.d_2.c(8);
+        com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(8);
         if (getIntent() != null) {
             videoUrl = getIntent().getStringExtra("url");
             clingBeans.add(new ClingBean(videoUrl, ""));
@@ -156,10 +156,10 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
         });
         // When y fires, the end cover shows the same snapshot as the thumbnail, the button reverts
         // to the play icon, and the free popup may open.
-        playVideo.setVideoAllCallBack(new b_2() {
+        playVideo.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
-            public void y(String url, Object... objects) {
-                super.y(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 playVideo.endCoverView.setVisibility(View.VISIBLE);
                 Glide.with(HomeFreeActivity.this).load(thumbUrl).into(playVideo.endCoverView);
                 playVideo.playButton.setBackgroundResource(R.mipmap.play_icon);

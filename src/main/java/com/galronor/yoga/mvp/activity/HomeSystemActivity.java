@@ -63,11 +63,11 @@ import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.utils.ResUtils;
 import com.galronor.yoga.video.NormalTwoVideoPlayer;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
-import callback.VideoAllCallBackAdapter;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 	private void releasePlayer()
 	{
 		if (viewBinding.playVideo != null)
-			c_2.I();
+			GSYVideoManager.releaseAllVideos();
 	}
 
 	/**
@@ -627,12 +627,12 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 		});
 		// On completion this shows the cover as a still image, switches the button to the play
 		// icon, and reports the seconds since the last startTime reset.
-		viewBinding.playVideo.setVideoAllCallBack(new VideoAllCallBackAdapter()
+		viewBinding.playVideo.setVideoAllCallBack(new GSYSampleCallBack()
 		{
 			@Override
-			public void onPlayComplete(String url, Object... objects)
+			public void onAutoComplete(String url, Object... objects)
 			{
-				super.onPlayComplete(url, objects);
+				super.onAutoComplete(url, objects);
 				viewBinding.playVideo.videoImage.setVisibility(View.VISIBLE);
 				Glide.with(HomeSystemActivity.this).load(coverUrl).into(viewBinding.playVideo.videoImage);
 				viewBinding.playVideo.stopButton.setBackgroundResource(R.mipmap.home_video_play_h);

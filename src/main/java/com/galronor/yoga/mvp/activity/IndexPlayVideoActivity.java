@@ -408,10 +408,10 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             }
         });
 
-        viewBinding.playVideo.setVideoAllCallBack(new f7.b_2() {
+        viewBinding.playVideo.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             @Override
-            public void o(String url, Object... objects) {
-                super.o(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 // This applies the same huawei gating as the next button, but there is no
                 // last-video guard. At the end, currentPosition becomes videos.size(), and
                 // changeVideo treats that as past the end: it answers with the end popup instead
@@ -659,7 +659,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
 
     private void releasePlayer() {
         if (viewBinding.playVideo != null) {
-            com.shuyu.gsyvideoplayer.c_2.I();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
     }
 

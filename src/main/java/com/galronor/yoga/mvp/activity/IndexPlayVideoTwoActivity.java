@@ -406,8 +406,8 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         });
         viewBinding.playVideo.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
-            public void o(String url, Object... objects) {
-                super.o(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 if (TextUtils.equals("huawei", BaseApplication.getChannelName())) {
                     if (!TextUtils.equals("1", getMember())) {
                         if (isSeries != 1) {
@@ -617,7 +617,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
 
     private void releaseVideo() {
         if (viewBinding.playVideo != null) {
-            com.shuyu.gsyvideoplayer.c_2.I();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
     }
 

@@ -32,7 +32,7 @@ class InfoPopupClickListener implements View.OnClickListener {
                 .g(true)
                 .k(true)
                 .a()
-                .C(activity.viewBinding.playVideo.r, -1 * 450, 30));
+                .C(activity.viewBinding.playVideo.infoButton, -1 * 450, 30));
 
 
         // 两秒后关闭弹窗

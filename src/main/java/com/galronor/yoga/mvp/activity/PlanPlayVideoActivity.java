@@ -125,7 +125,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         }
 
         // 重置播放器
-        viewBinding.playVideo.H();
+        viewBinding.playVideo.reset();
 
         // 设置新的数据
         videoUrl = "https://media.example" + detailList.get(position).getVideo_url();
@@ -136,13 +136,13 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         videoId = detailList.get(position).getId();
 
         // 更新UI
-        viewBinding.playVideo.T1.setText("第" + episodePosition + "节" + "	" + videoName);
-        viewBinding.playVideo.U1.setText(detailList.get(position).getAction());
-        viewBinding.playVideo.Q(videoUrl, "第" + episodePosition + "节" + "	" + videoName, 1);
+        viewBinding.playVideo.titleTextView.setText("第" + episodePosition + "节" + "	" + videoName);
+        viewBinding.playVideo.actionTextView.setText(detailList.get(position).getAction());
+        viewBinding.playVideo.setUp(videoUrl, "第" + episodePosition + "节" + "	" + videoName, 1);
 
         // 加载封面图
-        Glide.with(this).load(imageUrl).into(viewBinding.playVideo.V1);
-        viewBinding.playVideo.a0();
+        Glide.with(this).load(imageUrl).into(viewBinding.playVideo.posterImageView);
+        viewBinding.playVideo.startVideo();
     }
 
     private void hideVideoList() {
@@ -175,15 +175,15 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
                         // next and previous buttons continue from the tapped row.
                         recordState = 0;
                         videoId = item.getId();
-                        viewBinding.playVideo.H();
+                        viewBinding.playVideo.reset();
                         currentIndex = position;
                         action = item.getAction();
-                        viewBinding.playVideo.T1.setText("第" + item.getPosition() + "节" + "	" + item.getName());
-                        viewBinding.playVideo.U1.setText(item.getAction());
-                        viewBinding.playVideo.Q("https://media.example" + item.getVideo_url(), "第" + item.getPosition() + "节" + "	" + item.getName(), 1);
+                        viewBinding.playVideo.titleTextView.setText("第" + item.getPosition() + "节" + "	" + item.getName());
+                        viewBinding.playVideo.actionTextView.setText(item.getAction());
+                        viewBinding.playVideo.setUp("https://media.example" + item.getVideo_url(), "第" + item.getPosition() + "节" + "	" + item.getName(), 1);
 
-                        Glide.with(PlanPlayVideoActivity.this).load("https://media.example" + item.getImage()).into(viewBinding.playVideo.V1);
-                        viewBinding.playVideo.a0();
+                        Glide.with(PlanPlayVideoActivity.this).load("https://media.example" + item.getImage()).into(viewBinding.playVideo.posterImageView);
+                        viewBinding.playVideo.startVideo();
 
                         // 隐藏 RecyclerView 和背景视图
                         viewBinding.videoRecycler.postDelayed(new Runnable() {
@@ -255,7 +255,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         });
 
         // Next increments first, and playEpisode wraps past the end to 0.
-        viewBinding.playVideo.p.setOnClickListener(new View.OnClickListener() {
+        viewBinding.playVideo.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 currentIndex++;
@@ -264,7 +264,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         });
 
         // Previous decrements first, and playEpisode wraps below 0 to the last entry.
-        viewBinding.playVideo.q.setOnClickListener(new View.OnClickListener() {
+        viewBinding.playVideo.previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 currentIndex--;
@@ -272,26 +272,26 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
             }
         });
 
-        viewBinding.playVideo.P1.setOnClickListener(new View.OnClickListener() {
+        viewBinding.playVideo.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Jzvd.G();
+                Jzvd.releaseAllVideos();
                 finish();
             }
         });
 
-        viewBinding.playVideo.r.setOnClickListener(new InfoPopupClickListener(this));
+        viewBinding.playVideo.infoButton.setOnClickListener(new InfoPopupClickListener(this));
 
-        viewBinding.playVideo.s.setOnClickListener(new View.OnClickListener() {
+        viewBinding.playVideo.listButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showVideoList();
             }
         });
 
-        viewBinding.playVideo.setOnProgressPercentChange(new JzvdStd.d_2() {
+        viewBinding.playVideo.setOnProgressPercentChange(new com.galronor.yoga.video.PlanVideoPlayer.OnProgressPercentChangeListener() {
             @Override
-            public void a(SeekBar seekBar, int progress, boolean fromUser) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Reports a view once per episode. recordState flips to 1 past 80 percent and is
                 // reset to 0 only when another episode starts, so later progress ticks on the same
                 // episode send nothing.
@@ -356,15 +356,15 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
                 episodePosition = detailList.get(currentIndex).getPosition();
                 videoId = detailList.get(currentIndex).getId();
                 initialName = detailList.get(currentIndex).getName();
-                viewBinding.playVideo.o.setVisibility(View.GONE);
-                viewBinding.playVideo.p.setVisibility(View.VISIBLE);
-                viewBinding.playVideo.q.setVisibility(View.INVISIBLE);
-                viewBinding.playVideo.T1.setText("第" + episodePosition + "节" + "	" + videoName);
-                viewBinding.playVideo.U1.setText(detailList.get(currentIndex).getAction());
-                Glide.with(this).load(imageUrl).into(viewBinding.playVideo.V1);
-                viewBinding.playVideo.Q(videoUrl, "第" + episodePosition + "节" + "	" + videoName, 1);
+                viewBinding.playVideo.fullscreenButton.setVisibility(View.GONE);
+                viewBinding.playVideo.nextButton.setVisibility(View.VISIBLE);
+                viewBinding.playVideo.previousButton.setVisibility(View.INVISIBLE);
+                viewBinding.playVideo.titleTextView.setText("第" + episodePosition + "节" + "	" + videoName);
+                viewBinding.playVideo.actionTextView.setText(detailList.get(currentIndex).getAction());
+                Glide.with(this).load(imageUrl).into(viewBinding.playVideo.posterImageView);
+                viewBinding.playVideo.setUp(videoUrl, "第" + episodePosition + "节" + "	" + videoName, 1);
                 // 自动播放
-                viewBinding.playVideo.a0();
+                viewBinding.playVideo.startVideo();
                 setupVideoAdapter();
                 // The list is filled after setupVideoAdapter, so adapter is non-null here.
                 adapter.m(detailList);
@@ -383,7 +383,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         currentIndex = -1;
         // Caught so that an exception here still lets the EventBus unregistration below run.
         try {
-            Jzvd.G();
+            Jzvd.releaseAllVideos();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -405,7 +405,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         super.onPause();
         // Caught so an exception here does not escape onPause.
         try {
-            Jzvd.G();
+            Jzvd.releaseAllVideos();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -79,7 +79,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
         // Registered here and unregistered in onDestroy, so PopupEvents reach this screen for its
         // whole lifetime.
         EventBusUtil.register(this);
-        com.shuyu.gsyvideoplayer.h.d_2.c(8);
+        com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(8);
         presenter = new YogaPresenter();
         presenter.attachView(this, this);
         presenter.start();
@@ -127,17 +127,17 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
             }
         });
 
-        videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.f.b_2() {
+        videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             @Override
-            public void Z(String url, Object... objects) {
-                super.Z(url, objects);
+            public void onPrepared(String url, Object... objects) {
+                super.onPrepared(url, objects);
                 LogUtil.d(BaseActivity.TAG, " videoPlayer.getDuration();============" + videoPlayer.getDuration());
             }
 
             //上报播放记录并显示完成界面
             @Override
-            public void u(String url, Object... objects) {
-                super.u(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 // One play record is reported for each completion. Only a successful report is
                 // handled, in onAddVideoRecordSuccess.
                 presenter.addVideoRecord(videoId,0,0);
@@ -209,7 +209,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
             // Clearing the callback first keeps the completion handler from running after the
             // screen starts closing.
             videoPlayer.setVideoAllCallBack(null);
-            com.shuyu.gsyvideoplayer.c_2.r();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
     }
 

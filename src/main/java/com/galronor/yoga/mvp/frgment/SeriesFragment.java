@@ -447,10 +447,10 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
 
                 // The preview plays through the local caching proxy
                 HttpProxyCacheServer proxy = BaseApplication.getProxyCache(BaseApplication.getApplication());
-                proxy.p(this, image);
+                proxy.registerCacheListener(this, image);
 
-                String proxyUrl = proxy.j(image);
-                boolean cached = proxy.m(image);
+                String proxyUrl = proxy.getProxyUrl(image);
+                boolean cached = proxy.isCached(image);
                 if (cached) {
                     LogUtils2.debug("aaaapppSeriesFragment", "已缓存");
                 } else {
