@@ -9,20 +9,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
-import com.google.android.gms.common.internal.u_2;
-import com.google.android.gms.internal.common.h_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.common.zzag;
 
 import java.util.ArrayList;
 
-import sdk.Keep;
-import util.ByteStringCodec;
-import util.InternalApi;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.util.Base64Utils;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 /**
  * Static helpers that turn SafeParcelable objects into marshalled Parcel bytes and back, for
  * single values, for lists, and for Intent and Bundle extras.
  */
-@InternalApi
+@ShowFirstParty
 @Keep
 public final class ParcelUtils {
     private ParcelUtils() {
@@ -31,7 +31,7 @@ public final class ParcelUtils {
     @NonNull
     @Keep
     public static <T extends SafeParcelable> T fromBytes(@NonNull byte[] bytes, @NonNull Parcelable.Creator<T> creator) {
-        u_2.k(creator);
+        Preconditions.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         // unmarshall leaves the read position at the end of the data, so without rewinding to 0
@@ -59,7 +59,7 @@ public final class ParcelUtils {
     public static <T extends SafeParcelable> T fromEncodedString(@NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         // The argument is the encoded text itself, as produced by toEncodedString, not a key to
         // look anything up by.
-        return fromBytes(ByteStringCodec.decode(key), creator);
+        return fromBytes(Base64Utils.decode(key), creator);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public final class ParcelUtils {
     @NonNull
     @Keep
     public static <T extends SafeParcelable> String toEncodedString(@NonNull T parcelable) {
-        return ByteStringCodec.encode(toBytes(parcelable));
+        return Base64Utils.encode(toBytes(parcelable));
     }
 
     /**
@@ -165,7 +165,7 @@ public final class ParcelUtils {
     private static <T extends SafeParcelable> byte[] listToBytes(Iterable<T> iterable) {
         Parcel parcel = Parcel.obtain();
         try {
-            parcel.writeTypedList(h_2.zzj(iterable));
+            parcel.writeTypedList(zzag.zzj(iterable));
             return parcel.marshall();
         } finally {
             parcel.recycle();

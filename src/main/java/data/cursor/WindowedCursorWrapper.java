@@ -9,7 +9,7 @@ import android.database.CursorWrapper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Exposes the window operations of an AbstractWindowedCursor that may sit beneath several

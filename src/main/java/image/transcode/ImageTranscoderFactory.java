@@ -2,12 +2,12 @@ package image.transcode;
 
 import com.facebook.imageformat.ImageFormat;
 
-import policy.ThreadingPolicy;
+import com.facebook.infer.annotation.Nullsafe;
 
 /**
  * Stateless apart from the max bitmap size shared by every transcoder it creates.
  */
-@ThreadingPolicy(ThreadingPolicy.Scope.STRICT)
+@Nullsafe(Nullsafe.Mode.STRICT)
 public class ImageTranscoderFactory implements TranscoderFactory {
     private final int maxBitmapSize;
 

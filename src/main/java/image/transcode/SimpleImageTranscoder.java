@@ -12,8 +12,8 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.common.RotationOptions;
 import com.facebook.imagepipeline.image.EncodedImage;
 
-import logging.Logger;
-import policy.ThreadingPolicy;
+import com.facebook.common.logging.FLog;
+import com.facebook.infer.annotation.Nullsafe;
 
 import java.io.OutputStream;
 
@@ -21,7 +21,7 @@ import java.io.OutputStream;
  * Decodes the encoded bytes with BitmapFactory at a computed inSampleSize, applies a rotation or
  * flip matrix when one is needed, and re-encodes the result into the output stream.
  */
-@ThreadingPolicy(ThreadingPolicy.Scope.LOCAL)
+@Nullsafe(Nullsafe.Mode.LOCAL)
 public class SimpleImageTranscoder implements ImageTranscoder {
     private static final String TAG = "SimpleImageTranscoder";
     private final boolean resizingEnabled;
@@ -66,7 +66,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
         // A null value is replaced so that SampleSizeUtil always receives non-null rotation
         // options.
         if (rotationOptions == null) {
-            rotationOptions = RotationOptions.a();
+            rotationOptions = RotationOptions.autoRotate();
         }
 
         // Always false while resizing is disabled. Otherwise true only when the sample size
@@ -95,7 +95,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
 
         Bitmap sourceBitmap;
         Matrix transformMatrix;
-        RotationOptions rotationOps = rotationOptions == null ? RotationOptions.a() : rotationOptions;
+        RotationOptions rotationOps = rotationOptions == null ? RotationOptions.autoRotate() : rotationOptions;
         // This is the same value shouldResize compares against 1. It is always 1 while resizing is
         // disabled, so that case can only report NOT_RESIZED.
         int sampleSize = this.computeInSampleSize(encodedImage, rotationOps, resizeOptions);
@@ -104,13 +104,13 @@ public class SimpleImageTranscoder implements ImageTranscoder {
         try {
             // An OutOfMemoryError while decoding becomes an ERROR result instead of propagating.
             // Nothing has been written to the output stream at that point.
-            sourceBitmap = BitmapFactory.decodeStream(encodedImage.q(), null, simpleOptions);
+            sourceBitmap = BitmapFactory.decodeStream(encodedImage.getInputStream(), null, simpleOptions);
         } catch (OutOfMemoryError e) {
-            Logger.logThrowable(TAG, "Out-Of-Memory during transcode", e);
+            FLog.e(TAG, "Out-Of-Memory during transcode", e);
             return new TranscodeResult(TranscoderMode.ERROR);
         }
         if (sourceBitmap == null) {//解码失败 不进行压缩
-            Logger.logMessage(TAG, "Couldn't decode the EncodedImage InputStream ! ");
+            FLog.e(TAG, "Couldn't decode the EncodedImage InputStream ! ");
             return new TranscodeResult(TranscoderMode.ERROR);
         }
         // A null matrix means no rotation or flip applies. In that case transformedBitmap stays
@@ -127,7 +127,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
             // reports NOT_RESIZED.
             return new TranscodeResult(sampleSize > 1 ? TranscoderMode.RESIZED : TranscoderMode.NOT_RESIZED);
         } catch (OutOfMemoryError e) {
-            Logger.logThrowable(TAG, "Out-Of-Memory during transcode", e);
+            FLog.e(TAG, "Out-Of-Memory during transcode", e);
             return new TranscodeResult(TranscoderMode.ERROR);
         } finally {
             // Both bitmaps are recycled on every path after decoding, including OutOfMemoryError.
@@ -139,7 +139,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
 
     @Override
     public boolean isSupported(ImageFormat imageFormat) {
-        return imageFormat == DefaultImageFormats.k || imageFormat == DefaultImageFormats.JPEG;
+        return imageFormat == DefaultImageFormats.HEIF || imageFormat == DefaultImageFormats.JPEG;
     }
 
     /**

@@ -59,8 +59,8 @@ public class PermissionHelper {
         // builds a fresh dialog bound to the current activity.
         if(dialog == null) {
             dialog = new AlertDialog.Builder(act)
-                    .l("已禁用权限，请手动授予")
-                    .y("设置",
+                    .setMessage("已禁用权限，请手动授予")
+                    .setPositiveButton("设置",
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -72,7 +72,7 @@ public class PermissionHelper {
                                     // neither callback fires on this path.
                                     act.finish();
                                 }
-                            }).p("取消", new DialogInterface.OnClickListener() {
+                            }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                           @Override
                           public void onClick(DialogInterface dialog, int which) {
                               dismissDialog();
@@ -88,7 +88,7 @@ public class PermissionHelper {
 
     }
 
-    public void requestPermissions(Activity activity, String[] permissions, @b.m0_2 PermissionCallback permissionCallback) {
+    public void requestPermissions(Activity activity, String[] permissions, @androidx.annotation.NonNull PermissionCallback permissionCallback) {
         callback = permissionCallback;
         List<String> list = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
@@ -106,7 +106,7 @@ public class PermissionHelper {
         }
     }
 
-    public void onRequestPermissionsResult(Activity activity, int requestCode, @b.m0_2 String[] permissions, @b.m0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(Activity activity, int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
         if (this.requestCode == requestCode) {
             boolean granted = true;
             // Granted only if no single entry is denied.

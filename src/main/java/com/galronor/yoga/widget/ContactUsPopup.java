@@ -45,7 +45,7 @@ public class ContactUsPopup extends BottomPopupView {
     private void initAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         usRecycler.setLayoutManager(layoutManager);
-        layoutManager.A2(1);
+        layoutManager.setOrientation(1);
         f_2<ContentUsBean.DataBean> bindAdapter = new f_2<ContentUsBean.DataBean>(getContext(), 2131558579) {
             @Override
             public View M(ViewGroup parent) {

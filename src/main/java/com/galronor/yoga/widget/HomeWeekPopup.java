@@ -71,7 +71,7 @@ public class HomeWeekPopup extends BottomPopupView {
     private void setupWeekOne() {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
         weekOne.setLayoutManager(layoutManager);
-        layoutManager.A2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         weekOneAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
             @Override
             protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
@@ -94,7 +94,7 @@ public class HomeWeekPopup extends BottomPopupView {
     private void setupWeekTwo() {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
         weekTwo.setLayoutManager(layoutManager);
-        layoutManager.A2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         weekTwoAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
             @Override
             protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
@@ -116,7 +116,7 @@ public class HomeWeekPopup extends BottomPopupView {
     private void setupWeekThree() {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
         weekThree.setLayoutManager(layoutManager);
-        layoutManager.A2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         weekThreeAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
             @Override
             protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {

@@ -109,7 +109,7 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
         getBindView().tvContent.setText(contentText);
         getBindView().originalPrice.setText(originalPrice);
         GifDrawable gifDrawable = (GifDrawable) getBindView().gifViewOne.getDrawable();
-        gifDrawable.F((1));
+        gifDrawable.setLoopCount((1));
         // The countdown shows only when the stored flag is exactly 1. A missing value reads as 0.
         int countdown = PrefsUtils.getInstance().get("pop_countdown_open", Integer.valueOf(0)).intValue();
         if (countdown==1){

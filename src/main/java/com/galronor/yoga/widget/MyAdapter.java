@@ -28,11 +28,11 @@ public class MyAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@nullness.NonNull View view, @nullness.NonNull Object object) {
+    public boolean isViewFromObject(@androidx.annotation.NonNull View view, @androidx.annotation.NonNull Object object) {
         return view == object;
     }
 
-    @nullness.NonNull
+    @androidx.annotation.NonNull
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // The inflated page itself is returned as the key object, so isViewFromObject is an
@@ -51,7 +51,7 @@ public class MyAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, @nullness.NonNull Object object) {
+    public void destroyItem(ViewGroup container, int position, @androidx.annotation.NonNull Object object) {
         container.removeView((View) object);
     }
 

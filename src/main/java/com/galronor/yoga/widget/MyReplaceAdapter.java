@@ -46,11 +46,11 @@ public class MyReplaceAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@nullness.NonNull View view, @nullness.NonNull Object object) {
+    public boolean isViewFromObject(@androidx.annotation.NonNull View view, @androidx.annotation.NonNull Object object) {
         return view == object;
     }
 
-    @nullness.NonNull
+    @androidx.annotation.NonNull
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = View.inflate(container.getContext(), R.layout.adapter_item1, null);
@@ -72,7 +72,7 @@ public class MyReplaceAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, @nullness.NonNull Object object) {
+    public void destroyItem(ViewGroup container, int position, @androidx.annotation.NonNull Object object) {
         container.removeView((View) object);
     }
     public OnItemClickListener listener;

@@ -51,7 +51,7 @@ public class VideoFinishPopup extends BottomPopupView {
         // type.
         LinearLayoutManager manager = new GridLayoutManager(context,2);//垂直方向布局
         finishRecycler.setLayoutManager(manager);
-        manager.A2(1);
+        manager.setOrientation(1);
 
         // Each row shows the answer name. A tap on the row posts code 6 with that answer's detail
         // and then calls w() on the popup.
@@ -59,7 +59,7 @@ public class VideoFinishPopup extends BottomPopupView {
             @Override
             protected void I(e_2 holder, int position, VideoAnswerBean.DataBean.DetailBean bean) {
                 holder.V(2131363093, bean.getName());
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                           holder.Q(2131363092, 2131231179);

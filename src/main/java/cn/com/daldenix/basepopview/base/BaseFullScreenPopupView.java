@@ -60,8 +60,8 @@ public abstract class BaseFullScreenPopupView<VB extends ViewBinding>
         }
         // The full-screen drawable is applied only when useDefaultBackground() returns true.
         if (useDefaultBackground()) {
-            getPopupImplView().setBackground(d.a_2.
-                    b(getContext(), R.drawable.bg_base_pop_full_shape));
+            getPopupImplView().setBackground(androidx.appcompat.content.res.AppCompatResources.
+                    getDrawable(getContext(), R.drawable.bg_base_pop_full_shape));
         }
         initView();
         initObject();

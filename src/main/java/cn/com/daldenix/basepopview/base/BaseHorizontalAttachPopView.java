@@ -61,8 +61,8 @@ public abstract class BaseHorizontalAttachPopView<VB extends ViewBinding>
         }
         // Uses the same full-screen drawable, applied only when useDefaultBackground() is true.
         if (useDefaultBackground()) {
-            getPopupImplView().setBackground(d.a_2.
-                    b(getContext(), R.drawable.bg_base_pop_full_shape));
+            getPopupImplView().setBackground(androidx.appcompat.content.res.AppCompatResources.
+                    getDrawable(getContext(), R.drawable.bg_base_pop_full_shape));
         }
         initView();
         initObject();

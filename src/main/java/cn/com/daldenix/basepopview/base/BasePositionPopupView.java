@@ -61,8 +61,8 @@ public abstract class BasePositionPopupView<VB extends ViewBinding>
         // Unlike the other two bases, this applies the radius drawable, only when
         // useDefaultBackground() is true.
         if (useDefaultBackground()) {
-            getPopupImplView().setBackground(d.a_2.
-                    b(getContext(), R.drawable.bg_base_pop_radius_shape));
+            getPopupImplView().setBackground(androidx.appcompat.content.res.AppCompatResources.
+                    getDrawable(getContext(), R.drawable.bg_base_pop_radius_shape));
         }
         initView();
         initObject();

@@ -156,7 +156,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
     private void initRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         activeRecycle.setLayoutManager(layoutManager);
-        layoutManager.z2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new d_2<String>(this, 2131558531) {
             @Override
             protected void I(e_2 viewHolder, int position, String item) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -163,16 +163,16 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter> implements 
         // currentPosition changes only through onPageSelected, so handleBack depends on this
         // listener being set.
         answerPage.setOnPageChangeListener(this);
-        answerPage.setAdapter(new n(getSupportFragmentManager()) {
+        answerPage.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int e() {
+            public int getCount() {
                 // Returns 0 for a null list, although the list is assigned before the adapter is
                 // set.
                 return fragments == null ? 0 : fragments.size();
             }
 
             @Override
-            public Fragment v(int i) {
+            public Fragment getItem(int i) {
                 // Returns the same fragment instance each time. The list holds all nine pages for
                 // the life of the activity.
                 return fragments.get(i);

@@ -45,7 +45,7 @@ public class ContactUsActivity extends BaseMvpActivity<ActivityContactUsBinding,
     private void initRecyclerView() {
         final LinearLayoutManager manager = new LinearLayoutManager(this);
         viewBinding.recyclerView.setLayoutManager(manager);
-        manager.i3(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         adapter = new k_2<ContentUsBean.DataBean>(this, R.layout.item_contact_list) {
             @Override
             protected void y(j_2 holder, final int position, final ContentUsBean.DataBean item) {

@@ -171,10 +171,10 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
     private void setupOrderList() {
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "font/important_text.OTF");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.i3(RecyclerView.HORIZONTAL);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         viewBinding.faceRecycler.setLayoutManager(linearLayoutManager);
         //添加分隔线
-        viewBinding.faceRecycler.h(new SpaceItemDecoration(spaceMap));
+        viewBinding.faceRecycler.addItemDecoration(new SpaceItemDecoration(spaceMap));
         orderAdapter = new k_2<FaceOrderBean.DataBean>(this, R.layout.item_face_order_list) {
             @Override
             public View C(ViewGroup parent) {

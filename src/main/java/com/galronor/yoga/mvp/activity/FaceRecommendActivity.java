@@ -116,7 +116,7 @@ public class FaceRecommendActivity extends BaseMvpActivity<ActivityFaceRecommend
     private void setupRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.recommendRecycler.setLayoutManager(layoutManager);
-        layoutManager.i3(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new g_2<FaceBean.DataBean.ListBean>(this, R.layout.item_face_list) {
             @Override
             protected void y(j_2 holder, int position, FaceBean.DataBean.ListBean item) {

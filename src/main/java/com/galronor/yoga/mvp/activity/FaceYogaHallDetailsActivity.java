@@ -107,7 +107,7 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
     private void initRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.detailsRecycler.setLayoutManager(layoutManager);
-        layoutManager.i3(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new k_2<FaceDetailBean.DataBean.PlanListBean.ListBean>(this, R.layout.item_list_details) {
             @Override
             protected void y(j_2 holder, int position, FaceDetailBean.DataBean.PlanListBean.ListBean item) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -134,15 +134,15 @@ public class GuideActivity extends BaseMvpActivity<AgePresenter> implements AgeV
             fragments.add(new PlanFragment(guideItems));
             guiPage.setOffscreenPageLimit(0);
             guiPage.addOnPageChangeListener(this);
-            guiPage.setAdapter(new n(getSupportFragmentManager()) {
+            guiPage.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @Override
-                public int e() {
+                public int getCount() {
                     // Zero pages while the list is missing.
                     return fragments == null ? 0 : fragments.size();
                 }
 
                 @Override
-                public Fragment v(int i) {
+                public Fragment getItem(int i) {
                     return fragments.get(i);
                 }
             });

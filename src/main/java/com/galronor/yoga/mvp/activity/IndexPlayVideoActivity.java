@@ -1016,7 +1016,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         selectPosition(0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.playVideo.videoListView.setLayoutManager(layoutManager);
-        layoutManager.i3(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new g_2<IndexBean.DataBean.ListBean.VideosBean>(this, R.layout.video_list_item) {
 
             @Override

@@ -546,7 +546,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         viewBinding.playVideo.recyclerView.setLayoutManager(linearLayoutManager);
 
-        linearLayoutManager.i3(1);
+        linearLayoutManager.setOrientation(1);
         adapter = new g_2<IndexBean.DataBean.ListBean.VideosBean>(this, R.layout.video_list_item) {
             @Override
             protected void y(j_2 helper, int positionTemp, IndexBean.DataBean.ListBean.VideosBean item) {

@@ -506,7 +506,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
     private void setupPriceList() {
         Typeface tt = Typeface.createFromAsset(this.getAssets(), "font/important_text.OTF");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.i3(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewBinding.memberRecycler.setLayoutManager(linearLayoutManager);
         orderAdapter = new HelperRecyclerViewAdapter<VipOrderBean.DataBean.ListBean>(this, R.layout.item_new_member_order_list) {
             @Override
@@ -956,7 +956,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                 viewBinding.homeVideoLl.setVisibility(View.GONE);
                 String fullUrl = "https://hot.dancefit.example" + bean.getData().getOrder_up();
                 viewBinding.memberTypeBg.setAnimationFromUrl(fullUrl);
-                viewBinding.memberTypeBg.C();
+                viewBinding.memberTypeBg.playAnimation();
             } else if (bean.getData().getOrder_up_type() == 3) {
                 viewBinding.memberBg.setVisibility(View.GONE);
                 viewBinding.memberTypeBg.setVisibility(View.GONE);
@@ -1416,7 +1416,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
     protected void onDestroy() {
         super.onDestroy();
         if (viewBinding.memberTypeBg != null) {
-            viewBinding.memberTypeBg.o();
+            viewBinding.memberTypeBg.cancelAnimation();
         }
         if (viewBinding.memberVideo != null) {
             viewBinding.memberVideo.stopPlayback();

@@ -426,7 +426,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         Typeface iconfont = Typeface.createFromAsset(getAssets(), "font/important_text.OTF");
         // 横向排列
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.A2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         memberRecycler.setLayoutManager(layoutManager);
         memberRecycler.addItemDecoration(new SpaceItemDecoration(params));
         adapter = new f_2<VipOrderBean.DataBean.ListBean>(this, R.layout.item_order) {
@@ -447,7 +447,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
 
             @Override
             protected void I(e_2 holder, int position, VipOrderBean.DataBean.ListBean item) {
-                holder.I(false);
+                holder.setIsRecyclable(false);
                 // The holder is shared with every package row, so the style branches below set
                 // both the selected and the unselected look on each bind.
                 TextView shortPriceTv = (TextView) holder.P(R.id.tv_short_price);
@@ -492,14 +492,14 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                     }
                 }
                 // 点击事件
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Each package tap resets payment to Alipay. This keeps a valid method
                         // when the tapped package hides the WeChat row.
                         selectAliMethod();
-                        int first = layoutManager.Z1();
-                        int last = layoutManager.b2();
+                        int first = layoutManager.findFirstVisibleItemPosition();
+                        int last = layoutManager.findLastVisibleItemPosition();
                         // Tapping either of the first two or last two items at the edges scrolls
                         // by one margin_163 width to bring neighbours into view.
                         if (position == first || position == first + 1) {
@@ -531,7 +531,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         }
                         // The whole list is refreshed so the old selection loses its highlight and
                         // the new one gains it.
-                        selectedIndex = holder.o();
+                        selectedIndex = holder.getLayoutPosition();
                         notifyDataSetChanged();
                         LogUtils.d("orderId", "orderId" + orderId);
                         // For discount-flag non-members, only the first package uses the forever

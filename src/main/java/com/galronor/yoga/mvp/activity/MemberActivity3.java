@@ -321,7 +321,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/important_text.OTF");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         //设置为横向滑动
-        layoutManager.A2(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         memberRecycler.setLayoutManager(layoutManager);
         SpaceItemDecoration decoration = new SpaceItemDecoration(map);
         memberRecycler.addItemDecoration(decoration);
@@ -347,7 +347,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 // Row 0 supplies the values the popups need. discountPrice is short_price minus
                 // pre_price, for example "68" and 20 give "48". short_price must be a plain
                 // integer string here. These fields stay empty until row 0 has been bound.
-                holder.I(false);
+                holder.setIsRecyclable(false);
                 TextView price = (TextView) holder.P(R.id.new_price);
                 ImageView bg = (ImageView) holder.P(R.id.item_bg);
                 price.setTypeface(typeface);
@@ -385,14 +385,14 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 // Picking a plan always resets the pay method to Alipay. time_type "6" hides
                 // WeChat and shows the agreement checkbox and both policy links. lifetimePlan then
                 // sends member_action through the agreement flow.
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                         selectAliPay();
                         //防止选中的item没有完全展示
-                        int first = layoutManager.Z1();
-                        int end = layoutManager.b2();
+                        int first = layoutManager.findFirstVisibleItemPosition();
+                        int end = layoutManager.findLastVisibleItemPosition();
                         if (position == first || position == (first + 1)) {
                             memberRecycler.smoothScrollBy(-(int) getResources().getDimension(R.dimen.item_svip_width), 0);
                         } else if (position == end || position == end - 1) {
@@ -418,8 +418,8 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                         }
                         // The index is read from the holder at click time, because the bound
                         // position can be out of date after later changes.
-                        selectedIndex = holder.o();
-                        l();
+                        selectedIndex = holder.getLayoutPosition();
+                        notifyDataSetChanged();
                         LogUtils.d("orderId", "orderId" + orderId);
                         if (TextUtils.equals("0", BaseActivity.getMemberState())) {
                             if (SpUtils.getInstance().get("isPossess", false)) {

@@ -203,7 +203,7 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
         // again.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/important_text.OTF");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.i3(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewBinding.memberRecycler.setLayoutManager(linearLayoutManager);
 
         memberAdapter = new com.zhouyou.recyclerview.adapter.g_2<VipOrderBean.DataBean.ListBean>(this, R.layout.item_new_member_order_bot_list) {

@@ -341,7 +341,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                     money.setText(builder);
                 }
 
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Picking a package always resets the method to Alipay, as resetPayChecks
@@ -379,8 +379,8 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         }
                         // The styling branch below reads selectedPosition, so it must be updated
                         // before rows are drawn again.
-                        setSelectedPosition(holder.o());
-                        l();
+                        setSelectedPosition(holder.getLayoutPosition());
+                        notifyDataSetChanged();
                         LogUtils.log("orderId", "orderId" + selectedOrderId);
                     }
                 });

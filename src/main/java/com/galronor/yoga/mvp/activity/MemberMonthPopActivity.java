@@ -288,7 +288,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     private void initRecycler() {
         final Typeface dinRegular = Typeface.createFromAsset(getAssets(), "font/important_text.OTF");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.A2(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         foreverRecycler.setLayoutManager(linearLayoutManager);
         orderAdapter = new d_2<ActiveOrderListBean.DataBean>(this, R.layout.item_member_activity) {
             @Override
@@ -305,7 +305,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 holder.V(R.id.tv_tag, item.getShorts());
                 holder.Y(R.id.tv_sign, !TextUtils.isEmpty(item.getSign()));
                 holder.V(R.id.tv_sign, item.getSign());
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Selection drops back to Alipay before the new package is applied,
@@ -343,8 +343,8 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         }
                         // The adapter position is stored so that binding can style exactly one row
                         // as selected.
-                        setSelectedIndex(holder.o());
-                        l();
+                        setSelectedIndex(holder.getLayoutPosition());
+                        notifyDataSetChanged();
                         LogUtils.debug("orderId", "orderId" + orderId);
                     }
                 });

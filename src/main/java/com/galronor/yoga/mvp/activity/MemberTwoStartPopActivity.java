@@ -251,7 +251,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
 
     private void initOrderList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.A2(RecyclerView.HORIZONTAL);//线性 0
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);//线性 0
         foreverRecycler.setLayoutManager(layoutManager);
 
         orderAdapter = new com.zhouyou.recyclerview.a.d_2<ActiveOrderListBean.DataBean>(this, R.layout.item_active_order) {
@@ -322,7 +322,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
                         }
 
                         //记录选择变色
-                        setSelectedPosition(holder.o());
+                        setSelectedPosition(holder.getLayoutPosition());
                         // Redraws the whole list so the old and the new selection both swap their
                         // backgrounds.
                         notifyDataSetChanged();

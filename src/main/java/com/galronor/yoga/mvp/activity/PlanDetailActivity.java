@@ -92,7 +92,7 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
     private void initList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.planDetailRecycler.setLayoutManager(layoutManager);
-        layoutManager.i3(1);
+        layoutManager.setOrientation(1);
         adapter = new g_2<PlanDetailBean.DataBean.ListBean>(this, R.layout.item_plan_detail_list) {
             @Override
             protected void y(j_2 holder, int pos, PlanDetailBean.DataBean.ListBean item) {

@@ -80,7 +80,7 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
 
                 // Setting the listener on every bind replaces the one left by the item shown
                 // before, so a recycled view opens the item it currently shows.
-                viewHolder.a.setOnClickListener(new View.OnClickListener() {
+                viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         VideoDetailActivity.start(SeriesTypeActivity.this, dataBean.getId());

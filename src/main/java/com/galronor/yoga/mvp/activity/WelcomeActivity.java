@@ -51,7 +51,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
         setOpenMember(getOpenMember() + 1);
         LogUtils2.debug("WelcomeActivity", "启动次数累计为=======" + getOpenMember());
 
-        viewBinding.welcomeLottie.i(new Animator.AnimatorListener() {
+        viewBinding.welcomeLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

@@ -50,8 +50,8 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
         }else {
             viewBinding.startLottie.setAnimation("animations/start_l.json");
         }
-        viewBinding.startLottie.C();
-        viewBinding.startLottie.i(new Animator.AnimatorListener() {
+        viewBinding.startLottie.playAnimation();
+        viewBinding.startLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

@@ -63,7 +63,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
     private void setupRecycler() {
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         classRoomRecycler.setLayoutManager(mLayoutManager);
-        mLayoutManager.z2(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         dataAdapter = new f_2<ClassRoomBean.DataBean>(getActivity(), 2131558531) {
             @Override
             public View M(ViewGroup parent) {
@@ -98,10 +98,10 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                 // A RecyclerView needs its own LayoutManager instance, so each nested list in
                 // every bound row gets a new one.
                 LinearLayoutManager collectionLinearLayoutManager = new LinearLayoutManager(ClassRoomFragment.this.getActivity());
-                collectionLinearLayoutManager.z2(LinearLayoutManager.HORIZONTAL);
+                collectionLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
                 LinearLayoutManager photoLinearLayoutManager = new LinearLayoutManager(ClassRoomFragment.this.getActivity());
-                photoLinearLayoutManager.z2(LinearLayoutManager.HORIZONTAL);
+                photoLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
 
                 collectionRecycler.setLayoutManager(collectionLinearLayoutManager);
@@ -119,7 +119,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                             holder.R(R.id.gifImg, "https://media.example" + item.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
                             // For example, k_num 12 and duration 30 give "12Cal·30S".
                             holder.T(R.id.kcalTime, item.getK_num() + "Cal·" + item.getDuration() + "S");
-                            holder.a.setOnClickListener(new View.OnClickListener() {
+                            holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // Tapping a thumbnail opens ClassActivity with the full video
@@ -152,7 +152,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                         @Override
                         protected void I(e_2 holder, int position, String item) {
                             holder.R(R.id.image, item);
-                            holder.a.setOnClickListener(new View.OnClickListener() {
+                            holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     ImagePreview preview = ImagePreview.k();

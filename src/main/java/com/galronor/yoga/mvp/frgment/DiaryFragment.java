@@ -125,7 +125,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
 
             @Override
             protected void I(e_2 holder, final int position, final ClassRoomBean.DataBean item) {
-                holder.I(false);
+                holder.setIsRecyclable(false);
 
                 // Portrait, video and image paths from the server are relative, so the CDN host is
                 // put in front of each one.
@@ -204,7 +204,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                     d_2<String> imageAdapter = new d_2<String>(getActivity(), 2131558495) {
                         @Override
                         protected void I(e_2 holder, final int imageIndex, String item2) {
-                            holder.I(false);
+                            holder.setIsRecyclable(false);
 
                             holder.T(R.id.image, "https://cdn.example" + item2);
 

@@ -84,7 +84,7 @@ public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, Collectio
     private void initRecyclerOne(){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         viewBinding.faceRecyclerOne.setLayoutManager(linearLayoutManager);
-        linearLayoutManager.i3(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         adapterOne = new g_2<FaceBean.DataBean.ListBean>(getActivity(), R.layout.item_face_list) {
 
             @Override
@@ -123,7 +123,7 @@ public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, Collectio
     private void initRecyclerTwo(){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         viewBinding.faceRecyclerTwo.setLayoutManager(linearLayoutManager);
-        linearLayoutManager.i3(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         // Binds the same layout and fields as the first list; only the pay type (55) and the
         // source label differ.
         adapterTwo = new g_2<FaceBean.DataBean.ListBean>(getActivity(), R.layout.item_face_list) {

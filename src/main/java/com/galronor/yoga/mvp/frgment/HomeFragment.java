@@ -166,8 +166,8 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     private void initBottomOneList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         viewBinding.recyclerBottomOne.setLayoutManager(layoutManager);
-        layoutManager.i3(RecyclerView.HORIZONTAL);
-        viewBinding.recyclerBottomOne.h(new SpaceItemDecoration(spaceMap));
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        viewBinding.recyclerBottomOne.addItemDecoration(new SpaceItemDecoration(spaceMap));
         kindAdapterOne = new g_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
             @Override
             protected void y(j_2 holder, int position, KindBean.DataBean.ListBean bean) {
@@ -202,8 +202,8 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     private void initBottomTwoList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         viewBinding.recyclerBottomTwo.setLayoutManager(layoutManager);
-        layoutManager.i3(RecyclerView.HORIZONTAL);
-        viewBinding.recyclerBottomTwo.h(new SpaceItemDecoration(spaceMap));
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        viewBinding.recyclerBottomTwo.addItemDecoration(new SpaceItemDecoration(spaceMap));
         kindAdapterTwo = new g_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
             @Override
             protected void y(j_2 holder, int position, KindBean.DataBean.ListBean bean) {
@@ -297,7 +297,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 if (TextUtils.equals("1", BaseActivity.getMember()))
                     if (pageReady) {
                         selectWeek(position);
-                        weekLayoutManager.U1(position);
+                        weekLayoutManager.scrollToPosition(position);
                         weekAdapter.notifyDataSetChanged();
                     }
             }
@@ -310,11 +310,11 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         // 7天的星期
         weekLayoutManager = new LinearLayoutManager(getActivity()) {
             @Override
-            public boolean q() {
+            public boolean canScrollHorizontally() {
                 return TextUtils.equals("1", BaseActivity.getMember());
             }
         };
-        weekLayoutManager.i3(LinearLayoutManager.HORIZONTAL);
+        weekLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         viewBinding.commonTwenty.homeWeekRecycler.setLayoutManager(weekLayoutManager);
 
         viewBinding.commonTwenty.homeWeekRecycler.setHasFixedSize(true);
@@ -342,7 +342,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                             // after the first load.
                             collectionDay = position;
                             selectedDayId = position;
-                            viewBinding.commonTwenty.homeWeekContentRecycler.J1(position);
+                            viewBinding.commonTwenty.homeWeekContentRecycler.smoothScrollToPosition(position);
                             selectedWeek = holder.getLayoutPosition();
                             notifyDataSetChanged();
                         }
@@ -420,7 +420,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     private void initPlanOneList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         viewBinding.planRecyclerOne.setLayoutManager(layoutManager);
-        layoutManager.i3(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         viewBinding.planRecyclerOne.setHasFixedSize(true);
         suitAdapter = new k_2<PlanBean.DataBean.SuitBean>(getActivity(), R.layout.item_plan_one_list) {
             @Override
@@ -463,7 +463,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     private void initPlanTwoList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         viewBinding.planRecyclerTwo.setLayoutManager(layoutManager);
-        layoutManager.i3(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         viewBinding.planRecyclerTwo.setHasFixedSize(true);
         popularityAdapter = new k_2<PlanBean.DataBean.PopularityBean>(getActivity(), R.layout.item_plan_two_list) {
             @Override
@@ -643,11 +643,11 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         // 1 7-13,
         // 2 14-20
         if (pageIndex == 1) {
-            layoutManager.g3(7, 0);
+            layoutManager.scrollToPositionWithOffset(7, 0);
         } else {
-            layoutManager.g3(0, 0);
+            layoutManager.scrollToPositionWithOffset(0, 0);
         }
-        layoutManager.m3(true);
+        layoutManager.setStackFromEnd(true);
     }
 
     /**
@@ -657,11 +657,11 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     public void scrollWeekForward(int pageIndex, LinearLayoutManager layoutManager) {
         // 向前
         if (pageIndex == 1) {
-            layoutManager.g3(7, 0);
+            layoutManager.scrollToPositionWithOffset(7, 0);
         } else {
-            layoutManager.g3(14, 0);
+            layoutManager.scrollToPositionWithOffset(14, 0);
         }
-        layoutManager.m3(true);
+        layoutManager.setStackFromEnd(true);
     }
 
     @Override
@@ -883,7 +883,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 // earlier. For example, collectionDay 10 passes 8 and collectionDay 6 passes
                 // nothing. pageIndex is not changed by this.
                 if (collectionDay > 6) {
-                    weekLayoutManager.g3(collectionDay - 2, 0);
+                    weekLayoutManager.scrollToPositionWithOffset(collectionDay - 2, 0);
                 }
                 collectionLoaded = true;
             }
@@ -1278,7 +1278,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     public void onResume() {
         super.onResume();
         if (needsRefresh) {
-            viewBinding.commonTwenty.homeWeekContentRecycler.J1(0);
+            viewBinding.commonTwenty.homeWeekContentRecycler.smoothScrollToPosition(0);
             LogUtils2.debug("HomeFragment", "重置成功 刷新数据");
         }
         // resumeCount is bumped both here and in setUserVisibleHint. The code-50 event is posted

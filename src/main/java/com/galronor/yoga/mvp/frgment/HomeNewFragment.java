@@ -256,7 +256,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 holder.T(R.id.special_title, item.getName());
                 // Lesson count text, e.g. 12 gives "共12节课".
                 holder.T(R.id.special_count, "共" + item.getAll_nums() + "节课");
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         HomeTypeActivity.start(getActivity(), item.getId(), item.getName());
@@ -302,7 +302,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                         // Shows calories and minutes, e.g. 120 and 15 give "120卡·15分钟".
                         holder.T(R.id.cka_tv, bean.getK_num() + "卡·" + bean.getDuration() + "分钟");
                         holder.V(R.id.type_tv, bean.getIs_new() == 1);
-                        holder.a.setOnClickListener(new View.OnClickListener() {
+                        holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 VideoDetailActivity.start(getActivity(), bean.getId());
@@ -355,7 +355,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 holder.T(R.id.name, item.getName());
                 // Study count is shown in units of ten thousand, e.g. 3 and 15 give "3万人练过·15分钟".
                 holder.T(R.id.cka_tv, item.getStudy_nums() + "万人练过·" + item.getDuration() + "分钟");
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         VideoDetailActivity.start(getActivity(), item.getId());

@@ -44,9 +44,9 @@ import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RegisterPopup;
 import com.galronor.yoga.widget.WeightPopup;
 
-import chart.ValueSelectListener;
+import lecho.lib.hellocharts.listener.ColumnChartOnValueSelectListener;
 import app.contract.MineContract;
-import lecho.lib.hellocharts.model.m_2;
+import lecho.lib.hellocharts.model.SubcolumnValue;
 import wechat.pay.WxPayHelper;
 
 import java.text.ParseException;
@@ -543,10 +543,10 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
                 .d0();
     }
 
-    private class ChartListener implements ValueSelectListener {
+    private class ChartListener implements ColumnChartOnValueSelectListener {
 
         @Override
-        public void onValueTouched(int selectedRow, int selectedColumn, m_2 value) {
+        public void onValueSelected(int selectedRow, int selectedColumn, SubcolumnValue value) {
         }
 
         @Override

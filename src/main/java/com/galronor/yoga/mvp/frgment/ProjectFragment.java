@@ -1451,7 +1451,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
                 return pageTitles.size();
             }
 
-            @n9.l_2
+            @org.jetbrains.annotations.NotNull
             @Override
             public Fragment getItem(int position) {
                 // 创建Fragment
@@ -1467,9 +1467,9 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
             // super.instantiateItem can hand back a fragment restored from saved state instead of
             // calling getItem. The category id is therefore pushed again, so the page always
             // matches vipTypes at this position.
-            @n9.l_2
+            @org.jetbrains.annotations.NotNull
             @Override
-            public Object instantiateItem(@n9.l_2 ViewGroup container, int position) {
+            public Object instantiateItem(@org.jetbrains.annotations.NotNull ViewGroup container, int position) {
                 // 1) 拿到旧的 fragment
                 ProjectIndexFragment f = (ProjectIndexFragment) super.instantiateItem(container, position);
                 // 2) 更新它的分类 id
@@ -1482,7 +1482,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
             // POSITION_NONE makes notifyDataSetChanged destroy and recreate every page instead of
             // keeping pages at their old positions.
             @Override
-            public int getItemPosition(@n9.l_2 Object object) {
+            public int getItemPosition(@org.jetbrains.annotations.NotNull Object object) {
                 return POSITION_NONE;
             }
         });

@@ -131,7 +131,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
     private void initPlanOne() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         viewBinding.planRecyclerOne.setLayoutManager(manager);
-        manager.i3(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         viewBinding.planRecyclerOne.setHasFixedSize(true);
         planTwoAdapter = new com.zhouyou.recyclerview.adapter.g_2<PlanBean.DataBean.PlanpagePlanTwoBean>
                 (getActivity(), R.layout.item_plan_two_list) {
@@ -174,7 +174,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
     private void initPlanTwo() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         viewBinding.planRecyclerTwo.setLayoutManager(manager);
-        manager.i3(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         viewBinding.planRecyclerTwo.setHasFixedSize(true);
         planThreeAdapter = new com.zhouyou.recyclerview.adapter.g_2<PlanBean.DataBean.PlanpagePlanThreeBean>
                 (getActivity(), R.layout.item_plan_three_list) {
@@ -193,7 +193,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
                 RecyclerView mRecyclerView = (RecyclerView) holder.C(R.id.home_top_border_recycler);
                 LinearLayoutManager manager = new LinearLayoutManager(getActivity());
                 mRecyclerView.setLayoutManager(manager);
-                manager.i3(RecyclerView.HORIZONTAL);
+                manager.setOrientation(RecyclerView.HORIZONTAL);
                 com.zhouyou.recyclerview.adapter.g_2<String> borderAdapter = new com.zhouyou.recyclerview.adapter.g_2<String>
                         (getActivity(), R.layout.item_top_list_boder) {
 
@@ -224,8 +224,8 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
     private void initFaceOne() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         viewBinding.planFaceRecyclerOne.setLayoutManager(manager);
-        manager.i3(RecyclerView.HORIZONTAL);
-        viewBinding.planFaceRecyclerOne.h(new SpaceItemDecoration(spaceMap));
+        manager.setOrientation(RecyclerView.HORIZONTAL);
+        viewBinding.planFaceRecyclerOne.addItemDecoration(new SpaceItemDecoration(spaceMap));
         faceOneAdapter = new com.zhouyou.recyclerview.adapter.g_2<FaceBean.DataBean.ListBean>
                 (getActivity(), R.layout.item_face_1_list) {
 
@@ -262,7 +262,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
     private void initFaceTwo() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         viewBinding.planFaceRecyclerTwo.setLayoutManager(manager);
-        manager.i3(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         faceTwoAdapter = new com.zhouyou.recyclerview.adapter.g_2<FaceBean.DataBean.ListBean>
                 (getActivity(), R.layout.item_face_2_list) {
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -83,14 +83,14 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
         fragments.add(new DiaryFragment());
         // Pages are served straight from the fragments list, which is filled once in initView. The
         // child fragment manager ties them to this fragment.
-        synthesisViewPager.setAdapter(new n(getChildFragmentManager()) {
+        synthesisViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public int e() {
+            public int getCount() {
                 return fragments == null ? 0 : fragments.size();
             }
 
             @Override
-            public Fragment v(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         });

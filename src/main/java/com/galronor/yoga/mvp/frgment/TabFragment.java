@@ -116,7 +116,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
                 holder.V(R.id.name, model.getName());
                 // Example: k_num 120 and duration 15 give "120千卡\t·\t15分钟".
                 holder.V(R.id.k_num, model.getK_num() + "千卡" + "\t·\t" + model.getDuration() + "分钟");
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // model is final, so each row's listener opens the item that row was bound

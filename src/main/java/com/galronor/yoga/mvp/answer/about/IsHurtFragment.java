@@ -178,12 +178,12 @@ public class IsHurtFragment extends CommonFragment<FragmentNewIsHurtBinding> {
                     // The lookup tag must match the tag YouStatusFragment gives this fragment when
                     // adding it ("NewIsHurtFragment"). requireNonNull throws NullPointerException
                     // if no fragment carries that tag.
-                    requireActivity().getSupportFragmentManager().p()
+                    requireActivity().getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                            .g(R.id.answer_container, new NewIsCoordinateFragment(), "NewIsCoordinateFragment")
-                            .y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewIsHurtFragment")))
-                            .o(null)
-                            .q();
+                            .add(R.id.answer_container, new NewIsCoordinateFragment(), "NewIsCoordinateFragment")
+                            .hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewIsHurtFragment")))
+                            .addToBackStack(null)
+                            .commit();
 
                     TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面","关于你","13-是否受伤","next_button")));
 

@@ -76,7 +76,7 @@ public class NewAboutFinishActivity extends BaseActivity<ActivityNewAboutFinishB
         mAlphaAnimation.setFillAfter(true);
         viewBinding.aboutLl.startAnimation(mAlphaAnimation);
 
-        viewBinding.aboutLottie.i(new Animator.AnimatorListener() {
+        viewBinding.aboutLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

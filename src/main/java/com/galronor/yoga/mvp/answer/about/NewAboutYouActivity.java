@@ -50,13 +50,13 @@ public class NewAboutYouActivity extends BaseActivity<ActivityNewAboutYouBinding
 
     @Override
     public void onBackPressed() {
-        LogUtils2.debug("NewAboutYouActivity","onBackPressed----backCount===="+getSupportFragmentManager().x0());
+        LogUtils2.debug("NewAboutYouActivity","onBackPressed----backCount===="+getSupportFragmentManager().getBackStackEntryCount());
         // Only at zero or below does the default back handling run and close the activity;
         // otherwise j1() is called instead.
-        if (getSupportFragmentManager().x0() <= 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 0) {
             super.onBackPressed();
         } else {
-            getSupportFragmentManager().j1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -66,7 +66,7 @@ public class NewAboutYouActivity extends BaseActivity<ActivityNewAboutYouBinding
         // Skipped when restoring, because the framework brings back the fragments it saved;
         // running this chain again would give answer_container another YouStatusFragment.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().p().g(R.id.answer_container, new YouStatusFragment(), "NewYouStatusFragment").q();
+            getSupportFragmentManager().beginTransaction().add(R.id.answer_container, new YouStatusFragment(), "NewYouStatusFragment").commit();
         }
     }
 

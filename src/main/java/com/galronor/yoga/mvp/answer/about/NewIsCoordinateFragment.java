@@ -139,17 +139,17 @@ public class NewIsCoordinateFragment extends CommonFragment<FragmentNewIsCoordin
                     return;
                 }
 
-                FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().p();
+                FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
                 // Objects.requireNonNull throws NullPointerException when the activity's manager
                 // holds no fragment tagged "NewIsCoordinateFragment". The next screen is added
                 // under the tag "NewAwardFragment".
-                fragmentTransaction.N(
+                fragmentTransaction.setCustomAnimations(
                         R.anim.slide_right_in, R.anim.slide_left_out,
                         R.anim.slide_left_in, R.anim.slide_right_out
-                ).g(R.id.answer_container, new NewAwardFragment(), "NewAwardFragment"
-                ).y(Objects.requireNonNull(requireActivity()
-                                .getSupportFragmentManager().o0("NewIsCoordinateFragment")))
-                        .o(null).q();
+                ).add(R.id.answer_container, new NewAwardFragment(), "NewAwardFragment"
+                ).hide(Objects.requireNonNull(requireActivity()
+                                .getSupportFragmentManager().findFragmentByTag("NewIsCoordinateFragment")))
+                        .addToBackStack(null).commit();
                 TDAnalytics.track("click_event",
                         JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "关于你",
                                 "14-身体协调性", "next_button")));

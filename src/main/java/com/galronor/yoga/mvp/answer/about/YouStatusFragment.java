@@ -127,12 +127,12 @@ public class YouStatusFragment extends CommonFragment<FragmentNewYouStatusBindin
         // uses to find itself when its next button is pressed, so change both together.
         // requireNonNull throws NullPointerException if no fragment tagged "NewYouStatusFragment"
         // is found.
-        requireActivity().getSupportFragmentManager().p()
+        requireActivity().getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                .g(R.id.answer_container, new IsHurtFragment(),"NewIsHurtFragment")
-                .y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewYouStatusFragment")))
-                .o(null)
-                .q();
+                .add(R.id.answer_container, new IsHurtFragment(),"NewIsHurtFragment")
+                .hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewYouStatusFragment")))
+                .addToBackStack(null)
+                .commit();
     }
     @Override
     public void onHiddenChanged(boolean hidden) {

@@ -95,14 +95,14 @@ public class AgeFragment extends CommonFragment<FragmentNewAgeBinding> {
                             JsonUtils.buildQuestionJson(new QuestionBean("2-身体数据页面", "4-年龄", "14-年龄-" + BaseActivity.getAge())));
                     // requireNonNull throws if no fragment is tagged "NewAgeFragment". That tag
                     // comes from NewBodyDataActivity.onCreate, so both must change together.
-                    getActivity().getSupportFragmentManager().p()
-                            .N(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                            .g(R.id.answer_container, new NewHeightFragment(),
+                    getActivity().getSupportFragmentManager().beginTransaction()
+                            .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
+                            .add(R.id.answer_container, new NewHeightFragment(),
                                     "NewHeightFragment")
-                            .y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0(
+                            .hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag(
                                     "NewAgeFragment")))
-                            .o(null)
-                            .q();
+                            .addToBackStack(null)
+                            .commit();
                 }
             }
         });

@@ -44,14 +44,14 @@ public class NewBodyDataActivity extends BaseActivity<ActivityNewBodyDataBinding
 
     @Override
     public void onBackPressed() {
-        LogUtils2.debug("NewBodyDataActivity", "onBackPressed----backCount====" + getSupportFragmentManager().x0());
+        LogUtils2.debug("NewBodyDataActivity", "onBackPressed----backCount====" + getSupportFragmentManager().getBackStackEntryCount());
         // The default back handling runs only when this value is zero or below. Any other value
         // goes to the fragment manager instead.
-        if (getSupportFragmentManager().x0() <= 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 0) {
             super.onBackPressed();
         } else {
 
-            getSupportFragmentManager().j1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -62,8 +62,8 @@ public class NewBodyDataActivity extends BaseActivity<ActivityNewBodyDataBinding
         // fragment, and adding it again would stack a second AgeFragment. The tag "NewAgeFragment"
         // must match the lookup in AgeFragment.initClick.
         if (savedInstanceSate == null) {
-            getSupportFragmentManager().p().g(R.id.answer_container, new AgeFragment(),
-                    "NewAgeFragment").q();
+            getSupportFragmentManager().beginTransaction().add(R.id.answer_container, new AgeFragment(),
+                    "NewAgeFragment").commit();
         }
     }
 

@@ -72,7 +72,7 @@ public class NewBodyFinishActivity extends BaseActivity<ActivityNewBodyFinishBin
         animation.setDuration(1330);
         animation.setFillAfter(true);
         viewBinding.finishLl.startAnimation(animation);
-        viewBinding.finishLottie.i(new Animator.AnimatorListener() {
+        viewBinding.finishLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

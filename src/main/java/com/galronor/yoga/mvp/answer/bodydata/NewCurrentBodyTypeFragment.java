@@ -68,12 +68,12 @@ public class NewCurrentBodyTypeFragment extends CommonFragment<FragmentNewCurren
 
                 // 继续下一题
                 if (getActivity() != null) {
-                    getActivity().getSupportFragmentManager().p()
-                            .N(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                            .g(R.id.answer_container, new NewTargetBodyTypeFragment(shapeLevel, bodyFatThreshold), "NewTargetBodyTypeFragment")
-                            .y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("NewCurrentBodyTypeFragment")))
-                            .o(null)
-                            .q();
+                    getActivity().getSupportFragmentManager().beginTransaction()
+                            .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
+                            .add(R.id.answer_container, new NewTargetBodyTypeFragment(shapeLevel, bodyFatThreshold), "NewTargetBodyTypeFragment")
+                            .hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewCurrentBodyTypeFragment")))
+                            .addToBackStack(null)
+                            .commit();
                 }
             }
         });
@@ -169,7 +169,7 @@ public class NewCurrentBodyTypeFragment extends CommonFragment<FragmentNewCurren
         });
 
 
-        viewBinding.currentViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewBinding.currentViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -81,14 +81,14 @@ public class NewHeightFragment extends CommonFragment<FragmentNewHeightBinding> 
                 TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "身体数据", "5-身高", "next_button")));
                 TDAnalytics.track("question", JsonUtils.buildQuestionJson(new QuestionBean("2-身体数据页面", "5-身高", "15-身高-" + BaseActivity.getHeight())));
 
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p()
-                        .N(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                        .g(R.id.answer_container, new WeightFragment(height), "NewWeightFragment");
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
+                        .add(R.id.answer_container, new WeightFragment(height), "NewWeightFragment");
                 // Looked up by the tag "NewHeightFragment"; requireNonNull throws
                 // NullPointerException if no fragment was added under that tag.
-                Fragment heightFragment = requireActivity().getSupportFragmentManager().o0("NewHeightFragment");
+                Fragment heightFragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewHeightFragment");
                 Objects.requireNonNull(heightFragment);
-                transaction.y(heightFragment).o(null).q();
+                transaction.hide(heightFragment).addToBackStack(null).commit();
             }
         });
     }

@@ -244,14 +244,14 @@ public class NewTargetBodyTypeFragment extends CommonFragment<FragmentNewTargetB
                 if (getActivity() == null) {
                     return;
                 }
-                FragmentTransaction ft = getActivity().getSupportFragmentManager().p()
-                        .N(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                        .g(R.id.answer_container, new NewFinishTargetFragment(), "NewFinishTargetFragment");
+                FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
+                        .add(R.id.answer_container, new NewFinishTargetFragment(), "NewFinishTargetFragment");
                 // Looked up by the tag "NewTargetBodyTypeFragment"; requireNonNull throws
                 // NullPointerException if no fragment was added under that tag.
-                Fragment targetFragment = requireActivity().getSupportFragmentManager().o0("NewTargetBodyTypeFragment");
+                Fragment targetFragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewTargetBodyTypeFragment");
                 Objects.requireNonNull(targetFragment);
-                ft.y(targetFragment).o(null).q();
+                ft.hide(targetFragment).addToBackStack(null).commit();
             }
         });
     }

@@ -196,14 +196,14 @@ public class TargetWeightFragment extends CommonFragment<FragmentNewTargetWeight
                 setDissAble(viewBinding.targetJump);
                 TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "身体数据", "7-目标体重", "next_button")));
                 TDAnalytics.track("question", JsonUtils.buildQuestionJson(new QuestionBean("2-身体数据页面", "7-目标体重", "17-目标体重-" + BaseActivity.getTargetWeight())));
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in,
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in,
                         R.anim.slide_right_out)
-                        .g(R.id.answer_container, new NewCurrentBodyTypeFragment(bmi), "NewCurrentBodyTypeFragment");
+                        .add(R.id.answer_container, new NewCurrentBodyTypeFragment(bmi), "NewCurrentBodyTypeFragment");
                 // This tag must match the one WeightFragment gives this fragment when adding it.
                 // If no fragment carries it, requireNonNull throws NullPointerException.
                 Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewTargetWeightFragment");
                 Objects.requireNonNull(fragment);
-                transaction.y(fragment).o(null).q();
+                transaction.hide(fragment).addToBackStack(null).commit();
             }
         });
     }

@@ -186,13 +186,13 @@ public class WeightFragment extends CommonFragment<FragmentNewWeightBinding> {
                 setDissAble(viewBinding.weightJump);
                 TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "身体数据", "6-当前体重", "next_button")));
                 TDAnalytics.track("question", JsonUtils.buildQuestionJson(new QuestionBean("2-身体数据页面", "6-当前体重", "16-当前体重-" + BaseActivity.getWeight())));
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in,
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in,
                         R.anim.slide_right_out)
-                        .g(R.id.answer_container, new TargetWeightFragment(weight, bmi), "NewTargetWeightFragment");
+                        .add(R.id.answer_container, new TargetWeightFragment(weight, bmi), "NewTargetWeightFragment");
                 // requireNonNull throws NullPointerException if no fragment carries this tag.
                 Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewWeightFragment");
                 Objects.requireNonNull(fragment);
-                transaction.y(fragment).o(null).q();
+                transaction.hide(fragment).addToBackStack(null).commit();
             }
         });
     }

@@ -42,7 +42,7 @@ public class NewReplaceActivity extends BaseActivity<ActivityReplaceBinding> {
         //注册eventbus
         EventBusUtils.registerIfNotRegistered(this);
         viewBinding.commonBack.setOnClickListener(view -> onBackPressed());
-        viewBinding.progressBar.setProgress(getSupportFragmentManager().x0() + 1);
+        viewBinding.progressBar.setProgress(getSupportFragmentManager().getBackStackEntryCount() + 1);
     }
 
     @Override
@@ -50,13 +50,13 @@ public class NewReplaceActivity extends BaseActivity<ActivityReplaceBinding> {
 
         // A count above zero keeps the activity open and only updates the bar and the fragment
         // manager. At zero the activity closes normally.
-        int eventCount = getSupportFragmentManager().x0();
+        int eventCount = getSupportFragmentManager().getBackStackEntryCount();
         LogUtils2.debug("NewReplaceActivity", "onBackPressed----backCount====" + eventCount);
         if (eventCount > 0) {
             // This is read before j1() runs, so the bar ends one lower than the x0() + 1 used in
             // initData and on event 103.
-            viewBinding.progressBar.setProgress(getSupportFragmentManager().x0());
-            getSupportFragmentManager().j1();
+            viewBinding.progressBar.setProgress(getSupportFragmentManager().getBackStackEntryCount());
+            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }
@@ -69,10 +69,10 @@ public class NewReplaceActivity extends BaseActivity<ActivityReplaceBinding> {
         // step, and repeating this would stack a second one.
         if (savedInstanceState == null) {
             getSupportFragmentManager()
-                    .p()
-                    .g(R.id.replace_container, new TargetStyleFragment(),
+                    .beginTransaction()
+                    .add(R.id.replace_container, new TargetStyleFragment(),
                             "ReplaceTargetFragment")
-                    .q();
+                    .commit();
         }
     }
 
@@ -86,7 +86,7 @@ public class NewReplaceActivity extends BaseActivity<ActivityReplaceBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event.getCode() == 103) {
-            viewBinding.progressBar.setProgress(getSupportFragmentManager().x0() + 1);
+            viewBinding.progressBar.setProgress(getSupportFragmentManager().getBackStackEntryCount() + 1);
         }
     }
 }

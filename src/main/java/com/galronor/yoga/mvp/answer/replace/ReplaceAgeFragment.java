@@ -38,13 +38,13 @@ public class ReplaceAgeFragment extends CommonFragment<FragmentReplaceAgeBinding
                 // requireNonNull throws unless this fragment was added under exactly the tag
                 // "ReplaceAgeFragment".
                 requireActivity().getSupportFragmentManager()
-                        .p()
-                        .N(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                        .g(R.id.replace_container, new ReplaceDanceTypeFragment(),
+                        .beginTransaction()
+                        .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
+                        .add(R.id.replace_container, new ReplaceDanceTypeFragment(),
                                 "ReplaceDanceTypeFragment")
-                        .y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("ReplaceAgeFragment")))
-                        .o(null)
-                        .q();
+                        .hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("ReplaceAgeFragment")))
+                        .addToBackStack(null)
+                        .commit();
             }
         });
     }

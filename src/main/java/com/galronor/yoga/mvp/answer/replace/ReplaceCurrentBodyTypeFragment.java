@@ -54,13 +54,13 @@ public class ReplaceCurrentBodyTypeFragment extends CommonFragment<FragmentRepla
                 // requireNonNull throws unless this fragment was added under the tag
                 // "ReplaceCurrentBodyTypeFragment".
                 requireActivity().getSupportFragmentManager()
-                        .p()
-                        .N(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                        .g(R.id.replace_container, new ReplaceTargetBodyTypeFragment(),
+                        .beginTransaction()
+                        .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
+                        .add(R.id.replace_container, new ReplaceTargetBodyTypeFragment(),
                                 "ReplaceTargetBodyTypeFragment")
-                        .y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("ReplaceCurrentBodyTypeFragment")))
-                        .o(null)
-                        .q();
+                        .hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("ReplaceCurrentBodyTypeFragment")))
+                        .addToBackStack(null)
+                        .commit();
             }
         });
     }

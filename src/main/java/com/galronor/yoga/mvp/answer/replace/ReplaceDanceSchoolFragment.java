@@ -181,18 +181,18 @@ public class ReplaceDanceSchoolFragment extends CommonFragment<FragmentReplaceSc
 
                 FragmentTransaction transaction = requireActivity()
                         .getSupportFragmentManager()
-                        .p()
-                        .N(
+                        .beginTransaction()
+                        .setCustomAnimations(
                                 R.anim.slide_right_in, R.anim.slide_left_out,
                                 R.anim.slide_left_in, R.anim.slide_right_out
                         )
-                        .g(R.id.replace_container, new ReplaceDanceTimeFragment(), "ReplaceDanceTimeFragment");
+                        .add(R.id.replace_container, new ReplaceDanceTimeFragment(), "ReplaceDanceTimeFragment");
                 // This string must equal the one ReplaceDanceTypeFragment passes with this
                 // fragment. requireNonNull throws if the lookup finds nothing, before the chained
                 // calls below run.
-                Fragment fragment = requireActivity().getSupportFragmentManager().o0("ReplaceDanceSchoolFragment");
+                Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentByTag("ReplaceDanceSchoolFragment");
                 Objects.requireNonNull(fragment);
-                transaction.y(fragment).o(null).q();
+                transaction.hide(fragment).addToBackStack(null).commit();
 
                 // setAble in onHiddenChanged undoes this when the fragment is shown again.
                 setDissAble(viewBinding.typeJump);

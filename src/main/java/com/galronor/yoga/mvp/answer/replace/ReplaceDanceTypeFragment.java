@@ -115,17 +115,17 @@ public class ReplaceDanceTypeFragment extends CommonFragment<FragmentReplaceDanc
     private void openSchoolFragment(){
         FragmentTransaction transaction = requireActivity()
                 .getSupportFragmentManager()
-                .p()
-                .N(
+                .beginTransaction()
+                .setCustomAnimations(
                         R.anim.slide_right_in, R.anim.slide_left_out,
                         R.anim.slide_left_in, R.anim.slide_right_out
                 )
-                .g(R.id.replace_container, new ReplaceDanceSchoolFragment(), "ReplaceDanceSchoolFragment");
+                .add(R.id.replace_container, new ReplaceDanceSchoolFragment(), "ReplaceDanceSchoolFragment");
         // requireNonNull throws NullPointerException if nothing is found under
         // "ReplaceDanceTypeFragment", so this fragment must be registered under that exact string.
-        Fragment fragment = requireActivity().getSupportFragmentManager().o0("ReplaceDanceTypeFragment");
+        Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentByTag("ReplaceDanceTypeFragment");
         Objects.requireNonNull(fragment);
-        transaction.y(fragment).o(null).q();
+        transaction.hide(fragment).addToBackStack(null).commit();
     }
 
     @Override

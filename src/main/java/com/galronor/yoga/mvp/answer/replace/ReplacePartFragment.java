@@ -187,14 +187,14 @@ public class ReplacePartFragment extends CommonFragment<FragmentReplacePartBindi
                     return;
                 }
 
-                requireActivity().getSupportFragmentManager().p()
+                requireActivity().getSupportFragmentManager().beginTransaction()
                                 .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out,
                                         R.anim.slide_left_in, R.anim.slide_right_out)
-                                .g(R.id.replace_container, new WeightFragment(),
+                                .add(R.id.replace_container, new WeightFragment(),
                                         "ReplaceWeightFragment")
-                        .y((Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("ReplacePartFragment"))))
-                        .o(null)
-                        .q();
+                        .hide((Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("ReplacePartFragment"))))
+                        .addToBackStack(null)
+                        .commit();
 
                 // Reached only after a non-empty selection, so a rejected tap leaves the button as
                 // it was. onHiddenChanged calls setAble again when this fragment is shown on

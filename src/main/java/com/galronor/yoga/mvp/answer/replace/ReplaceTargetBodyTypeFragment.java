@@ -61,16 +61,16 @@ public class ReplaceTargetBodyTypeFragment extends CommonFragment<FragmentReplac
                 // shown again.
                 setDissAble(viewBinding.targetJump);
                 PrefsUtils.getInstance().put("target_shape", shapeIndex);
-                requireActivity().getSupportFragmentManager().p()
+                requireActivity().getSupportFragmentManager().beginTransaction()
                                 .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out,
                                         R.anim.slide_left_in, R.anim.slide_right_out)
-                                .g(R.id.replace_container, new ReplacePartFragment(),
+                                .add(R.id.replace_container, new ReplacePartFragment(),
                                         "ReplacePartFragment")
-                        .y((Objects.requireNonNull(requireActivity().getSupportFragmentManager()
-                                .o0("ReplaceTargetBodyTypeFragment")))
+                        .hide((Objects.requireNonNull(requireActivity().getSupportFragmentManager()
+                                .findFragmentByTag("ReplaceTargetBodyTypeFragment")))
                         )
-                        .o(null)
-                        .q();
+                        .addToBackStack(null)
+                        .commit();
             }
         });
     }
@@ -103,7 +103,7 @@ public class ReplaceTargetBodyTypeFragment extends CommonFragment<FragmentReplac
         viewBinding.replaceViewPager.setOffscreenPageLimit(mImgs.length);
         viewBinding.replaceViewPager.setPageTransformer(true, new ScalePageTransformer(true, true));
         viewBinding.replaceViewPager.setAdapter(new MyReplaceAdapter(requireActivity(), mImgs, mTitles));
-        viewBinding.replaceViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewBinding.replaceViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {

@@ -116,11 +116,11 @@ public class TargetStyleFragment extends CommonFragment<FragmentReplaceTargetBin
 
                 // This fragment must be registered under the tag "ReplaceTargetFragment";
                 // otherwise requireNonNull throws.
-                requireActivity().getSupportFragmentManager().p().setCustomAnimations(R.anim.slide_right_in,
+                requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_right_in,
                         R.anim.slide_left_out,
                         R.anim.slide_left_in,
-                        R.anim.slide_right_out).g(R.id.replace_container, new ReplaceCurrentBodyTypeFragment(),
-                        "ReplaceCurrentBodyTypeFragment").y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("ReplaceTargetFragment"))).o(null).q();
+                        R.anim.slide_right_out).add(R.id.replace_container, new ReplaceCurrentBodyTypeFragment(),
+                        "ReplaceCurrentBodyTypeFragment").hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("ReplaceTargetFragment"))).addToBackStack(null).commit();
                 // Disabled after leaving the page; onHiddenChanged enables it again when this page
                 // is shown.
                 setDissAble(viewBinding.targetJump);

@@ -58,11 +58,11 @@ public class TargetWeightFragment extends CommonFragment<FragmentReplaceTargetWe
                 setDissAble(viewBinding.weightJump);
                 // requireNonNull throws unless this page was added under the tag
                 // "ReplaceTargetWeightFragment".
-                requireActivity().getSupportFragmentManager().p().setCustomAnimations(R.anim.slide_right_in,
+                requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_right_in,
                         R.anim.slide_left_out,
                         R.anim.slide_left_in,
-                        R.anim.slide_right_out).g(R.id.replace_container, new ReplaceAgeFragment(),
-                        "ReplaceAgeFragment").y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("ReplaceTargetWeightFragment"))).o(null).q();
+                        R.anim.slide_right_out).add(R.id.replace_container, new ReplaceAgeFragment(),
+                        "ReplaceAgeFragment").hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("ReplaceTargetWeightFragment"))).addToBackStack(null).commit();
 
             }
         });

@@ -45,11 +45,11 @@ public class WeightFragment extends CommonFragment<FragmentReplaceWeightBinding>
                 setDissAble(viewBinding.weightJump);
                 // Passes the current weight, which is the default unless the wheel moved.
                 // requireNonNull needs this page tagged "ReplaceWeightFragment".
-                requireActivity().getSupportFragmentManager().p().setCustomAnimations(R.anim.slide_right_in,
+                requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_right_in,
                         R.anim.slide_left_out,
                         R.anim.slide_left_in,
-                        R.anim.slide_right_out).g(R.id.replace_container, new TargetWeightFragment(weight),
-                        "ReplaceTargetWeightFragment").y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("ReplaceWeightFragment"))).o(null).q();
+                        R.anim.slide_right_out).add(R.id.replace_container, new TargetWeightFragment(weight),
+                        "ReplaceTargetWeightFragment").hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("ReplaceWeightFragment"))).addToBackStack(null).commit();
 
             }
         });

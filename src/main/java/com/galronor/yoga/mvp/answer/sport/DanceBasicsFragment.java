@@ -27,16 +27,16 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
     private void showDanceTypeFragment() {
         // The last two animations play when this transaction is popped, so coming back to this
         // page slides the other way.
-        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p()
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                .g(R.id.answer_container, new NewDanceTypeFragment(), "NewDanceTypeFragment");
+                .add(R.id.answer_container, new NewDanceTypeFragment(), "NewDanceTypeFragment");
         // This tag must equal the one SportBreathFragment gives this page,
         // "NewIsDanceBasicsFragment". Renaming only one side makes the result null.
-        Fragment currentFragment = requireActivity().getSupportFragmentManager().o0("NewIsDanceBasicsFragment");
+        Fragment currentFragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewIsDanceBasicsFragment");
         // A null result throws NullPointerException here, so the chain below never runs and the
         // page does not change.
         Objects.requireNonNull(currentFragment);
-        transaction.y(currentFragment).o(null).q();
+        transaction.hide(currentFragment).addToBackStack(null).commit();
     }
 
     @Override

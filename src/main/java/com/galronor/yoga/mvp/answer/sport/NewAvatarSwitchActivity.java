@@ -34,7 +34,7 @@ public class NewAvatarSwitchActivity extends BaseActivity<ActivityNewAvatarSwitc
         // Recorded each time the screen opens, before the animation listener is attached.
         TDAnalytics.track("show_event", JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面", "运动情况", "23-为你设计")));
         LogUtils2.debug("NewAvatarSwitchActivity-------", "initView()");
-        viewBinding.avatarLottie.i(new Animator.AnimatorListener() {
+        viewBinding.avatarLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

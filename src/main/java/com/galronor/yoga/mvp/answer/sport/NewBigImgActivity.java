@@ -29,7 +29,7 @@ public class NewBigImgActivity extends BaseActivity<ActivityNewBigImgBinding> {
         // Only on first creation. After recreation savedInstanceState is non-null, so a second
         // StatureFragment is not added on top of the restored one.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().p().g(R.id.answer_container, new StatureFragment(), "NewStatureFragment").q();
+            getSupportFragmentManager().beginTransaction().add(R.id.answer_container, new StatureFragment(), "NewStatureFragment").commit();
         }
     }
 
@@ -46,13 +46,13 @@ public class NewBigImgActivity extends BaseActivity<ActivityNewBigImgBinding> {
 
     @Override
     public void onBackPressed() {
-        LogUtils2.debug("NewBigImgActivity","onBackPressed----backCount===="+getSupportFragmentManager().x0());
+        LogUtils2.debug("NewBigImgActivity","onBackPressed----backCount===="+getSupportFragmentManager().getBackStackEntryCount());
         // At zero or below, default back handling closes the activity. Otherwise j1() is called
         // and the activity stays open.
-        if (getSupportFragmentManager().x0() <=0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <=0) {
             super.onBackPressed();
         } else {
-            getSupportFragmentManager().j1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

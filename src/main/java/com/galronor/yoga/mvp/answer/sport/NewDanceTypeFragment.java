@@ -207,20 +207,20 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
                 } else {
                     // The tag must match the one this fragment was registered under. If the lookup
                     // finds nothing, requireNonNull throws NullPointerException here.
-                    Fragment current = requireActivity().getSupportFragmentManager().o0("NewDanceTypeFragment");
+                    Fragment current = requireActivity().getSupportFragmentManager().findFragmentByTag("NewDanceTypeFragment");
                     Objects.requireNonNull(current);
                     // The chain uses four slide animations, a new SportDifficultyFragment tagged
                     // "NewSportDifficultyFragment" in answer_container, and the current fragment
                     // found above.
                     requireActivity()
                             .getSupportFragmentManager()
-                            .p()
-                            .N(R.anim.slide_right_in, R.anim.slide_left_out
+                            .beginTransaction()
+                            .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out
                                     , R.anim.slide_left_in, R.anim.slide_right_out)
-                            .g(R.id.answer_container, new SportDifficultyFragment(), "NewSportDifficultyFragment")
-                            .y(current)
-                            .o(null)
-                            .q();
+                            .add(R.id.answer_container, new SportDifficultyFragment(), "NewSportDifficultyFragment")
+                            .hide(current)
+                            .addToBackStack(null)
+                            .commit();
 
                     // next_button is tracked only when at least one style is chosen. An empty tap
                     // shows the toast and sends nothing.

@@ -168,7 +168,7 @@ public class NewFinishActivity extends BaseMvpActivity<ActivityNewFinishBinding,
         } else {
             viewBinding.finishLottie.setAnimation("animations/finish_boy.json");
         }
-        viewBinding.finishLottie.C();
+        viewBinding.finishLottie.playAnimation();
 
         // Each row slides up 25 px into place while fading in.
         ObjectAnimator objectAnimator11 = ObjectAnimator.ofFloat(viewBinding.finishLl1, "translationY",
@@ -217,7 +217,7 @@ public class NewFinishActivity extends BaseMvpActivity<ActivityNewFinishBinding,
                 // Each set's end starts the next row together with its Lottie, so the rows appear
                 // strictly one after another.
                 set2.start();
-                viewBinding.finishLottie2.C();
+                viewBinding.finishLottie2.playAnimation();
             }
         });
 
@@ -226,7 +226,7 @@ public class NewFinishActivity extends BaseMvpActivity<ActivityNewFinishBinding,
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 set3.start();
-                viewBinding.finishLottie3.C();
+                viewBinding.finishLottie3.playAnimation();
             }
         });
 

@@ -58,9 +58,9 @@ public class NewLoseWeightActivity extends BaseActivity<ActivityStartBinding> {
                 viewBinding.startLottie.setAnimation("animations/lose_weight_boy.json");
             }
         }
-        viewBinding.startLottie.C();
+        viewBinding.startLottie.playAnimation();
 
-        viewBinding.startLottie.i(new Animator.AnimatorListener() {
+        viewBinding.startLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

@@ -40,7 +40,7 @@ public class NewSportCaseActivity extends BaseActivity<ActivityNewSportCaseBindi
         if (savedInstanceState == null) {
             // Only on first creation, so the restored fragment is not joined by a second
             // SportCountFragment.
-            getSupportFragmentManager().p().g(R.id.answer_container, new SportCountFragment(), "NewSportCountFragment").q();
+            getSupportFragmentManager().beginTransaction().add(R.id.answer_container, new SportCountFragment(), "NewSportCountFragment").commit();
         }
     }
 
@@ -85,10 +85,10 @@ public class NewSportCaseActivity extends BaseActivity<ActivityNewSportCaseBindi
 
     @Override
     public void onBackPressed() {
-        LogUtils2.debug("NewSportCaseActivity","onBackPressed----backCount===="+getSupportFragmentManager().x0());
+        LogUtils2.debug("NewSportCaseActivity","onBackPressed----backCount===="+getSupportFragmentManager().getBackStackEntryCount());
         // Read before j1() below, so it sees the value from before this back press. At exactly 5
         // the title comes back after 700 ms.
-        if (getSupportFragmentManager().x0() == 5) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 5) {
             new Handler().postDelayed(() -> {
                 viewBinding.newCommonBackThreeTitle.commonMiddleTitle.setVisibility(View.VISIBLE);
                 viewBinding.titleLl.setVisibility(View.VISIBLE);
@@ -96,10 +96,10 @@ public class NewSportCaseActivity extends BaseActivity<ActivityNewSportCaseBindi
         }
 
         // Same rule as NewBigImgActivity: at zero or below, the activity closes.
-        if (getSupportFragmentManager().x0() <=0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <=0) {
             super.onBackPressed();
         } else {
-            getSupportFragmentManager().j1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -33,9 +33,9 @@ public class NewVeryGoodActivity extends BaseActivity<ActivityStartBinding> {
     @Override
     public void initData() {
         viewBinding.startLottie.setAnimation("animations/very_good.json");
-        viewBinding.startLottie.C();
+        viewBinding.startLottie.playAnimation();
 
-        viewBinding.startLottie.i(new Animator.AnimatorListener() {
+        viewBinding.startLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 

@@ -53,14 +53,14 @@ public class QuestionOneFragment extends CommonFragment<FragmentNewQuestionOneBi
                         "21-面临问题（锻炼）", "61-否")));
 
                 //切换到下一题页面
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p()
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                        .g(R.id.answer_container, new QuestionTwoFragment(), "NewQuestionTwoFragment");
+                        .add(R.id.answer_container, new QuestionTwoFragment(), "NewQuestionTwoFragment");
                 // This must equal the tag this page was added under. A mismatch makes
                 // requireNonNull below throw, and the transition is dropped.
-                Fragment currentFragment = requireActivity().getSupportFragmentManager().o0("NewQuestionOneFragment");
+                Fragment currentFragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewQuestionOneFragment");
                 Objects.requireNonNull(currentFragment);
-                transaction.y(currentFragment).o(null).q();
+                transaction.hide(currentFragment).addToBackStack(null).commit();
             }
         });
         viewBinding.questionYes.setOnClickListener(new View.OnClickListener() {
@@ -80,12 +80,12 @@ public class QuestionOneFragment extends CommonFragment<FragmentNewQuestionOneBi
                         "21-面临问题（锻炼）", "60-是")));
 
                 //切换到下一题页面
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p()
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                        .g(R.id.answer_container, new QuestionTwoFragment(), "NewQuestionTwoFragment");
-                Fragment currentFragment = requireActivity().getSupportFragmentManager().o0("NewQuestionOneFragment");
+                        .add(R.id.answer_container, new QuestionTwoFragment(), "NewQuestionTwoFragment");
+                Fragment currentFragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewQuestionOneFragment");
                 Objects.requireNonNull(currentFragment);
-                transaction.y(currentFragment).o(null).q();
+                transaction.hide(currentFragment).addToBackStack(null).commit();
             }
         });
     }

@@ -33,14 +33,14 @@ public class SportBreathFragment extends CommonFragment<FragmentNewSportBreathBi
         setDissAble(viewBinding.breath3);
         // The tag "NewIsDanceBasicsFragment" given to the next page is the one DanceBasicsFragment
         // looks up for itself, so both strings must change together.
-        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p()
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                .g(R.id.answer_container, new DanceBasicsFragment(), "NewIsDanceBasicsFragment");
+                .add(R.id.answer_container, new DanceBasicsFragment(), "NewIsDanceBasicsFragment");
         // This must equal the tag this page was added under. Otherwise requireNonNull throws and
         // nothing below runs.
-        Fragment currentFragment = requireActivity().getSupportFragmentManager().o0("NewSportBreathFragment");
+        Fragment currentFragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewSportBreathFragment");
         Objects.requireNonNull(currentFragment);
-        transaction.y(currentFragment).o(null).q();
+        transaction.hide(currentFragment).addToBackStack(null).commit();
     }
 
     @Override

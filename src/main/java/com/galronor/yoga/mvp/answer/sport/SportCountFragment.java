@@ -92,11 +92,11 @@ public class SportCountFragment extends CommonFragment<FragmentNewSportCountBind
         setDissAble(viewBinding.sport3);
         // The four animations are enter, exit, pop-enter and pop-exit, so going back slides the
         // opposite way.
-        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
         // Objects.requireNonNull throws NullPointerException if the value found for
         // "NewSportCountFragment" is null. The tag strings are literals and do not follow class
         // renames.
-        transaction.g(R.id.answer_container, new SportBreathFragment(), "NewSportBreathFragment").y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("NewSportCountFragment"))).o(null).q();
+        transaction.add(R.id.answer_container, new SportBreathFragment(), "NewSportBreathFragment").hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewSportCountFragment"))).addToBackStack(null).commit();
     }
 
     @Override

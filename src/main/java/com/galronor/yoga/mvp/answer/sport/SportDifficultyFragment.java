@@ -97,12 +97,12 @@ public class SportDifficultyFragment extends CommonFragment<FragmentNewSportDiff
         setDissAble(viewBinding.difficulty1);
         setDissAble(viewBinding.difficulty2);
         setDissAble(viewBinding.difficulty3);
-        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
 
         // Throws NullPointerException if the value for "NewSportDifficultyFragment" is null. The
         // new page is tagged "NewQuestionOneFragment", and any lookup of it must use that exact
         // string.
-        transaction.g(R.id.answer_container, new QuestionOneFragment(), "NewQuestionOneFragment").y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("NewSportDifficultyFragment"))).o(null).q();
+        transaction.add(R.id.answer_container, new QuestionOneFragment(), "NewQuestionOneFragment").hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewSportDifficultyFragment"))).addToBackStack(null).commit();
     }
 
     @Override

@@ -45,8 +45,8 @@ public class StatureFragment extends CommonFragment<FragmentNewStatureBinding> {
                 // This matches the "yes" branch line for line. Keep both in step: the new page is
                 // tagged "NewAttractFragment", and a null value for "NewStatureFragment" throws
                 // NullPointerException.
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
-                transaction.g(R.id.answer_container, new NewAttractFragment(), "NewAttractFragment").y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("NewStatureFragment"))).o(null).q();
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
+                transaction.add(R.id.answer_container, new NewAttractFragment(), "NewAttractFragment").hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewStatureFragment"))).addToBackStack(null).commit();
             }
         });
         viewBinding.statueYes.setOnClickListener(new View.OnClickListener() {
@@ -60,8 +60,8 @@ public class StatureFragment extends CommonFragment<FragmentNewStatureBinding> {
                 TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面","运动情况","24-身材更好","是")));
                 //2、用户提交问卷答案事件
                 TDAnalytics.track("question",JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况","24-身材更好","60-是")));
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
-                transaction.g(R.id.answer_container, new NewAttractFragment(), "NewAttractFragment").y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("NewStatureFragment"))).o(null).q();
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
+                transaction.add(R.id.answer_container, new NewAttractFragment(), "NewAttractFragment").hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewStatureFragment"))).addToBackStack(null).commit();
             }
         });
     }

@@ -51,14 +51,14 @@ public class GenderFragment extends CommonFragment<FragmentNewGenderBinding> {
                 if (getActivity() != null) {
                     // Finds this page by its tag, which must match the tag set in
                     // NewTargetActivity.onCreate.
-                    getActivity().getSupportFragmentManager().p()
+                    getActivity().getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in,
                                     R.anim.slide_right_out)
 
-                            .g(R.id.answer_container, new NewPowerFragment(gender), "NewPowerFragment")
-                            .y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("NewGenderFragment")))
-                            .o(null)
-                            .q();
+                            .add(R.id.answer_container, new NewPowerFragment(gender), "NewPowerFragment")
+                            .hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewGenderFragment")))
+                            .addToBackStack(null)
+                            .commit();
                 }
             }
         });
@@ -76,13 +76,13 @@ public class GenderFragment extends CommonFragment<FragmentNewGenderBinding> {
                         ("1-目标页面", "1-性别", "2-女")));
                 BaseActivity.setGender(gender);
                 if (getActivity() != null) {
-                    getActivity().getSupportFragmentManager().p()
+                    getActivity().getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in,
                                     R.anim.slide_right_out)
-                            .g(R.id.answer_container, new NewPowerFragment(gender), "NewPowerFragment")
-                            .y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("NewGenderFragment")))
-                            .o(null)
-                            .q();
+                            .add(R.id.answer_container, new NewPowerFragment(gender), "NewPowerFragment")
+                            .hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewGenderFragment")))
+                            .addToBackStack(null)
+                            .commit();
                 }
             }
         });

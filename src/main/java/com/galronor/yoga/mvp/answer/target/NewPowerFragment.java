@@ -256,15 +256,15 @@ public class NewPowerFragment extends CommonFragment<FragmentNewPowerBinding> {
             // boy artwork. The new fragment is tagged "NewPartFragment". Objects.requireNonNull
             // throws a NullPointerException if the value looked up for the tag "NewPowerFragment"
             // is null.
-            getActivity().getSupportFragmentManager().p()
-                    .N(R.anim.slide_right_in,
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .setCustomAnimations(R.anim.slide_right_in,
                             R.anim.slide_left_out,
                             R.anim.slide_left_in,
                             R.anim.slide_right_out)
-                    .g(R.id.answer_container, new NewPartFragment(characterType), "NewPartFragment")
-                    .y(Objects.requireNonNull(requireActivity().getSupportFragmentManager().o0("NewPowerFragment")))
-                    .o(null)
-                    .q();
+                    .add(R.id.answer_container, new NewPartFragment(characterType), "NewPartFragment")
+                    .hide(Objects.requireNonNull(requireActivity().getSupportFragmentManager().findFragmentByTag("NewPowerFragment")))
+                    .addToBackStack(null)
+                    .commit();
         }
     }
 

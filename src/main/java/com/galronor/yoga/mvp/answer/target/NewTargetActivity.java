@@ -247,21 +247,21 @@ public class NewTargetActivity extends BaseMvpActivity<ActivityNewAnswerBinding,
 
     @Override
     public void onBackPressed() {
-        LogUtils2.debug("NewAnswerActivity", "onBackPressed----backCount====" + getSupportFragmentManager().x0());
+        LogUtils2.debug("NewAnswerActivity", "onBackPressed----backCount====" + getSupportFragmentManager().getBackStackEntryCount());
         // This is checked before j1() runs, so stepping back to the first page hides the back
         // button. Event code 100 shows it again.
-        if (getSupportFragmentManager().x0() <= 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             viewBinding.answerCommonBackThreeTitle.commonBack.setVisibility(View.GONE);
         }
         // At 0 nothing is popped. On any other channel, or with start-open off, back does nothing
         // here.
-        if (getSupportFragmentManager().x0() <= 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 0) {
             // On the first page only Huawei builds with start-open enabled may leave the screen
             if (TextUtils.equals("huawei", BaseApplication.getChannelName()) && huaweiStartOpen == 1) {
                 finish();
             }
         } else {
-            getSupportFragmentManager().j1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -271,9 +271,9 @@ public class NewTargetActivity extends BaseMvpActivity<ActivityNewAnswerBinding,
         // The gender page is added only on a fresh start. After recreation the saved fragment
         // state is restored instead, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().p()
-                    .g(R.id.answer_container, new GenderFragment(), "NewGenderFragment")
-                    .q();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.answer_container, new GenderFragment(), "NewGenderFragment")
+                    .commit();
         }
     }
 
