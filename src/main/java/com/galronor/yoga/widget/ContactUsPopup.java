@@ -65,7 +65,7 @@ public class ContactUsPopup extends BottomPopupView {
             @Override
             protected void I(e_2 holder, int position, ContentUsBean.DataBean bean) {
                 holder.V(R.id.title, bean.getTitle());
-                holder.V(com.bun.miitmdid.R.id.content, bean.getContent());
+                holder.V(R.id.content, bean.getContent());
                 // Type 3 entries show the call label and icon; all other types show the copy label
                 // and icon. The click handler below tests the same value, so label and action must
                 // change together.
