@@ -213,7 +213,7 @@ public class FrameAnimationLoader {
                           if (xppFrames.getAttributeName(i_dur).equals("drawable")) {
                             drawables = xppFrames.getAttributeValue(i_dur);
                             // Compiled XML reports a reference as "@" plus the decimal id:
-                            // "@2131165312" gives resource id 2131165312.
+                            // "@" followed by the decimal id gives that resource id.
                             drawables = drawables.substring(1);
                             int id = Integer.parseInt(drawables);
                             InputStream stream =

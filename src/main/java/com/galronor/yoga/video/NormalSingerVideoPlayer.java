@@ -179,7 +179,7 @@ public class NormalSingerVideoPlayer extends CustomSingerGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return 2131558651;
+        return R.layout.video_normal_singer;
     }
 
     /**
@@ -265,15 +265,15 @@ public class NormalSingerVideoPlayer extends CustomSingerGSYVideoPlayer {
             // Error and any unlisted state share one icon. Whatever the state, the button is
             // hidden afterwards, so the icon only shows if something makes it visible again.
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                imageView.setImageResource(2131231001);
+                imageView.setImageResource(R.drawable.jz_click_pause_selector);
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
 
-                imageView.setImageResource(2131231002);
+                imageView.setImageResource(R.drawable.jz_click_play_selector);
             } else if (mCurrentState == CURRENT_STATE_AUTO_COMPLETE) {
 
-                imageView.setImageResource(2131231003);
+                imageView.setImageResource(R.drawable.jz_click_replay_selector);
             } else {
-                imageView.setImageResource(2131231002);
+                imageView.setImageResource(R.drawable.jz_click_play_selector);
             }
             mStartButton.setVisibility(GONE);
         }

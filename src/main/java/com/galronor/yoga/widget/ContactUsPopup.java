@@ -49,7 +49,7 @@ public class ContactUsPopup extends BottomPopupView {
         f_2<ContentUsBean.DataBean> bindAdapter = new f_2<ContentUsBean.DataBean>(getContext(), 2131558579) {
             @Override
             public View M(ViewGroup parent) {
-                return f.inflate(2131558503, parent, false);
+                return f.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class ContactUsPopup extends BottomPopupView {
             @Override
             protected void I(e_2 holder, int position, ContentUsBean.DataBean bean) {
                 holder.V(R.id.title, bean.getTitle());
-                holder.V(com.bun.miitmdid.R.id.content, bean.getContent());
+                holder.V(R.id.content, bean.getContent());
                 // Type 3 entries show the call label and icon; all other types show the copy label
                 // and icon. The click handler below tests the same value, so label and action must
                 // change together.
@@ -122,7 +122,7 @@ public class ContactUsPopup extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558505;
+        return R.layout.contact_us_popup;
     }
 
     /**

@@ -140,7 +140,7 @@ public class DatePopup extends CenterPopupView {
     private void initWeekRecycler() {
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 7);
         recyclerWeek.setLayoutManager(layoutManager);
-        weekAdapter = new d_2<DateBean.DataBean>(getContext(), 2131558617) {
+        weekAdapter = new d_2<DateBean.DataBean>(getContext(), R.layout.item_date_week) {
             @Override
             protected void I(e_2 holder, int position, DateBean.DataBean bean) {
                 holder.V(R.id.day_tv, bean.getCount());
@@ -174,12 +174,12 @@ public class DatePopup extends CenterPopupView {
                 }
 
                 if (bean.getId() == -1) {
-                    holder.W(R.id.day_tv, ResUtils.getColor(2131099745));
+                    holder.W(R.id.day_tv, ResUtils.getColor(R.color.common_secondary_color));
                 }
                 if (bean.getId() != -1) {
                     tvContent.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     if (today != bean.getNum()) {
-                        holder.Q(2131361978, 2131230888);
+                        holder.Q(2131361978, R.drawable.date_tv_bg);
                     }
                 }
             }
@@ -333,7 +333,7 @@ public class DatePopup extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558514;
+        return R.layout.date_popup;
     }
 
     /**

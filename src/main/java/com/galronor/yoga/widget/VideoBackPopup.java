@@ -26,7 +26,7 @@ public class VideoBackPopup extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558512;
+        return R.layout.custom_video_back_popup;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class VideoFinishPopup extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558721;
+        return R.layout.video_finish_popup;
     }
 
     private void setupRecycler() {
@@ -55,7 +55,7 @@ public class VideoFinishPopup extends BottomPopupView {
 
         // Each row shows the answer name. A tap on the row posts code 6 with that answer's detail
         // and then calls w() on the popup.
-        adapter = new d_2<VideoAnswerBean.DataBean.DetailBean>(context, 2131558613) {
+        adapter = new d_2<VideoAnswerBean.DataBean.DetailBean>(context, R.layout.item_video_finish) {
             @Override
             protected void I(e_2 holder, int position, VideoAnswerBean.DataBean.DetailBean bean) {
                 holder.V(2131363093, bean.getName());

@@ -12,7 +12,7 @@ import binding.BindingContracts.ViewBindable;
 import binding.BindingUtils;
 import binding.ViewCallbacks;
 
-import cn.com.daldenix.basepopview.R;
+import com.galronor.yoga.R;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 

@@ -80,7 +80,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
 
     @Override
     public int getLayoutId() {
-        return 2131558446;
+        return R.layout.activity_active;
     }
 
     /**

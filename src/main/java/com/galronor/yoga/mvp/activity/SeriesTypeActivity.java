@@ -58,16 +58,16 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131558459;
+        return R.layout.activity_series_type;
     }
 
     private void initAdapter() {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         seriesTypeRecycler.setLayoutManager(layoutManager);
-        adapter = new f_2<SeriesTypeBean.DataBean>(SeriesTypeActivity.this, 2131558543) {
+        adapter = new f_2<SeriesTypeBean.DataBean>(SeriesTypeActivity.this, R.layout.item_series_type) {
             @Override
             public View M(ViewGroup parent) {
-                return f.inflate(2131558475, parent, false);
+                return f.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override

@@ -34,7 +34,7 @@ public class TwentyOneActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558463;
+        return R.layout.activity_twenty_one;
     }
 
     /**

@@ -63,7 +63,7 @@ public class AgeFragment extends BaseMvpFragment<AgePresenter> implements AgeVie
 
     @Override
     protected int getLayoutId() {
-        return 2131558470;
+        return R.layout.fragment_age;
     }
 
     /**

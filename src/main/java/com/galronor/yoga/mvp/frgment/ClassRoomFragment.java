@@ -67,7 +67,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
         dataAdapter = new f_2<ClassRoomBean.DataBean>(getActivity(), 2131558531) {
             @Override
             public View M(ViewGroup parent) {
-                View headerView = f.inflate(2131558478, parent, false);
+                View headerView = f.inflate(R.layout.layout_empty, parent, false);
                 return headerView;
             }
 
@@ -111,7 +111,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                 if (TextUtils.equals("video", item.getType())) {
                     collectionRecycler.setVisibility(View.VISIBLE);
                     photoRecycler.setVisibility(View.GONE);
-                    collectionAdapter = new d_2<ClassRoomBean.DataBean.CollectionListBean>(ClassRoomFragment.this.getActivity(), 2131558548) {
+                    collectionAdapter = new d_2<ClassRoomBean.DataBean.CollectionListBean>(ClassRoomFragment.this.getActivity(), R.layout.item_class_room_collection) {
                         @Override
                         protected void I(e_2 holder, int position, ClassRoomBean.DataBean.CollectionListBean item) {
                             // The query string asks the media host for a snapshot frame instead of
@@ -148,7 +148,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
 
                     collectionRecycler.setVisibility(View.GONE);
                     photoRecycler.setVisibility(View.VISIBLE);
-                    imageAdapter = new d_2<String>(ClassRoomFragment.this.getActivity(), 2131558469) {
+                    imageAdapter = new d_2<String>(ClassRoomFragment.this.getActivity(), R.layout.adapter_image) {
                         @Override
                         protected void I(e_2 holder, int position, String item) {
                             holder.R(R.id.image, item);
@@ -180,7 +180,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
 
     @Override
     protected int getLayoutId() {
-        return 2131558473;
+        return R.layout.fragment_class_room;
     }
 
     @Override

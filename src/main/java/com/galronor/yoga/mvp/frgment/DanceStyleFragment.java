@@ -66,7 +66,7 @@ public class DanceStyleFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558552;
+        return R.layout.fragment_dance_style;
     }
 
     @Override
@@ -87,19 +87,19 @@ public class DanceStyleFragment extends BaseFragment {
     @OnClick({R.id.dance_rl_one, R.id.dance_rl_two, R.id.dance_rl_three, R.id.dance_rl_four, R.id.dance_rl_five, R.id.dance_rl_six,
             R.id.dance_next})
     public void onClick(View view) {
-        // Each row case flips its bean, then shows the tick image with background 2131230885 when
-        // checked, or hides it with 2131230884 when not. The analytics event fires only when a row
+        // Each row case flips its bean, then shows the tick image with background dance_style_bg_s when
+        // checked, or hides it with dance_style_bg_n when not. The analytics event fires only when a row
         // becomes checked.
         switch (view.getId()) {
             case R.id.dance_rl_one:
                 danceStyles.get(0).setChecked(!danceStyles.get(0).isChecked());
                 if (danceStyles.get(0).isChecked()) {
                     danceImgOne.setVisibility(View.VISIBLE);
-                    danceRlOne.setBackgroundResource(2131230885);
+                    danceRlOne.setBackgroundResource(R.drawable.dance_style_bg_s);
                     MobclickAgent.onEvent(getActivity(), "answer.dance.type.click", "latin拉丁舞");
                 } else {
                     danceImgOne.setVisibility(View.GONE);
-                    danceRlOne.setBackgroundResource(2131230884);
+                    danceRlOne.setBackgroundResource(R.drawable.dance_style_bg_n);
                 }
                 // Runs after every toggle so the next button reflects the new state, including the
                 // last row being unchecked.
@@ -110,11 +110,11 @@ public class DanceStyleFragment extends BaseFragment {
                 danceStyles.get(1).setChecked(!danceStyles.get(1).isChecked());
                 if (danceStyles.get(1).isChecked()) {
                     danceImgTwo.setVisibility(View.VISIBLE);
-                    danceRlTwo.setBackgroundResource(2131230885);
+                    danceRlTwo.setBackgroundResource(R.drawable.dance_style_bg_s);
                     MobclickAgent.onEvent(getActivity(), "answer.dance.type.click", "aerobic有氧健身操");
                 } else {
                     danceImgTwo.setVisibility(View.GONE);
-                    danceRlTwo.setBackgroundResource(2131230884);
+                    danceRlTwo.setBackgroundResource(R.drawable.dance_style_bg_n);
                 }
                 updateNextButton();
                 break;
@@ -123,11 +123,11 @@ public class DanceStyleFragment extends BaseFragment {
                 danceStyles.get(2).setChecked(!danceStyles.get(2).isChecked());
                 if (danceStyles.get(2).isChecked()) {
                     danceImgThree.setVisibility(View.VISIBLE);
-                    danceRlThree.setBackgroundResource(2131230885);
+                    danceRlThree.setBackgroundResource(R.drawable.dance_style_bg_s);
                     MobclickAgent.onEvent(getActivity(), "answer.dance.type.click", "jazz爵士舞");
                 } else {
                     danceImgThree.setVisibility(View.GONE);
-                    danceRlThree.setBackgroundResource(2131230884);
+                    danceRlThree.setBackgroundResource(R.drawable.dance_style_bg_n);
                 }
                 updateNextButton();
                 break;
@@ -136,11 +136,11 @@ public class DanceStyleFragment extends BaseFragment {
                 danceStyles.get(3).setChecked(!danceStyles.get(3).isChecked());
                 if (danceStyles.get(3).isChecked()) {
                     danceImgFour.setVisibility(View.VISIBLE);
-                    danceRlFour.setBackgroundResource(2131230885);
+                    danceRlFour.setBackgroundResource(R.drawable.dance_style_bg_s);
                     MobclickAgent.onEvent(getActivity(), "answer.dance.type.click", "hip.hop嘻哈街舞");
                 } else {
                     danceImgFour.setVisibility(View.GONE);
-                    danceRlFour.setBackgroundResource(2131230884);
+                    danceRlFour.setBackgroundResource(R.drawable.dance_style_bg_n);
                 }
                 updateNextButton();
                 break;
@@ -149,11 +149,11 @@ public class DanceStyleFragment extends BaseFragment {
                 danceStyles.get(4).setChecked(!danceStyles.get(4).isChecked());
                 if (danceStyles.get(4).isChecked()) {
                     danceImgFive.setVisibility(View.VISIBLE);
-                    danceRlFive.setBackgroundResource(2131230885);
+                    danceRlFive.setBackgroundResource(R.drawable.dance_style_bg_s);
                     MobclickAgent.onEvent(getActivity(), "answer.dance.type.click", "zumba尊巴舞");
                 } else {
                     danceImgFive.setVisibility(View.GONE);
-                    danceRlFive.setBackgroundResource(2131230884);
+                    danceRlFive.setBackgroundResource(R.drawable.dance_style_bg_n);
                 }
                 updateNextButton();
                 break;
@@ -162,11 +162,11 @@ public class DanceStyleFragment extends BaseFragment {
                 danceStyles.get(5).setChecked(!danceStyles.get(5).isChecked());
                 if (danceStyles.get(5).isChecked()) {
                     danceImgSix.setVisibility(View.VISIBLE);
-                    danceRlSix.setBackgroundResource(2131230885);
+                    danceRlSix.setBackgroundResource(R.drawable.dance_style_bg_s);
                     MobclickAgent.onEvent(getActivity(), "answer.dance.type.click", "classical古典舞");
                 } else {
                     danceImgSix.setVisibility(View.GONE);
-                    danceRlSix.setBackgroundResource(2131230884);
+                    danceRlSix.setBackgroundResource(R.drawable.dance_style_bg_n);
                 }
                 updateNextButton();
                 break;
@@ -225,12 +225,12 @@ public class DanceStyleFragment extends BaseFragment {
     private void updateNextButton() {
         for (int i = 0; i < danceStyles.size(); i++) {
             if (danceStyles.get(i).isChecked()) {
-                danceNext.setBackgroundResource(2131230858);
-                danceNext.setTextColor(ResUtils.getColor(2131099739));
+                danceNext.setBackgroundResource(R.drawable.common_btn_bg_s);
+                danceNext.setTextColor(ResUtils.getColor(R.color.common_important_color));
                 break;
             } else {
-                danceNext.setBackgroundResource(2131230856);
-                danceNext.setTextColor(ResUtils.getColor(2131099738));
+                danceNext.setBackgroundResource(R.drawable.common_btn_bg_n);
+                danceNext.setTextColor(ResUtils.getColor(R.color.common_important_50_color));
             }
         }
     }

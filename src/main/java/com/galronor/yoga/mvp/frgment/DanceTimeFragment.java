@@ -40,7 +40,7 @@ public class DanceTimeFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558553;
+        return R.layout.fragment_dance_time;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class DanceTimeFragment extends BaseFragment {
 
     @OnClick({R.id.dance_time_one_rl, R.id.dance_time_two_rl, R.id.dance_time_three_rl})
     public void onClick(View view) {
-        // Every case sets all three rows, so exactly one shows the tick and background 2131230885.
+        // Every case sets all three rows, so exactly one shows the tick and background dance_style_bg_s.
         switch (view.getId()) {
             case R.id.dance_time_one_rl:
                 MobclickAgent.onEvent(getActivity(), "answer.dance.duration.click", "1（5-10分钟）");
@@ -60,11 +60,11 @@ public class DanceTimeFragment extends BaseFragment {
                 selectedDuration = "5-10";
                 selectedDurationLabel = "5-10分钟";
                 danceTimeOneImg.setVisibility(View.VISIBLE);
-                danceTimeOneRl.setBackgroundResource(2131230885);
+                danceTimeOneRl.setBackgroundResource(R.drawable.dance_style_bg_s);
                 danceTimeTwoImg.setVisibility(View.GONE);
-                danceTimeTwoRl.setBackgroundResource(2131230884);
+                danceTimeTwoRl.setBackgroundResource(R.drawable.dance_style_bg_n);
                 danceTimeThreeImg.setVisibility(View.GONE);
-                danceTimeThreeRl.setBackgroundResource(2131230884);
+                danceTimeThreeRl.setBackgroundResource(R.drawable.dance_style_bg_n);
                 break;
 
             case R.id.dance_time_two_rl:
@@ -73,11 +73,11 @@ public class DanceTimeFragment extends BaseFragment {
                 selectedDuration = "15-20";
                 selectedDurationLabel = "15-20分钟";
                 danceTimeOneImg.setVisibility(View.GONE);
-                danceTimeOneRl.setBackgroundResource(2131230884);
+                danceTimeOneRl.setBackgroundResource(R.drawable.dance_style_bg_n);
                 danceTimeTwoImg.setVisibility(View.VISIBLE);
-                danceTimeTwoRl.setBackgroundResource(2131230885);
+                danceTimeTwoRl.setBackgroundResource(R.drawable.dance_style_bg_s);
                 danceTimeThreeImg.setVisibility(View.GONE);
-                danceTimeThreeRl.setBackgroundResource(2131230884);
+                danceTimeThreeRl.setBackgroundResource(R.drawable.dance_style_bg_n);
                 break;
 
             case R.id.dance_time_three_rl:
@@ -87,11 +87,11 @@ public class DanceTimeFragment extends BaseFragment {
                 selectedDuration = "30";
                 selectedDurationLabel = "30分钟以上";
                 danceTimeOneImg.setVisibility(View.GONE);
-                danceTimeOneRl.setBackgroundResource(2131230884);
+                danceTimeOneRl.setBackgroundResource(R.drawable.dance_style_bg_n);
                 danceTimeTwoImg.setVisibility(View.GONE);
-                danceTimeTwoRl.setBackgroundResource(2131230884);
+                danceTimeTwoRl.setBackgroundResource(R.drawable.dance_style_bg_n);
                 danceTimeThreeImg.setVisibility(View.VISIBLE);
-                danceTimeThreeRl.setBackgroundResource(2131230885);
+                danceTimeThreeRl.setBackgroundResource(R.drawable.dance_style_bg_s);
                 break;
         }
         // Onclick is bound only to the three row ids, so one case has always set both values by

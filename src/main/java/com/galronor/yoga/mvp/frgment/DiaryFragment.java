@@ -84,7 +84,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
 
     @Override
     protected int getLayoutId() {
-        return 2131558554;
+        return R.layout.fragment_diary;
     }
 
 
@@ -110,7 +110,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
 
             @Override
             public View M(ViewGroup parent) {
-                return f.inflate(2131558503, parent, false);
+                return f.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override
@@ -171,7 +171,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                     collectionRecycler.setVisibility(View.VISIBLE);
                     imageRecycler.setVisibility(View.GONE);
                     //视频列表适配器
-                    collectionAdapter = new d_2<ClassRoomBean.DataBean.CollectionListBean>(getActivity(), 2131558603) {
+                    collectionAdapter = new d_2<ClassRoomBean.DataBean.CollectionListBean>(getActivity(), R.layout.item_diary_collection) {
                         @Override
                         protected void I(e_2 holder, int position, final ClassRoomBean.DataBean.CollectionListBean item1) {
                             // The query asks the storage service for a still frame at 1000 ms
@@ -201,7 +201,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                     imageRecycler.setVisibility(View.VISIBLE);
 
                     //图片列表适配器
-                    d_2<String> imageAdapter = new d_2<String>(getActivity(), 2131558495) {
+                    d_2<String> imageAdapter = new d_2<String>(getActivity(), R.layout.adapter_image) {
                         @Override
                         protected void I(e_2 holder, final int imageIndex, String item2) {
                             holder.I(false);

@@ -37,7 +37,7 @@ public class GenderFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558555;
+        return R.layout.fragment_gender;
     }
 
     @Override
@@ -56,11 +56,11 @@ public class GenderFragment extends BaseFragment {
                 // picks its defaults and labels.
                 BaseActivity.setGender(2);
                 genderBoyImg.setVisibility(View.VISIBLE);
-                genderBoyRl.setBackgroundResource(2131230885);
+                genderBoyRl.setBackgroundResource(R.drawable.dance_style_bg_s);
                 genderBoy.setAlpha(1);
 
                 genderGirlImg.setVisibility(View.GONE);
-                genderGirlRl.setBackgroundResource(2131230884);
+                genderGirlRl.setBackgroundResource(R.drawable.dance_style_bg_n);
                 // The unselected card is dimmed to 40% opacity, and the selected one goes back to
                 // full.
                 genderGirl.setAlpha((float) 0.4);
@@ -73,11 +73,11 @@ public class GenderFragment extends BaseFragment {
                 MobclickAgent.onEvent(getActivity(), "answer.dance.gender.click", "girl女");
                 BaseActivity.setGender(1);
                 genderGirlImg.setVisibility(View.VISIBLE);
-                genderGirlRl.setBackgroundResource(2131230885);
+                genderGirlRl.setBackgroundResource(R.drawable.dance_style_bg_s);
                 genderGirl.setAlpha(1);
 
                 genderBoyImg.setVisibility(View.GONE);
-                genderBoyRl.setBackgroundResource(2131230884);
+                genderBoyRl.setBackgroundResource(R.drawable.dance_style_bg_n);
                 genderBoy.setAlpha((float) 0.4);
 
                 EventBusUtils.post(new MessageEvent(69));

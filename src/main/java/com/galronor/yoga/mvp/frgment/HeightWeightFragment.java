@@ -197,7 +197,7 @@ public class HeightWeightFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558556;
+        return R.layout.fragment_height_weight;
     }
 
 

@@ -1,6 +1,7 @@
 package com.galronor.yoga.mvp.frgment;
 
 import android.view.View;
+import com.galronor.yoga.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,14 +44,14 @@ import com.zhouyou.recyclerview.a.f_2;
  * callbacks, only onKindList acts on a result.
  */
 public class KindFragment extends BaseMvpFragment<YogaPresenter> implements YogaMvpView {
-   @BindView(2131362341) RecyclerView kindRecycler;
+   @BindView(R.id.kind_recycler) RecyclerView kindRecycler;
    private f_2<KindBean.DataBean> kindAdapter;
    private com.zhouyou.recyclerview.a.d_2<KindBean.DataBean.ListBean> listAdapter;
 
 
     @Override
     protected int getLayoutId() {
-        return 2131558556;
+        return R.layout.kind_fragment;
     }
 
     @Override
@@ -67,10 +68,10 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         kindRecycler.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        kindAdapter = new f_2<KindBean.DataBean>(getActivity(), 2131558542) {
+        kindAdapter = new f_2<KindBean.DataBean>(getActivity(), R.layout.item_kind_list) {
             @Override
             public View M(ViewGroup parent) {
-                return f.inflate(2131558475, parent, false);
+                return f.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override
@@ -85,8 +86,8 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
 
             @Override
             protected void I(e_2 holder, int position, KindBean.DataBean dataBean) {
-                holder.V(2131362322,dataBean.getName());
-                holder.U(2131362340, new View.OnClickListener() {
+                holder.V(R.id.item_kind_name,dataBean.getName());
+                holder.U(R.id.kind_more, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Uses this row's dataBean, so the tap opens the id and name of the row it
@@ -97,20 +98,20 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
 
                 // Each bind builds a new layout manager and adapter for the row, so the
                 // listAdapter field only ever holds the last row bound.
-                RecyclerView listRecycler = (RecyclerView) holder.P(2131362323);
+                RecyclerView listRecycler = (RecyclerView) holder.P(R.id.item_kind_recycler);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                 listRecycler.setLayoutManager(layoutManager);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                listAdapter=new com.zhouyou.recyclerview.a.d_2<KindBean.DataBean.ListBean>(getActivity(),2131558539) {
+                listAdapter=new com.zhouyou.recyclerview.a.d_2<KindBean.DataBean.ListBean>(getActivity(),R.layout.item_kind_child_list) {
                     @Override
                     protected void I(e_2 holder, int position, KindBean.DataBean.ListBean bean) {
                         // A fixed host prefix is prepended with no separator, so getImage() must
                         // be the path part that follows that host.
-                        holder.T(2131362017,"https://images.example"+bean.getImage());
-                        holder.V(2131362020,bean.getName());
+                        holder.T(R.id.child_img,"https://images.example"+bean.getImage());
+                        holder.V(R.id.child_name,bean.getName());
                         // With a study count of 3 and a duration of 20 this reads "3万人练习·20分钟".
                         // The count is shown as given, in units of ten thousand.
-                        holder.V(2131362016,bean.getStudy_nums()+"万人练习·"+bean.getDuration()+"分钟");
+                        holder.V(R.id.child_content,bean.getStudy_nums()+"万人练习·"+bean.getDuration()+"分钟");
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

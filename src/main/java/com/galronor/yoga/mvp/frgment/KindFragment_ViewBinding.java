@@ -1,6 +1,7 @@
 package com.galronor.yoga.mvp.frgment;
 
 import android.view.View;
+import com.galronor.yoga.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ public class KindFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this id or the view is not a RecyclerView.
-    target.kindRecycler = Utils.findRequiredViewAsType(source, 2131362341, "field 'kindRecycler'", RecyclerView.class);
+    target.kindRecycler = Utils.findRequiredViewAsType(source, R.id.kind_recycler, "field 'kindRecycler'", RecyclerView.class);
   }
 
   @Override

@@ -81,7 +81,7 @@ public class SeatFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558618;
+        return R.layout.fragment_seat_four;
     }
 
     /**

@@ -117,11 +117,11 @@ public class SeatsFragment extends BaseFragment {
         // Only one of the two image groups is shown at a time. The other group's images are still
         // updated but stay hidden.
         if (gender == 2) {
-            seatImg.setBackgroundResource(2131689849);
+            seatImg.setBackgroundResource(R.mipmap.seat_boy);
             seatGirlRl.setVisibility(View.GONE);
             seatBoyRl.setVisibility(View.VISIBLE);
         } else {
-            seatImg.setBackgroundResource(2131689864);
+            seatImg.setBackgroundResource(R.mipmap.seat_girl);
             seatGirlRl.setVisibility(View.VISIBLE);
             seatBoyRl.setVisibility(View.GONE);
         }
@@ -163,12 +163,12 @@ public class SeatsFragment extends BaseFragment {
     private void updateNextButton() {
         for (int i = 0; i < danceStyles.size(); i++) {
             if (danceStyles.get(i).isChecked()) {
-                seatNext.setBackgroundResource(2131230858);
-                seatNext.setTextColor(ResUtils.getColor(2131099739));
+                seatNext.setBackgroundResource(R.drawable.common_btn_bg_s);
+                seatNext.setTextColor(ResUtils.getColor(R.color.common_important_color));
                 break;
             } else {
-                seatNext.setBackgroundResource(2131230856);
-                seatNext.setTextColor(ResUtils.getColor(2131099738));
+                seatNext.setBackgroundResource(R.drawable.common_btn_bg_n);
+                seatNext.setTextColor(ResUtils.getColor(R.color.common_important_50_color));
             }
         }
     }
@@ -181,12 +181,12 @@ public class SeatsFragment extends BaseFragment {
         // body is no longer covered. The six part items are left as they are.
         if (danceStyles.get(6).isChecked()) {
             danceStyles.get(6).setChecked(false);
-            seatSeven.setBackgroundResource(2131230859);
-            seatSeven.setTextColor(ResUtils.getColor(2131099739));
+            seatSeven.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+            seatSeven.setTextColor(ResUtils.getColor(R.color.common_important_color));
             if (gender == 2) {
-                seatBoyImgSeven.setBackgroundResource(2131689862);
+                seatBoyImgSeven.setBackgroundResource(R.mipmap.seat_boy_7_n);
             } else {
-                seatGirlImgSeven.setBackgroundResource(2131689877);
+                seatGirlImgSeven.setBackgroundResource(R.mipmap.seat_girl_7_n);
             }
         }
     }
@@ -198,7 +198,7 @@ public class SeatsFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558562;
+        return R.layout.fragment_seat;
     }
 
     /**
@@ -220,22 +220,22 @@ public class SeatsFragment extends BaseFragment {
                 }
                 if (danceStyles.get(0).isChecked()) {
                     MobclickAgent.onEvent(getActivity(), "answer.dance.improve.click", "hand手");
-                    seatOne.setBackgroundResource(2131230858);
+                    seatOne.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgOne.setBackgroundResource(2131689851);
+                        seatBoyImgOne.setBackgroundResource(R.mipmap.seat_boy_1_s);
                     } else {
-                        seatGirlImgOne.setBackgroundResource(2131689866);
+                        seatGirlImgOne.setBackgroundResource(R.mipmap.seat_girl_1_s);
                     }
                 } else {
                     // Turning a part off also drops the whole-body choice, so the saved ids cannot
                     // read "999" while a part is unchecked.
                     resetSeven();
-                    seatOne.setBackgroundResource(2131230859);
-                    seatOne.setTextColor(ResUtils.getColor(2131099739));
+                    seatOne.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatOne.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                    seatBoyImgOne.setBackgroundResource(2131689850);
+                    seatBoyImgOne.setBackgroundResource(R.mipmap.seat_boy_1_n);
                     } else {
-                        seatGirlImgOne.setBackgroundResource(2131689865);
+                        seatGirlImgOne.setBackgroundResource(R.mipmap.seat_girl_1_n);
                     }
                 }
                 // The next button's style is recomputed after every toggle, whichever way it went.
@@ -249,20 +249,20 @@ public class SeatsFragment extends BaseFragment {
                 }
                 if (danceStyles.get(1).isChecked()) {
                     MobclickAgent.onEvent(getActivity(), "answer.dance.improve.click", "shoulder肩背");
-                    seatTwo.setBackgroundResource(2131230858);
+                    seatTwo.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgTwo.setBackgroundResource(2131689853);
+                        seatBoyImgTwo.setBackgroundResource(R.mipmap.seat_boy_2_s);
                     } else {
-                        seatGirlImgTwo.setBackgroundResource(2131689868);
+                        seatGirlImgTwo.setBackgroundResource(R.mipmap.seat_girl_2_s);
                     }
                 } else {
                     resetSeven();
-                    seatTwo.setBackgroundResource(2131230859);
-                    seatTwo.setTextColor(ResUtils.getColor(2131099739));
+                    seatTwo.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatTwo.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                    seatBoyImgTwo.setBackgroundResource(2131689852);
+                    seatBoyImgTwo.setBackgroundResource(R.mipmap.seat_boy_2_n);
                     } else {
-                        seatGirlImgTwo.setBackgroundResource(2131689867);
+                        seatGirlImgTwo.setBackgroundResource(R.mipmap.seat_girl_2_n);
                     }
                 }
                 updateNextButton();
@@ -275,20 +275,20 @@ public class SeatsFragment extends BaseFragment {
                 }
                 if (danceStyles.get(2).isChecked()) {
                     MobclickAgent.onEvent(getActivity(), "answer.dance.improve.click", "abdomen腹部");
-                    seatThree.setBackgroundResource(2131230858);
+                    seatThree.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgThree.setBackgroundResource(2131689855);
+                        seatBoyImgThree.setBackgroundResource(R.mipmap.seat_boy_3_s);
                     } else {
-                        seatGirlImgThree.setBackgroundResource(2131689870);
+                        seatGirlImgThree.setBackgroundResource(R.mipmap.seat_girl_3_s);
                     }
                 } else {
                     resetSeven();
-                    seatThree.setBackgroundResource(2131230859);
-                    seatThree.setTextColor(ResUtils.getColor(2131099739));
+                    seatThree.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatThree.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                    seatBoyImgThree.setBackgroundResource(2131689854);
+                    seatBoyImgThree.setBackgroundResource(R.mipmap.seat_boy_3_n);
                     } else {
-                        seatGirlImgThree.setBackgroundResource(2131689869);
+                        seatGirlImgThree.setBackgroundResource(R.mipmap.seat_girl_3_n);
                     }
                 }
                 updateNextButton();
@@ -301,20 +301,20 @@ public class SeatsFragment extends BaseFragment {
                 }
                 if (danceStyles.get(3).isChecked()) {
                     MobclickAgent.onEvent(getActivity(), "answer.dance.improve.click", "waist腰部");
-                    seatFour.setBackgroundResource(2131230858);
+                    seatFour.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgFour.setBackgroundResource(2131689857);
+                        seatBoyImgFour.setBackgroundResource(R.mipmap.seat_boy_4_s);
                     } else {
-                        seatGirlImgFour.setBackgroundResource(2131689872);
+                        seatGirlImgFour.setBackgroundResource(R.mipmap.seat_girl_4_s);
                     }
                 } else {
                     resetSeven();
-                    seatFour.setBackgroundResource(2131230859);
-                    seatFour.setTextColor(ResUtils.getColor(2131099739));
+                    seatFour.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatFour.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                    seatBoyImgFour.setBackgroundResource(2131689856);
+                    seatBoyImgFour.setBackgroundResource(R.mipmap.seat_boy_4_n);
                     } else {
-                        seatGirlImgFour.setBackgroundResource(2131689871);
+                        seatGirlImgFour.setBackgroundResource(R.mipmap.seat_girl_4_n);
                     }
                 }
                 updateNextButton();
@@ -327,21 +327,21 @@ public class SeatsFragment extends BaseFragment {
                 }
                 if (danceStyles.get(4).isChecked()) {
                     MobclickAgent.onEvent(getActivity(), "answer.dance.improve.click", "buttocks臀部");
-                    seatFive.setBackgroundResource(2131230858);
+                    seatFive.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgFive.setBackgroundResource(2131689859);
+                        seatBoyImgFive.setBackgroundResource(R.mipmap.seat_boy_5_s);
                     } else {
-                        seatGirlImgFive.setBackgroundResource(2131689874);
+                        seatGirlImgFive.setBackgroundResource(R.mipmap.seat_girl_5_s);
                     }
 
                 } else {
                     resetSeven();
-                    seatFive.setBackgroundResource(2131230859);
-                    seatFive.setTextColor(ResUtils.getColor(2131099739));
+                    seatFive.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatFive.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                    seatBoyImgFive.setBackgroundResource(2131689858);
+                    seatBoyImgFive.setBackgroundResource(R.mipmap.seat_boy_5_n);
                     } else {
-                        seatGirlImgFive.setBackgroundResource(2131689873);
+                        seatGirlImgFive.setBackgroundResource(R.mipmap.seat_girl_5_n);
                     }
                 }
                 updateNextButton();
@@ -354,20 +354,20 @@ public class SeatsFragment extends BaseFragment {
                 }
                 if (danceStyles.get(5).isChecked()) {
                     MobclickAgent.onEvent(getActivity(), "answer.dance.improve.click", "leg腿");
-                    seatSix.setBackgroundResource(2131230858);
+                    seatSix.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgSix.setBackgroundResource(2131689861);
+                        seatBoyImgSix.setBackgroundResource(R.mipmap.seat_boy_6_s);
                     } else {
-                        seatGirlImgSix.setBackgroundResource(2131689876);
+                        seatGirlImgSix.setBackgroundResource(R.mipmap.seat_girl_6_s);
                     }
                 } else {
                     resetSeven();
-                    seatSix.setBackgroundResource(2131230859);
-                    seatSix.setTextColor(ResUtils.getColor(2131099739));
+                    seatSix.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatSix.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                    seatBoyImgSix.setBackgroundResource(2131689860);
+                    seatBoyImgSix.setBackgroundResource(R.mipmap.seat_boy_6_n);
                     } else {
-                        seatGirlImgSix.setBackgroundResource(2131689875);
+                        seatGirlImgSix.setBackgroundResource(R.mipmap.seat_girl_6_n);
                     }
                 }
                 updateNextButton();
@@ -381,11 +381,11 @@ public class SeatsFragment extends BaseFragment {
                     danceStyles.get(6).setChecked(true);
                 }
                 if (danceStyles.get(6).isChecked()) {
-                    seatSeven.setBackgroundResource(2131230858);
+                    seatSeven.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgSeven.setBackgroundResource(2131689863);
+                        seatBoyImgSeven.setBackgroundResource(R.mipmap.seat_boy_7_s);
                     } else {
-                        seatGirlImgSeven.setBackgroundResource(2131689878);
+                        seatGirlImgSeven.setBackgroundResource(R.mipmap.seat_girl_7_s);
                     }
 
                     // Checking whole body marks all six parts checked in the list and on screen.
@@ -397,49 +397,49 @@ public class SeatsFragment extends BaseFragment {
                     danceStyles.get(3).setChecked(true);
                     danceStyles.get(4).setChecked(true);
                     danceStyles.get(5).setChecked(true);
-                    seatOne.setBackgroundResource(2131230858);
+                    seatOne.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgOne.setBackgroundResource(2131689851);
+                        seatBoyImgOne.setBackgroundResource(R.mipmap.seat_boy_1_s);
                     } else {
-                        seatGirlImgOne.setBackgroundResource(2131689866);
+                        seatGirlImgOne.setBackgroundResource(R.mipmap.seat_girl_1_s);
                     }
-                    seatTwo.setBackgroundResource(2131230858);
+                    seatTwo.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgTwo.setBackgroundResource(2131689853);
+                        seatBoyImgTwo.setBackgroundResource(R.mipmap.seat_boy_2_s);
                     } else {
-                        seatGirlImgTwo.setBackgroundResource(2131689868);
+                        seatGirlImgTwo.setBackgroundResource(R.mipmap.seat_girl_2_s);
                     }
-                    seatThree.setBackgroundResource(2131230858);
+                    seatThree.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgThree.setBackgroundResource(2131689855);
+                        seatBoyImgThree.setBackgroundResource(R.mipmap.seat_boy_3_s);
                     } else {
-                        seatGirlImgThree.setBackgroundResource(2131689870);
+                        seatGirlImgThree.setBackgroundResource(R.mipmap.seat_girl_3_s);
                     }
-                    seatFour.setBackgroundResource(2131230858);
+                    seatFour.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgFour.setBackgroundResource(2131689857);
+                        seatBoyImgFour.setBackgroundResource(R.mipmap.seat_boy_4_s);
                     } else {
-                        seatGirlImgFour.setBackgroundResource(2131689872);
+                        seatGirlImgFour.setBackgroundResource(R.mipmap.seat_girl_4_s);
                     }
-                    seatFive.setBackgroundResource(2131230858);
+                    seatFive.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgFive.setBackgroundResource(2131689859);
+                        seatBoyImgFive.setBackgroundResource(R.mipmap.seat_boy_5_s);
                     } else {
-                        seatGirlImgFive.setBackgroundResource(2131689874);
+                        seatGirlImgFive.setBackgroundResource(R.mipmap.seat_girl_5_s);
                     }
-                    seatSix.setBackgroundResource(2131230858);
+                    seatSix.setBackgroundResource(R.drawable.common_btn_bg_s);
                     if (gender == 2) {
-                        seatBoyImgSix.setBackgroundResource(2131689861);
+                        seatBoyImgSix.setBackgroundResource(R.mipmap.seat_boy_6_s);
                     } else {
-                        seatGirlImgSix.setBackgroundResource(2131689876);
+                        seatGirlImgSix.setBackgroundResource(R.mipmap.seat_girl_6_s);
                     }
                 } else {
-                    seatSeven.setBackgroundResource(2131230859);
-                    seatSeven.setTextColor(ResUtils.getColor(2131099739));
+                    seatSeven.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatSeven.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                        seatBoyImgSeven.setBackgroundResource(2131689862);
+                        seatBoyImgSeven.setBackgroundResource(R.mipmap.seat_boy_7_n);
                     } else {
-                        seatGirlImgSeven.setBackgroundResource(2131689877);
+                        seatGirlImgSeven.setBackgroundResource(R.mipmap.seat_girl_7_n);
                     }
                     // Unchecking whole body clears every part as well, so nothing is left checked
                     // afterwards.
@@ -449,47 +449,47 @@ public class SeatsFragment extends BaseFragment {
                     danceStyles.get(3).setChecked(false);
                     danceStyles.get(4).setChecked(false);
                     danceStyles.get(5).setChecked(false);
-                    seatOne.setBackgroundResource(2131230859);
-                    seatOne.setTextColor(ResUtils.getColor(2131099739));
+                    seatOne.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatOne.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                        seatBoyImgOne.setBackgroundResource(2131689850);
+                        seatBoyImgOne.setBackgroundResource(R.mipmap.seat_boy_1_n);
                     } else {
-                        seatGirlImgOne.setBackgroundResource(2131689865);
+                        seatGirlImgOne.setBackgroundResource(R.mipmap.seat_girl_1_n);
                     }
-                    seatTwo.setBackgroundResource(2131230859);
-                    seatTwo.setTextColor(ResUtils.getColor(2131099739));
+                    seatTwo.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatTwo.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                        seatBoyImgTwo.setBackgroundResource(2131689852);
+                        seatBoyImgTwo.setBackgroundResource(R.mipmap.seat_boy_2_n);
                     } else {
-                        seatGirlImgTwo.setBackgroundResource(2131689867);
+                        seatGirlImgTwo.setBackgroundResource(R.mipmap.seat_girl_2_n);
                     }
-                    seatThree.setBackgroundResource(2131230859);
-                    seatThree.setTextColor(ResUtils.getColor(2131099739));
+                    seatThree.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatThree.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                        seatBoyImgThree.setBackgroundResource(2131689854);
+                        seatBoyImgThree.setBackgroundResource(R.mipmap.seat_boy_3_n);
                     } else {
-                        seatGirlImgThree.setBackgroundResource(2131689869);
+                        seatGirlImgThree.setBackgroundResource(R.mipmap.seat_girl_3_n);
                     }
-                    seatFour.setBackgroundResource(2131230859);
-                    seatFour.setTextColor(ResUtils.getColor(2131099739));
+                    seatFour.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatFour.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                        seatBoyImgFour.setBackgroundResource(2131689856);
+                        seatBoyImgFour.setBackgroundResource(R.mipmap.seat_boy_4_n);
                     } else {
-                        seatGirlImgFour.setBackgroundResource(2131689871);
+                        seatGirlImgFour.setBackgroundResource(R.mipmap.seat_girl_4_n);
                     }
-                    seatFive.setBackgroundResource(2131230859);
-                    seatFive.setTextColor(ResUtils.getColor(2131099739));
+                    seatFive.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatFive.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                        seatBoyImgFive.setBackgroundResource(2131689858);
+                        seatBoyImgFive.setBackgroundResource(R.mipmap.seat_boy_5_n);
                     } else {
-                        seatGirlImgFive.setBackgroundResource(2131689873);
+                        seatGirlImgFive.setBackgroundResource(R.mipmap.seat_girl_5_n);
                     }
-                    seatSix.setBackgroundResource(2131230859);
-                    seatSix.setTextColor(ResUtils.getColor(2131099739));
+                    seatSix.setBackgroundResource(R.drawable.common_btn_bg_s_n);
+                    seatSix.setTextColor(ResUtils.getColor(R.color.common_important_color));
                     if (gender == 2) {
-                        seatBoyImgSix.setBackgroundResource(2131689860);
+                        seatBoyImgSix.setBackgroundResource(R.mipmap.seat_boy_6_n);
                     } else {
-                        seatGirlImgSix.setBackgroundResource(2131689875);
+                        seatGirlImgSix.setBackgroundResource(R.mipmap.seat_girl_6_n);
                     }
                 }
                 // Whole body saves and navigates straight away. After an uncheck nothing is

@@ -41,7 +41,7 @@ public class SelectDanceFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558563;
+        return R.layout.fragment_select_dance;
     }
 
     @Override
@@ -65,16 +65,16 @@ public class SelectDanceFragment extends BaseFragment {
                 danceLevel = 24;
                 levelName = "我是新手";
                 // Each case sets all four images and all four backgrounds. The tapped row gets
-                // VISIBLE and 2131230885, and every other row gets GONE and 2131230884. Changing
+                // VISIBLE and dance_style_bg_s, and every other row gets GONE and dance_style_bg_n. Changing
                 // one case means changing all four.
                 selectDanceImgOne.setVisibility(View.VISIBLE);
                 selectDanceImgTwo.setVisibility(View.GONE);
                 selectDanceImgThree.setVisibility(View.GONE);
                 selectDanceImgFour.setVisibility(View.GONE);
-                selectDanceRlOne.setBackgroundResource(2131230885);
-                selectDanceRlTwo.setBackgroundResource(2131230884);
-                selectDanceRlThree.setBackgroundResource(2131230884);
-                selectDanceRlFour.setBackgroundResource(2131230884);
+                selectDanceRlOne.setBackgroundResource(R.drawable.dance_style_bg_s);
+                selectDanceRlTwo.setBackgroundResource(R.drawable.dance_style_bg_n);
+                selectDanceRlThree.setBackgroundResource(R.drawable.dance_style_bg_n);
+                selectDanceRlFour.setBackgroundResource(R.drawable.dance_style_bg_n);
                 break;
             case R.id.select_dance_rl_two://初级水平
                 MobclickAgent.onEvent(getActivity(),"answer.dance.level.click","primary初级");
@@ -85,10 +85,10 @@ public class SelectDanceFragment extends BaseFragment {
                 selectDanceImgTwo.setVisibility(View.VISIBLE);
                 selectDanceImgThree.setVisibility(View.GONE);
                 selectDanceImgFour.setVisibility(View.GONE);
-                selectDanceRlOne.setBackgroundResource(2131230884);
-                selectDanceRlTwo.setBackgroundResource(2131230885);
-                selectDanceRlThree.setBackgroundResource(2131230884);
-                selectDanceRlFour.setBackgroundResource(2131230884);
+                selectDanceRlOne.setBackgroundResource(R.drawable.dance_style_bg_n);
+                selectDanceRlTwo.setBackgroundResource(R.drawable.dance_style_bg_s);
+                selectDanceRlThree.setBackgroundResource(R.drawable.dance_style_bg_n);
+                selectDanceRlFour.setBackgroundResource(R.drawable.dance_style_bg_n);
                 break;
             case R.id.select_dance_rl_three://中级水平
                 MobclickAgent.onEvent(getActivity(),"answer.dance.level.click","intermediate中级");
@@ -99,10 +99,10 @@ public class SelectDanceFragment extends BaseFragment {
                 selectDanceImgTwo.setVisibility(View.GONE);
                 selectDanceImgThree.setVisibility(View.VISIBLE);
                 selectDanceImgFour.setVisibility(View.GONE);
-                selectDanceRlOne.setBackgroundResource(2131230884);
-                selectDanceRlTwo.setBackgroundResource(2131230884);
-                selectDanceRlThree.setBackgroundResource(2131230885);
-                selectDanceRlFour.setBackgroundResource(2131230884);
+                selectDanceRlOne.setBackgroundResource(R.drawable.dance_style_bg_n);
+                selectDanceRlTwo.setBackgroundResource(R.drawable.dance_style_bg_n);
+                selectDanceRlThree.setBackgroundResource(R.drawable.dance_style_bg_s);
+                selectDanceRlFour.setBackgroundResource(R.drawable.dance_style_bg_n);
                 break;
             case R.id.select_dance_rl_four://高级水平
                 MobclickAgent.onEvent(getActivity(),"answer.dance.level.click","senior高级");
@@ -113,10 +113,10 @@ public class SelectDanceFragment extends BaseFragment {
                 selectDanceImgTwo.setVisibility(View.GONE);
                 selectDanceImgThree.setVisibility(View.GONE);
                 selectDanceImgFour.setVisibility(View.VISIBLE);
-                selectDanceRlOne.setBackgroundResource(2131230884);
-                selectDanceRlTwo.setBackgroundResource(2131230884);
-                selectDanceRlThree.setBackgroundResource(2131230884);
-                selectDanceRlFour.setBackgroundResource(2131230885);
+                selectDanceRlOne.setBackgroundResource(R.drawable.dance_style_bg_n);
+                selectDanceRlTwo.setBackgroundResource(R.drawable.dance_style_bg_n);
+                selectDanceRlThree.setBackgroundResource(R.drawable.dance_style_bg_n);
+                selectDanceRlFour.setBackgroundResource(R.drawable.dance_style_bg_s);
                 break;
         }
         // The number goes to BaseActivity and the label text is stored under the key "level". Both

@@ -74,7 +74,7 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
 
     @Override
     protected int getLayoutId() {
-        return 2131558565;
+        return R.layout.fragment_synthesis;
     }
 
     @Override

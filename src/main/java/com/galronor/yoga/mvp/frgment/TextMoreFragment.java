@@ -73,7 +73,7 @@ public class TextMoreFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558634;
+        return R.layout.fragment_text_more;
     }
 
     /**
