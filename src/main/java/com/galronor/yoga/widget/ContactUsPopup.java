@@ -49,7 +49,7 @@ public class ContactUsPopup extends BottomPopupView {
         f_2<ContentUsBean.DataBean> bindAdapter = new f_2<ContentUsBean.DataBean>(getContext(), 2131558579) {
             @Override
             public View M(ViewGroup parent) {
-                return f.inflate(2131558503, parent, false);
+                return f.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override
@@ -122,7 +122,7 @@ public class ContactUsPopup extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558505;
+        return R.layout.contact_us_popup;
     }
 
     /**
