@@ -1,0 +1,216 @@
+/*
+ * The app's server, replaced (see YogaServer): what users do, kept in memory while it runs.
+ * Users with their tokens and answers, the SMS codes sent, collections, training records,
+ * joined plans, feedback and the unpaid orders.
+ */
+package com.galronor.yoga.server;
+
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ServerState {
+
+    /** How long a code sent by sms/send stays valid. */
+    static final long CODE_MILLIS = 5 * 60 * 1000;
+
+    public static final class User {
+        final int id;
+        String token;
+        String mobile = "";
+        String nickname;
+        String channel = "";
+        final long created = System.currentTimeMillis();
+        /** The questionnaire answers as sent (Portrait/SetUserGuide); empty until answered. */
+        final Map<String, String> answers = new LinkedHashMap<>();
+        int gender;
+        int age;
+        int shape;
+        int levelId;
+        String height = "";
+        String weight = "0.00";
+        /** The 21-day plan that follows from the answers, and the day it started. */
+        int indexPlanId;
+        LocalDate indexStart = LocalDate.now();
+        /** Collections (do_type 1/0) and training records (do_type 2), keyed by "type:id". */
+        final Map<String, Mark> collections = new LinkedHashMap<>();
+        final Map<String, Mark> studies = new LinkedHashMap<>();
+        final List<Record> records = new ArrayList<>();
+        /** Joined plans: plan id to the day it was joined. */
+        final Map<Integer, LocalDate> plans = new LinkedHashMap<>();
+        boolean subscribed;
+        int likeTurn;
+
+        User(int id) {
+            this.id = id;
+        }
+
+        public int id() {
+            return id;
+        }
+
+        public String token() {
+            return token;
+        }
+
+        public String mobile() {
+            return mobile;
+        }
+
+        boolean answered() {
+            return !answers.isEmpty();
+        }
+    }
+
+    /** One collected or trained item: a series, a video or a plan, by the app's type code. */
+    static final class Mark {
+        int type;
+        int id;
+        String name = "";
+        int seatId;
+        int danceId;
+        long time = System.currentTimeMillis();
+        long playSeconds;
+        int clicks;
+        int finishes;
+    }
+
+    /** One trained video: seconds and kilocalories, and the plan day it belongs to (0 if none). */
+    static final class Record {
+        LocalDate date = LocalDate.now();
+        int videoId;
+        int seconds;
+        int kcal;
+        int planId;
+        int dayId;
+        String where = "";
+    }
+
+    public static final class Order {
+        final String no;
+        final int userId;
+        final int productId;
+        final String payType;
+        final String amount;
+        /** A billing stand-in answers unpaid: nothing here ever marks an order paid. */
+        String status = "unpaid";
+
+        Order(String no, int userId, int productId, String payType, String amount) {
+            this.no = no;
+            this.userId = userId;
+            this.productId = productId;
+            this.payType = payType;
+            this.amount = amount;
+        }
+
+        public String no() {
+            return no;
+        }
+
+        public String status() {
+            return status;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<Integer, User> users = new LinkedHashMap<>();
+    private final Map<String, User> byToken = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Long> codeTimes = new HashMap<>();
+    final List<String[]> opinions = new ArrayList<>();
+    final List<Order> orders = new ArrayList<>();
+    private int nextUserId = 100001;
+    private int nextOrder = 1;
+
+    synchronized User newUser() {
+        User user = new User(nextUserId++);
+        user.nickname = "用户" + user.id;
+        user.token = newToken();
+        users.put(user.id, user);
+        byToken.put(user.token, user);
+        return user;
+    }
+
+    /** The user a token belongs to, or null for a missing, unknown or removed one. */
+    public synchronized User byToken(String token) {
+        return token == null ? null : byToken.get(token);
+    }
+
+    synchronized User byMobile(String mobile) {
+        for (User user : users.values()) {
+            if (mobile.equals(user.mobile)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    synchronized void remove(User user) {
+        users.remove(user.id);
+        byToken.remove(user.token);
+    }
+
+    /** Gives the user a fresh token (a login); the old one stops working. */
+    synchronized void renewToken(User user) {
+        byToken.remove(user.token);
+        user.token = newToken();
+        byToken.put(user.token, user);
+    }
+
+    /** Makes a 4-digit code for the phone (sms/send); a new one replaces the last. */
+    synchronized String newCode(String mobile) {
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(mobile, code);
+        codeTimes.put(mobile, System.currentTimeMillis());
+        return code;
+    }
+
+    /** True once for the code last sent to the phone, within its time. */
+    synchronized boolean takeCode(String mobile, String code) {
+        Long sent = codeTimes.get(mobile);
+        if (sent == null || System.currentTimeMillis() - sent > CODE_MILLIS || !codes.get(mobile).equals(code)) {
+            return false;
+        }
+        codes.remove(mobile);
+        codeTimes.remove(mobile);
+        return true;
+    }
+
+    /** The code last sent to the phone, as its owner would read it (the server also logs it). */
+    public synchronized String smsCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    synchronized Order newOrder(User user, int productId, String payType, String amount) {
+        String no = String.format("YG%s%06d", LocalDate.now().toString().replace("-", ""), nextOrder++);
+        Order order = new Order(no, user.id, productId, payType, amount);
+        orders.add(order);
+        return order;
+    }
+
+    public synchronized List<Order> orders() {
+        return new ArrayList<>(orders);
+    }
+
+    /**
+     * Starts a subscription for the user. Nothing in the server calls it: payments stay unpaid, so a
+     * subscription can only come from here (for tests of order/unsignAlipay).
+     */
+    public synchronized void startSubscription(User user) {
+        user.subscribed = true;
+    }
+
+    private String newToken() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+}
