@@ -24,15 +24,15 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.AppLogImpl;
-import core.DataHandler;
-import core.Preconditions;
-import response.ResponseHandler;
-import session.Session;
-import settings.SettingsListener;
-import storage.EventStore;
-import tracker.CrashHandler;
-import tracker.PageTracker;
+import com.bytedance.applog.core.AppLogImpl;
+import com.bytedance.applog.core.DataHandler;
+import com.bytedance.applog.core.Preconditions;
+import com.bytedance.applog.response.ResponseHandler;
+import com.bytedance.applog.session.Session;
+import com.bytedance.applog.settings.SettingsListener;
+import com.bytedance.applog.storage.EventStore;
+import com.bytedance.applog.tracker.CrashHandler;
+import com.bytedance.applog.tracker.PageTracker;
 
 /**
  * Static facade over one default AppLogInstance, created when the class loads. Almost every method
@@ -80,8 +80,8 @@ public final class AppLogFacade {
             initialized = true;
             // A null or empty config.N() is filled with "applog_stats". This changes the caller's
             // config object before the instance sees it.
-            if (TextUtils.isEmpty(config.N())) {
-                config.U1("applog_stats");
+            if (TextUtils.isEmpty(config.getDbName())) {
+                config.setDbName("applog_stats");
             }
             instance.initialize(context, config);
         }
@@ -109,8 +109,8 @@ public final class AppLogFacade {
                 return;
             }
             initialized = true;
-            if (TextUtils.isEmpty(config.N())) {
-                config.U1("applog_stats");
+            if (TextUtils.isEmpty(config.getDbName())) {
+                config.setDbName("applog_stats");
             }
             instance.initWithActivity(context, config, activity);
         }

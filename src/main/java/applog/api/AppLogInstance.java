@@ -22,16 +22,16 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.ConfigStore;
-import core.DataHandler;
-import core.EventManager;
-import core.NetworkListener;
-import response.ResponseHandler;
-import session.Session;
-import settings.SettingsListener;
-import storage.EventStore;
-import tracker.CrashHandler;
-import tracker.PageTracker;
+import com.bytedance.applog.core.ConfigStore;
+import com.bytedance.applog.core.DataHandler;
+import com.bytedance.applog.core.EventManager;
+import com.bytedance.applog.core.NetworkListener;
+import com.bytedance.applog.response.ResponseHandler;
+import com.bytedance.applog.session.Session;
+import com.bytedance.applog.settings.SettingsListener;
+import com.bytedance.applog.storage.EventStore;
+import com.bytedance.applog.tracker.CrashHandler;
+import com.bytedance.applog.tracker.PageTracker;
 
 /**
  * Contract behind AppLogFacade. The facade forwards to one implementation of it, and

@@ -2,8 +2,8 @@ package applog.api;
 
 import androidx.annotation.Nullable;
 
-import core.InstanceRegistry;
-import core.Preconditions;
+import com.bytedance.applog.core.InstanceRegistry;
+import com.bytedance.applog.core.Preconditions;
 
 public final class AppLogInstances {
     @Nullable

@@ -27,11 +27,11 @@ object SmartAnalytics {
 
   @JvmStatic
   val ztId : String
-    get() = AnalyticsSdk.getZtId()
+    get() = AnalyticsSdk.ztId
 
   @JvmStatic
   val zt : String
-    get() = AnalyticsSdk.getZt()
+    get() = AnalyticsSdk.zt
 
   val initConfig: SAInitConfig
     get() = _initConfig
@@ -48,15 +48,15 @@ object SmartAnalytics {
     _initConfig = initConfig
     LogUtils.d(TAG, "init: initConfig = $initConfig")
     AnalyticsSdk.init(initConfig.getAnalyticsInitConfig("2.1.0"))
-    AnalyticsSdk.deviceIdHelper = object : IDeviceIdHelper {
+    AnalyticsSdk.setDeviceIdHelper(object : IDeviceIdHelper {
       override fun androidId(): String? {
-        return DeviceIDUtil.androidID
+        return DeviceIDUtil.getAndroidID()
       }
 
       override fun oaid(): String {
-        return OAIDHelper.finalOAID
+        return OAIDHelper.getFinalOAID()
       }
-    }
+    })
     // The device-ID helper and the channel are set before initSuc, and init always returns true.
     ChannelUtils.saveChannelName(initConfig.appId, initConfig.channel, initConfig.customChannel)
     OAIDHelper.prefetch()
@@ -71,14 +71,14 @@ object SmartAnalytics {
       LogUtils.e(TAG, "initBdConvert: bdAppId不能为空")
       return
     }
-    BdConvertHelper.init(AnalyticsSdk.getApp(), bdAppId)
-    AnalyticsSdk.bdControllerHelper = object : IBDConvertHelper {
+    BdConvertHelper.init(AnalyticsSdk.app, bdAppId)
+    AnalyticsSdk.setBdControllerHelper(object : IBDConvertHelper {
       // The context argument is ignored. The click id is always read through
-      // AnalyticsSdk.getApp().
+      // AnalyticsSdk.app.
       override fun clickId(context: Context): String {
-        return BdConvertHelper.getClickId(AnalyticsSdk.getApp())
+        return BdConvertHelper.getClickId(AnalyticsSdk.app)
       }
-    }
+    })
   }
 
   @JvmStatic
@@ -116,12 +116,12 @@ object SmartAnalytics {
 
   @JvmStatic
   fun report(behavior: ReportBehavior) {
-    AnalyticsSdk.appTrackCus(behavior, isRealTime = false)
+    AnalyticsSdk.appTrackCus(behavior, cacheEnable = true)
   }
 
   @JvmStatic
   fun setDebug(isDebug: Boolean) {
-    LogUtils.setDebug(isDebug)
+    LogUtils.isDebug = isDebug
   }
 
   @JvmStatic
@@ -143,7 +143,7 @@ object SmartAnalytics {
 
   private val aliyunLogHelper: AliyunLogHelper = AliyunLogHelper()
 
-  private var _initConfig: SAInitConfig = SAInitConfig.defaultObj
+  private var _initConfig: SAInitConfig = SAInitConfig.getDefaultObj()
 
   /**
    * 日志上传SLS
@@ -160,7 +160,7 @@ object SmartAnalytics {
   ) {
     // Events are dropped, and the callback is never called, until the SDK is initialised and
     // privacy is agreed.
-    if (AnalyticsSdk.isInit() && CommUtil.isPrivacyAgree()) {
+    if (AnalyticsSdk.isInit && CommUtil.isPrivacyAgree()) {
       aliyunLogHelper.reportSls(eventId, params, logStore, callback)
     }
   }

@@ -131,8 +131,8 @@ object AnalyticsSdk {
     @JvmStatic
     fun appTrackCus(
         behavior: ReportBehavior,
-        startTime: Long = TimeUtils.getAnalysisTime(),
-        endTime: Long = TimeUtils.getAnalysisTime(),
+        startTime: Long = TimeUtils.analysisTime,
+        endTime: Long = TimeUtils.analysisTime,
         cacheEnable: Boolean = true,
         callback: CommonCallback<String>? = null
     ) {

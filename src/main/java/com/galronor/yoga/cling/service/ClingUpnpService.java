@@ -3,30 +3,30 @@ package com.galronor.yoga.cling.service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import m.c.a.i.d_2;
+import org.fourthline.cling.controlpoint.ControlPoint;
 
 import org.fourthline.cling.android.AndroidUpnpServiceImpl;
 
 public class ClingUpnpService extends AndroidUpnpServiceImpl {
 
-    public m.c.a.f.b_2 getRegistry() {
-        return this.a.c();
+    public org.fourthline.cling.registry.Registry getRegistry() {
+        return this.upnpService.getRegistry();
     }
 
-    public d_2 getControlPoint() {
-        return this.a.d();
+    public ControlPoint getControlPoint() {
+        return this.upnpService.getControlPoint();
     }
 
     @Override
     public IBinder onBind(Intent intent) {
-        return this.b;
+        return this.binder;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         // onBind returns this binder, so clients binding to this service always get a ClingBinder.
-        b = new ClingBinder();
+        binder = new ClingBinder();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ClingUpnpService extends AndroidUpnpServiceImpl {
     /**
      * Lets clients in the same process cast the bound IBinder and reach this service instance.
      */
-    public class ClingBinder extends AndroidUpnpServiceImpl.b_2 {
+    public class ClingBinder extends AndroidUpnpServiceImpl.Binder {
         public ClingUpnpService getService() {
             return ClingUpnpService.this;
         }

@@ -44,7 +44,7 @@ import com.galronor.yoga.cling.service.manager.ClingRegistryListener;
 import com.galronor.yoga.util.LogUtils;
 import com.galronor.yoga.mvp.bean.ClingBean;
 
-import m.c.a.g.q.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -278,12 +278,12 @@ public class ClingActivity extends BaseActivity implements SwipeRefreshLayout.On
 
                 // 记录选中的设备
                 ClingManager.getInstance().selectDevice(item);
-                c_2 device = item.getDevice();
+                Device device = item.getDevice();
                 if (ObjectUtils.isNull(device)) {
                     return;
                 }
                 // deviceName feeds the "casting to" label set by showCastingState.
-                deviceName = device.m().d();
+                deviceName = device.getDetails().getFriendlyName();
                 startPlayback();
                 deviceAdapter.select(position);
             }

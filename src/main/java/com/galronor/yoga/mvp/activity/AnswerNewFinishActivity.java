@@ -42,7 +42,7 @@ import com.galronor.yoga.utils.PrefsUtils;
 import com.zhouyou.recyclerview.adapter.g_2;
 import com.zhouyou.recyclerview.adapter.j_2;
 
-import channel.ChannelUtils2;
+import com.bytedance.hume.readapk.HumeSDK;
 
 import java.text.DecimalFormat;
 
@@ -186,7 +186,7 @@ public class AnswerNewFinishActivity extends BaseMvpActivity<ActivityAnswerFinis
                 // On the toutiao channel with no channel info, the loss wording is swapped for
                 // shaping wording. Any other channel keeps the weight-loss labels.
                 if (TextUtils.equals(BaseApplication.getChannelName(), "toutiao")) {
-                    if (TextUtils.isEmpty(ChannelUtils2.getChannelInfo(BaseApplication.getApplication()))) {
+                    if (TextUtils.isEmpty(HumeSDK.getChannel(BaseApplication.getApplication()))) {
                         targetStr = "塑型目标";
                         periodicallyStr = "每周塑型";
 
@@ -233,7 +233,7 @@ public class AnswerNewFinishActivity extends BaseMvpActivity<ActivityAnswerFinis
                 String targetStr = "减重目标";
                 String periodicallyStr = "每周减重";
                 if (TextUtils.equals(BaseApplication.getChannelName(), "toutiao")) {
-                    if (TextUtils.isEmpty(ChannelUtils2.getChannelInfo(BaseApplication.getApplication()))) {
+                    if (TextUtils.isEmpty(HumeSDK.getChannel(BaseApplication.getApplication()))) {
                         targetStr = "塑型目标";
                         periodicallyStr = "每周塑型";
 

@@ -115,7 +115,7 @@ class AliyunLogHelper {
             logItem.putContent("isCache", log.isCache.toString())
             logItem.putContent("appid", DataStoreUtil.getString("NT_ANALYTICS_APPID"))
             logItem.putContent("system", "1")
-            logItem.putContent("zt", SmartAnalytics.getZt())
+            logItem.putContent("zt", SmartAnalytics.zt)
             logItem.putContent("channel", DataStoreUtil.getString("NT_ANALYTICS_CHANNEL"))
             logItem.putContent("device", DeviceUtils.getDevice())
             logItem.putContent("app_version", AppUtils.getAppVersion())
@@ -159,14 +159,14 @@ class AliyunLogHelper {
                 UID = userId,
                 eventId = eventId,
                 isLogin = if (userId.isBlank()) 1 else 0,
-                reportTime = TimeUtils.getAnalysisTime(),
+                reportTime = TimeUtils.analysisTime,
                 json_body = params.toJson(),
                 isTest = false,
                 isCache = false
         )
 
         val expTime = DataStoreUtil.getLong("NT_ANALYTICS_ExpirationTime")
-        val now = TimeUtils.getAnalysisTime()
+        val now = TimeUtils.analysisTime
         // If the stored expiry is older than now, a new token is fetched first. If that fetch
         // fails, the log is not sent and the caller's callback is not called.
         if (expTime < now) {

@@ -2,11 +2,11 @@ package com.smart.analytics.sdk.config
 
 import android.content.Context
 
-import com.bytedance.ads.convert.a_2
+import com.bytedance.ads.convert.BDConvert
 import com.zt.analytics.core.data.DataStoreUtil
 import com.zt.analytics.core.utils.LogUtils
 
-import applog.api.r_2
+import com.bytedance.applog.InitConfig
 
 /**
  *
@@ -26,7 +26,7 @@ object BdConvertHelper {
             return "0"
         }
         try {
-            var clickId = a_2.b(context)
+            var clickId = BDConvert.getClickId(context)
             LogUtils.d(TAG, "巨量引擎clickId:$clickId")
             if (clickId?.isNotEmpty() == true) {
                 return "1"
@@ -51,15 +51,15 @@ object BdConvertHelper {
                 return
             }
             // Uses the channel saved by ChannelUtils.saveChannelName; call that first.
-            val appLogConfig = r_2(bdAppid, DataStoreUtil.getString("NT_ANALYTICS_CHANNEL"))
-            appLogConfig.a2(0)
-            appLogConfig.p1(false)
-            appLogConfig.S0(true)
-            appLogConfig.v1(true)
-            appLogConfig.Y0(true)
-            l2.a_2.Q0(true)
-            a_2.c().e(cxt, l2.a_2.A())
-            l2.a_2.S(cxt, appLogConfig)
+            val appLogConfig = InitConfig(bdAppid, DataStoreUtil.getString("NT_ANALYTICS_CHANNEL"))
+            appLogConfig.setUriConfig(0)
+            appLogConfig.setImeiEnable(false)
+            appLogConfig.setAutoTrackEnabled(true)
+            appLogConfig.setLogEnable(true)
+            appLogConfig.setEnablePlay(true)
+            com.bytedance.applog.AppLog.setEncryptAndCompress(true)
+            BDConvert.getInstance().init(cxt, com.bytedance.applog.AppLog.getInstance())
+            com.bytedance.applog.AppLog.init(cxt, appLogConfig)
             // Set only once every call above succeeds; a blank bdAppid or any exception leaves it
             // false.
             isInit = true

@@ -7,9 +7,9 @@ import com.zt.analytics.core.AnalyticsSdk
 import com.zt.analytics.core.data.DataStoreUtil
 import com.zt.analytics.core.utils.LogUtils
 
-import e3.a_2
+import com.bytedance.hume.readapk.HumeSDK
 
-import i7.b_2
+import com.qq.gdt.action.ChannelReader
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -136,7 +136,7 @@ internal object ChannelUtils {
         // so the caller moves on to the next source.
         if (!SmartAnalytics.initConfig.useChannelSdk) return null
         try {
-            val gdtChannel = b_2.d(context)
+            val gdtChannel = ChannelReader.getChannel(context)
             if (gdtChannel.isNullOrBlank()) {
                 return null
             }
@@ -152,7 +152,7 @@ internal object ChannelUtils {
         // Same null rules as getGDTChannel.
         if (!SmartAnalytics.initConfig.useChannelSdk) return null
         try {
-            val hmChannel = a_2.f(context)
+            val hmChannel = HumeSDK.getChannel(context)
             if (hmChannel.isNullOrBlank()) {
                 return null
             }
@@ -167,7 +167,7 @@ internal object ChannelUtils {
         // Same null rules as getGDTChannel.
         if (!SmartAnalytics.initConfig.useChannelSdk) return null
         try {
-            val turboChannel = u6.b_2.a(context)
+            val turboChannel = com.kwai.monitor.log.TurboHelper.getChannel(context)
             if (turboChannel.isNullOrBlank()) {
                 return null
             }
@@ -181,7 +181,7 @@ internal object ChannelUtils {
 
     fun saveChannelName(appId: String, channelConfig: SAChannelConfig, customChannel: String? = null) {
         LogUtils.d(TAG, "saveChannelName: appId = $appId, channelConfig = $channelConfig,customChannel = $customChannel")
-        val mContext = AnalyticsSdk.getApp()
+        val mContext = AnalyticsSdk.app
         // Precedence: HuMe, then Turbo, then GDT; only when all three give null does the
         // configured channel apply.
         var pid = getHuMeChannel(mContext)

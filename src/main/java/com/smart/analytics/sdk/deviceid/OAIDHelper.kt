@@ -47,14 +47,14 @@ object OAIDHelper : IDeviceIdsGetter {
         LogUtils.d(TAG, "getOAIDPem: pemTime = $pemTime, pemContent = $pemContent")
         // A stored cert is reused only while its expiry time is still ahead of getAnalysisTime.
         // Otherwise it is fetched again.
-        if (pemContent.isBlank() || pemTime < TimeUtils.getAnalysisTime()) {
+        if (pemContent.isBlank() || pemTime < TimeUtils.analysisTime) {
             RequestUtil.getOAIDPem(object : CommonCallback<RespBody> {
                 override fun success(response: RespBody?) {
                     val pem = response?.data?.secret_key
                     val time = response?.data?.exp_time ?: 0
                     // A missing key or an exp_time already in the past counts as a failed fetch.
                     // The countdown still starts on every path, so appTrack always fires.
-                    if (pem == null || time < TimeUtils.getAnalysisTime()) {
+                    if (pem == null || time < TimeUtils.analysisTime) {
                         if (SmartAnalytics.initConfig.useLocalPemContent) {
                             msaOAIDHelper.getDeviceIds(AnalyticsSdk.app)
                         }

@@ -102,8 +102,8 @@ object Lifecycle {
             LogUtils.d(TAG, "appEnter: startReport")
             //开启日志数据
             val log = ReportHelper.createTrackLog(ReportBehavior.OPEN)
-            log.time_happen_refer = TimeUtils.referTime
-            log.time_before_refer = mTimeBefore.takeIf { it != 0L } ?: TimeUtils.referTime
+            log.time_happen_refer = TimeUtils.getReferTime()
+            log.time_before_refer = mTimeBefore.takeIf { it != 0L } ?: TimeUtils.getReferTime()
             CacheHelper.saveTrackLogs(mutableListOf(log))
         }
 
@@ -112,16 +112,16 @@ object Lifecycle {
             //冷启动
             LogUtils.d(TAG, "appEnter: app冷启动")
             startReport()
-            mTimeBefore = TimeUtils.referTime
+            mTimeBefore = TimeUtils.getReferTime()
         } else {
             //返回前台
-            val intervalTime = (TimeUtils.referTime - mTimeBefore) / 1000
+            val intervalTime = (TimeUtils.getReferTime() - mTimeBefore) / 1000
             LogUtils.d(TAG, "appEnter: app返回前台, intervalTime = $intervalTime")
             if (intervalTime > INTERVAL_TIME_OPEN) {
                 startReport()
                 // mTimeBefore moves only when OPEN is reported, so several short returns are
                 // measured from the same earlier report.
-                mTimeBefore = TimeUtils.referTime
+                mTimeBefore = TimeUtils.getReferTime()
             }
         }
 
@@ -137,7 +137,7 @@ object Lifecycle {
         //取消定时任务
         CacheHelper.cancelScheduledTask()
 
-        val referTime = TimeUtils.referTime
+        val referTime = TimeUtils.getReferTime()
         // Measured from the last OPEN or BACK. Leaving 3 s after an OPEN reports nothing and keeps
         // mTimeBefore unchanged.
         val intervalTime = (referTime - mTimeBefore) / 1000
@@ -146,11 +146,11 @@ object Lifecycle {
             //上报返回事件数据
             val log = ReportHelper.createTrackLog(ReportBehavior.BACK)
             log.time_happen_refer = referTime
-            log.time_before_refer = mTimeBefore.takeIf { it != 0L } ?: TimeUtils.referTime
+            log.time_before_refer = mTimeBefore.takeIf { it != 0L } ?: TimeUtils.getReferTime()
             val analyticsSdk = AnalyticsSdk
             // BACK is sent at once only when the SDK is initialised and background reporting is
             // on; otherwise it is cached for a later upload.
-            if (analyticsSdk.isInit() && analyticsSdk.initConfig.isBackstageReport) {
+            if (analyticsSdk.isInit && analyticsSdk.initConfig.isBackstageReport) {
                 ReportHelper.appTrack(log)
             } else {
                 LogUtils.d(TAG, "onActivityStopped: 缓存上报数据")

@@ -39,7 +39,7 @@ object SdkConfigManager {
             }
             val sdkConfigJson = DataStoreUtil.getString("sp_key_sdk_config")
             if (sdkConfigJson.isNotBlank()) {
-                sdkConfig = GsonUtils.gson.fromJson(sdkConfigJson, RespConf::class.java)
+                sdkConfig = GsonUtils.getGson().fromJson(sdkConfigJson, RespConf::class.java)
             }
             return sdkConfig
         }
@@ -66,7 +66,7 @@ object SdkConfigManager {
             if (configInfoJson.isNullOrBlank()) {
                 return null
             }
-            return GsonUtils.gson.fromJson(configInfoJson, SdkConfigInfo::class.java)
+            return GsonUtils.getGson().fromJson(configInfoJson, SdkConfigInfo::class.java)
         } catch (e: Exception) {
             Log.e(TAG, "getConfigInfo: 获取sdk配置信息异常", e)
         }
@@ -80,7 +80,7 @@ object SdkConfigManager {
         val localTag = "getSdkConfigByNetwork"
         LogUtils.d(TAG, "$localTag:")
         // No request is made before initialisation and privacy consent.
-        if (!AnalyticsSdk.isInit() || !CommUtil.isPrivacyAgree) {
+        if (!AnalyticsSdk.isInit || !CommUtil.isPrivacyAgree()) {
             //未初始化或未同意隐私协议
             return
         }
@@ -97,7 +97,7 @@ object SdkConfigManager {
         // The timestamp is saved before the request, so a failed or rejected response still waits
         // a full 48 hours before retrying.
         DataStoreUtil.saveValue("sp_key_api_sdk_config_time", TimeUtils.analysisTime)
-        RequestUtil.getSdkConfig(object : CommonCallback<String?> {
+        RequestUtil.getSdkConfig(object : CommonCallback<String> {
             override fun fail(code: Int, msg: String?) {
                 LogUtils.e(TAG, "$localTag: fail, code = $code, msg = $msg")
             }

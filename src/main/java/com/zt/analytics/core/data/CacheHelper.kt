@@ -22,7 +22,7 @@ object CacheHelper {
     private const val REQ_ERROR_LIMIT_COUNT = 50 //请求失败次数限制
     private const val CODE_ERROR_LIMIT_COUNT = 5 //上报失败次数限制
     /**
-     * 172800, compared with TimeUtils.getAnalysisTime() minus time_happen, so it must use the same
+     * 172800, compared with TimeUtils.analysisTime minus time_happen, so it must use the same
      * unit as those two values.
      */
     const val HAPPEN_TIME_LIMIT = 2 * 24 * 60 * 60 // 当前时间 -  最大请求事件时间
@@ -40,17 +40,17 @@ object CacheHelper {
             // object whose list holds the logs.
             if (str.startsWith("[")) {
                 val type = GsonUtils.getListType(TrackLog::class.java)
-                trackLogs = if (type == null) GsonUtils.gson.fromJson(
+                trackLogs = if (type == null) GsonUtils.getGson().fromJson(
                     str,
                     MutableList::class.java
-                ) as MutableList<TrackLog>? else GsonUtils.gson.fromJson<MutableList<TrackLog>>(
+                ) as MutableList<TrackLog>? else GsonUtils.getGson().fromJson<MutableList<TrackLog>>(
                     str,
                     type
                 )
             } else {
                 LogUtils.d(TAG, "getTrackLogs: 旧版本缓存处理")
                 val reqBody =
-                    GsonUtils.gson.fromJson<ReqBody>(
+                    GsonUtils.getGson().fromJson<ReqBody>(
                         str,
                         ReqBody::class.java
                     )//旧版本处理逻辑
@@ -90,7 +90,7 @@ object CacheHelper {
      * 获取上报日志数据，过滤失败次数超过 REQ_ERROR_LIMIT_COUNT || CODE_ERROR_LIMIT_COUNT 的日志
      * 只反馈HAPPEN_TIME_LIMIT时间内的上报数据
      */
-    fun getCacheLogForReport(): List<TrackLog>? = try {
+    fun getCacheLogForReport(): MutableList<TrackLog>? = try {
         val config = SdkConfigManager.getConfigInfo(
             SdkConfigName.BACK_LIST
         )
@@ -116,12 +116,12 @@ object CacheHelper {
         getTrackLogs().run {
             if (!this.isNullOrEmpty()) {
                 // With cache cleaning off, every stored log is returned unfiltered.
-                if (SdkConfigManager.isCacheCleanEnable()) {//判断缓存清理是否生效
+                if (SdkConfigManager.isCacheCleanEnable) {//判断缓存清理是否生效
                     for (item in this) {
                         // All checks are strict, so a log with reqErrorCount equal to 50 is
                         // dropped. A missing time_happen counts as 0, so its age is the full
                         // current time value.
-                        if (item.reqErrorCount < reqErrorLimitCount && item.codeErrorCount < codeErrorLimitCount && (TimeUtils.getAnalysisTime() - (item.time_happen?.toLong()
+                        if (item.reqErrorCount < reqErrorLimitCount && item.codeErrorCount < codeErrorLimitCount && (TimeUtils.analysisTime - (item.time_happen?.toLong()
                                 ?: 0L)) < happenTimeLimit
                         ) {
                             result.add(item)  //过滤失败次数超过限制次数的数据
@@ -188,7 +188,7 @@ object CacheHelper {
     fun startScheduledTask() {
         LogUtils.d(TAG, "startScheduledTask: ")
         // Runs at most once until cancelled, and only after init and privacy consent.
-        if (AnalyticsSdk.isInit() && CommUtil.isPrivacyAgree() && mFuture == null) {
+        if (AnalyticsSdk.isInit && CommUtil.isPrivacyAgree() && mFuture == null) {
             LogUtils.d(TAG, "startScheduledTask: 开始定时任务")
             // First run 30 seconds after start, then every 30 seconds.
             mFuture = mScheduledExecutor.scheduleAtFixedRate(

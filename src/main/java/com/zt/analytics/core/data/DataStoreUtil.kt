@@ -12,51 +12,51 @@ object DataStoreUtil {
     fun getInt(key: String, defaultValue: Int = 0): Int {
         // A stored value of another type makes the cast yield null, so the default is returned
         // instead of throwing.
-        return AnalyticsSdk.getDataSaveHelper().getValue(key, defaultValue) as? Int
+        return AnalyticsSdk.dataSaveHelper.getValue(key, defaultValue) as? Int
             ?: defaultValue
     }
 
     @JvmStatic
     @JvmOverloads
     fun getLong(key: String, defaultValue: Long = 0L): Long {
-        return AnalyticsSdk.getDataSaveHelper().getValue(key, defaultValue) as? Long
+        return AnalyticsSdk.dataSaveHelper.getValue(key, defaultValue) as? Long
             ?: defaultValue
     }
 
     @JvmStatic
     @JvmOverloads
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean {
-        return AnalyticsSdk.getDataSaveHelper().getValue(key, defaultValue) as? Boolean
+        return AnalyticsSdk.dataSaveHelper.getValue(key, defaultValue) as? Boolean
             ?: defaultValue
     }
 
     @JvmStatic
     @JvmOverloads
     fun getFloat(key: String, defaultValue: Float = 0f): Float {
-        return AnalyticsSdk.getDataSaveHelper().getValue(key, defaultValue) as? Float
+        return AnalyticsSdk.dataSaveHelper.getValue(key, defaultValue) as? Float
             ?: defaultValue
     }
 
     @JvmStatic
     @JvmOverloads
     fun getString(key: String, default: String = ""): String {
-        return AnalyticsSdk.getDataSaveHelper().getValue(key, default) as? String
+        return AnalyticsSdk.dataSaveHelper.getValue(key, default) as? String
             ?: default
     }
 
     @JvmStatic
     fun saveValue(key: String, value: Any) {
-        AnalyticsSdk.getDataSaveHelper().saveValue(key, value)
+        AnalyticsSdk.dataSaveHelper.saveValue(key, value)
     }
 
     /**
      * Clears every key the helper holds, including NT_ANALYTICS_LOG.
      */
     fun clear() {
-        AnalyticsSdk.getDataSaveHelper().clearAll()
+        AnalyticsSdk.dataSaveHelper.clearAll()
     }
 
     fun remove(key:String) {
-        AnalyticsSdk.getDataSaveHelper().remove(key)
+        AnalyticsSdk.dataSaveHelper.remove(key)
     }
 }

@@ -132,7 +132,7 @@ object ReportHelper {
             ua = DeviceUtils.getUa()?.ifBlank { null }
 
             //SDK
-            sdk_version = AnalyticsSdk.getInitConfig().sdkVersion
+            sdk_version = AnalyticsSdk.initConfig.sdkVersion
 
             //android_id
             android_id = AnalyticsSdk.deviceIdHelper.androidId()?.ifBlank { null }
@@ -175,7 +175,7 @@ object ReportHelper {
         if (cacheEnable) { //如果内部开启了缓存功能，就把缓存的逻辑拼接到一起
             // The cached list is cleared before posting, so a later call will not resend it. On
             // failure, only reportError(1) runs.
-            val cache = CacheHelper.cacheLogForReport
+            val cache = CacheHelper.getCacheLogForReport()
             if (cache.isNullOrEmpty()) {
                 if (trackLog == null) {
                     LogUtils.d(TAG, "appTrack: 上报数据为空-1")
@@ -320,8 +320,8 @@ object ReportHelper {
         LogUtils.d(TAG, "initReport: 初始化日志上报")
         // Reporting is skipped while there is no server zt and the app is overseas or has no
         // usable OAID.
-        if (AnalyticsSdk.getServerZt().isBlank() &&
-            (CommUtil.isOverseas() || !isOAIDAvailable(AnalyticsSdk.deviceIdHelper.oaid()))
+        if (AnalyticsSdk.serverZt.isBlank() &&
+            (CommUtil.isOverseas() || !AnalyticsSdk.deviceIdHelper.oaid().isOAIDAvailable())
         ) {
             return
         }

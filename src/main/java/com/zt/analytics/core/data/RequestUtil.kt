@@ -31,7 +31,7 @@ object RequestUtil {
      */
     fun getSdkConfig(callback: CommonCallback<String>) {
         val params: MutableMap<String, String> = mutableMapOf(
-            "sdk_version" to AnalyticsSdk.getInitConfig().sdkVersion
+            "sdk_version" to AnalyticsSdk.initConfig.sdkVersion
         )
         // The same sdk_version map supplies both the request params and the headers.
         val headers = OkHttpUtils.createHeaders(params)

@@ -13,6 +13,6 @@ fun String?.isOAIDAvailable(): Boolean {
     return this.replace("0".toRegex(), "").replace("-".toRegex(), "").trim().isNotEmpty()
 }
 
-fun Map<String, Any>.toJson(): String {
+fun Map<String, Any?>.toJson(): String {
     return JSONObject(this).toString()
 }

@@ -36,7 +36,7 @@ object CommUtil {
     }
 
     fun isOverseas(): Boolean {
-        return AnalyticsSdk.initConfig.isOverseas()
+        return AnalyticsSdk.initConfig.isOverseas
     }
 
     fun isPrivacyAgree(): Boolean {

@@ -69,7 +69,7 @@ object NetWorkUtils {
                     }
                 }
             // Never unregistered, so each call to registerNetStatus adds another callback.
-            cm.registerNetworkCallback(networkRequest, networkCallback)
+            cm?.registerNetworkCallback(networkRequest, networkCallback)
         } catch (e: Exception) {
             // Failures are only logged, and only in debug mode.
             LogUtils.d(TAG, "registerNetStatus: error ${e.message}")

@@ -18,7 +18,7 @@ import com.galronor.yoga.mvp.answer.NewMiddleActivity;
 import com.galronor.yoga.mvp.bean.ShowClickEventBean;
 import com.galronor.yoga.utils.JsonUtils;
 
-import e3.a_2;
+import com.bytedance.hume.readapk.HumeSDK;
 
 public class NewBodyFinishActivity extends BaseActivity<ActivityNewBodyFinishBinding> {
 
@@ -48,7 +48,7 @@ public class NewBodyFinishActivity extends BaseActivity<ActivityNewBodyFinishBin
         // The alternative text applies only on the "toutiao" channel when that value is empty. The
         // gain branch never uses content.
         if (TextUtils.equals("toutiao", BaseApplication.getChannelName())
-                && TextUtils.isEmpty(a_2.f(BaseApplication.getApplication()))) {
+                && TextUtils.isEmpty(HumeSDK.getChannel(BaseApplication.getApplication()))) {
             // 头条渠道且该值为空时，使用另一文案
             content = "你即将速燃";
         }

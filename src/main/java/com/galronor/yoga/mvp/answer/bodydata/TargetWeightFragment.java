@@ -21,7 +21,7 @@ import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.widget.RulerViewBg;
 
-import channel.ChannelUtils2;
+import com.bytedance.hume.readapk.HumeSDK;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -101,10 +101,10 @@ public class TargetWeightFragment extends CommonFragment<FragmentNewTargetWeight
         // The wording switches to shaping only when the channel name is "toutiao" and
         // ChannelUtils2 returns empty info. Both strings test the same condition.
         String action = TextUtils.equals("toutiao", BaseApplication.getChannelName())
-                && TextUtils.isEmpty(ChannelUtils2.getChannelInfo(BaseApplication.getApplication()))
+                && TextUtils.isEmpty(HumeSDK.getChannel(BaseApplication.getApplication()))
                 ? "塑型" : "减重";
         String actionInfo = TextUtils.equals("toutiao", BaseApplication.getChannelName())
-                && TextUtils.isEmpty(ChannelUtils2.getChannelInfo(BaseApplication.getApplication()))
+                && TextUtils.isEmpty(HumeSDK.getChannel(BaseApplication.getApplication()))
                 ? "身材塑形可以收获很大的气质提升" : "适度减重可以收获很大的气质提升";
         // Equal weights take the loss branch and show "0%". Only a target above the current weight
         // counts as gain.

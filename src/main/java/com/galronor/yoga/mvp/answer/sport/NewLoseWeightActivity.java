@@ -13,7 +13,7 @@ import com.galronor.yoga.databinding.ActivityStartBinding;
 import com.galronor.yoga.mvp.bean.ShowClickEventBean;
 import com.galronor.yoga.utils.JsonUtils;
 
-import channel.ChannelUtils2;
+import com.bytedance.hume.readapk.HumeSDK;
 
 //体重下降中
 public class NewLoseWeightActivity extends BaseActivity<ActivityStartBinding> {
@@ -39,7 +39,7 @@ public class NewLoseWeightActivity extends BaseActivity<ActivityStartBinding> {
         // Every other case gets the plain file.
         if (BaseActivity.getGender() == 1) {
             if (TextUtils.equals("toutiao", BaseApplication.getChannelName())) {
-                if (TextUtils.isEmpty(ChannelUtils2.getChannel(BaseApplication.getApplication()))) {
+                if (TextUtils.isEmpty(HumeSDK.getChannel(BaseApplication.getApplication()))) {
                     viewBinding.startLottie.setAnimation("animations/lose_weight_girl_ju.json");
                 } else {
                     viewBinding.startLottie.setAnimation("animations/lose_weight_girl.json");
@@ -49,7 +49,7 @@ public class NewLoseWeightActivity extends BaseActivity<ActivityStartBinding> {
             }
         } else {
             if (TextUtils.equals("toutiao", BaseApplication.getChannelName())) {
-                if (TextUtils.isEmpty(ChannelUtils2.getChannel(BaseApplication.getApplication()))) {
+                if (TextUtils.isEmpty(HumeSDK.getChannel(BaseApplication.getApplication()))) {
                     viewBinding.startLottie.setAnimation("animations/lose_weight_boy_ju.json");
                 } else {
                     viewBinding.startLottie.setAnimation("animations/lose_weight_boy.json");

@@ -57,7 +57,7 @@ internal object OkHttpUtils {
         try {
           val responseJson = response.body?.string() ?: ""
           LogUtils.d("OkHttpUtils", "doGet: onResponse, url = $resultUrl, responseJson = $responseJson")
-          callback?.success(GsonUtils.gson.fromJson(responseJson, RespBody::class.java))
+          callback?.success(GsonUtils.getGson().fromJson(responseJson, RespBody::class.java))
         } catch (e: Exception) {
           LogUtils.e("OkHttpUtils", "doGet: onResponse, Exception", e)
           callback?.fail(1, "")
@@ -118,7 +118,7 @@ internal object OkHttpUtils {
         try {
           val responseJson = response.body?.string() ?: ""
           LogUtils.d("OkHttpUtils", "doPost: onResponse, url = $url, responseJson = $responseJson")
-          callback?.success(GsonUtils.gson.fromJson(responseJson, RespBody::class.java))
+          callback?.success(GsonUtils.getGson().fromJson(responseJson, RespBody::class.java))
         } catch (e: Exception) {
           LogUtils.e("OkHttpUtils", "doPost: onResponse, Exception", e)
           callback?.fail(1, "")
@@ -194,7 +194,7 @@ internal object OkHttpUtils {
    * fields.
    */
   fun createHeaders(trackLogList: List<TrackLog>): Headers {
-    val timeStamp = TimeUtils.getAnalysisTime().toString()
+    val timeStamp = TimeUtils.analysisTime.toString()
     val headerBuilder = Headers.Builder()
     headerBuilder.add("appid", DataStoreUtil.getString("NT_ANALYTICS_APPID"))
     headerBuilder.add("timeStamp", timeStamp)
@@ -217,7 +217,7 @@ internal object OkHttpUtils {
   fun createHeaders(params: Map<String, Any>): Headers {
     // The same timestamp goes into the header and the signature, so both must come from this one
     // value.
-    val timeStamp = TimeUtils.getAnalysisTime().toString()
+    val timeStamp = TimeUtils.analysisTime.toString()
     val headerBuilder = Headers.Builder()
     headerBuilder.add("appid", DataStoreUtil.getString("NT_ANALYTICS_APPID"))
     headerBuilder.add("timeStamp", timeStamp)

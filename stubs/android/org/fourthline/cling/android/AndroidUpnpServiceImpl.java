@@ -1,0 +1,58 @@
+/*
+ * Stand-in for Cling's AndroidUpnpServiceImpl (org.fourthline.cling:cling-core), not served here: a Service
+ * that runs a UPnP service whose registry finds no renderer (there is none on this machine), and hands
+ * bound clients its Binder.
+ */
+package org.fourthline.cling.android;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import org.fourthline.cling.UpnpService;
+import org.fourthline.cling.UpnpServiceImpl;
+import org.fourthline.cling.controlpoint.ControlPoint;
+import org.fourthline.cling.registry.Registry;
+
+public class AndroidUpnpServiceImpl extends Service {
+
+    protected UpnpService upnpService;
+    protected Binder binder = new Binder();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        upnpService = new UpnpServiceImpl();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (upnpService != null) {
+            upnpService.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    protected class Binder extends android.os.Binder implements AndroidUpnpService {
+
+        @Override
+        public UpnpService get() {
+            return upnpService;
+        }
+
+        @Override
+        public Registry getRegistry() {
+            return upnpService.getRegistry();
+        }
+
+        @Override
+        public ControlPoint getControlPoint() {
+            return upnpService.getControlPoint();
+        }
+    }
+}
