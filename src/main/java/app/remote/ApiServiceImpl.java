@@ -42,7 +42,7 @@ import com.galronor.yoga.mvp.bean.WeChatBean;
 
 import io.reactivex.Observable;
 
-import api.ApiClient;
+import com.galronor.yoga.http.baserx.ApiClient;
 
 /**
  * Every method forwards to the service held by the ApiClient singleton, looked up on each call,

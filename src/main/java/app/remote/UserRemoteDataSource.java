@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.api.ApiClient;
+import com.galronor.yoga.http.baserx.ApiClient;
 import app.contract.MineContract;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseBean;

@@ -34,6 +34,14 @@ public class ResUtils {
         return getResources2().getColor(id);
     }
 
+    public static int getColor(int id) {
+        return getResources2().getColor(id);
+    }
+
+    public static Drawable getDrawable(int id) {
+        return getResources2().getDrawable(id);
+    }
+
     public static Resources getResources2() {
         return AppContext.getContext().getResources();
     }

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.utils.EventBusUtil;
-import com.galronor.yoga.utils.LogUtil;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.mvp.bean.PayRetainBean;
 
 public class ActivePopup extends CenterPopupView {
@@ -74,7 +74,7 @@ public class ActivePopup extends CenterPopupView {
                     // The remaining time is saved on each tick so the next show can start from
                     // getRemainingMillis() instead of the full duration.
                     BaseActivity.saveRemainingMillis(pMillisUntilFinished);
-                    LogUtil.log("pMillisUntilFinished", "pMillisUntilFinished+++++ActivePopup==========" + pMillisUntilFinished);
+                    LogUtils.log("pMillisUntilFinished", "pMillisUntilFinished+++++ActivePopup==========" + pMillisUntilFinished);
                 }
             }
         });
@@ -98,20 +98,20 @@ public class ActivePopup extends CenterPopupView {
 
     @Override
     protected void H() {
-        LogUtil.log("tag", "ActivePopup onDismiss");
+        LogUtils.log("tag", "ActivePopup onDismiss");
         CountdownTimer.getInstance().cancel();
     }
 
     @Override
     protected void I() {
         super.I();
-        LogUtil.log("tag", "ActivePopup onShow");
+        LogUtils.log("tag", "ActivePopup onShow");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtil.log("tag", "ActivePopup onDestroy");
+        LogUtils.log("tag", "ActivePopup onDestroy");
         // Nulling after unbind keeps a second onDestroy from unbinding again, which the binding
         // rejects with IllegalStateException.
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
@@ -148,11 +148,11 @@ public class ActivePopup extends CenterPopupView {
             case R.id.tv_close:
                 // The close button posts event 3 and the ok button posts event 10; both then call
                 // w().
-                EventBusUtil.post(new EventMessage(3));
+                EventBusUtils.post(new MessageEvent(3));
                 w();
                 break;
             case R.id.ok_bt:
-                EventBusUtil.post(new EventMessage(10));
+                EventBusUtils.post(new MessageEvent(10));
                 w();
                 break;
         }

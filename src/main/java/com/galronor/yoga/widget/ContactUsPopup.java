@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.ContentUsBean;
-import com.galronor.yoga.utils.ClipboardUtil;
+import com.galronor.yoga.utils.ClipboardUtils;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.utils.ToastUtils;
@@ -82,9 +82,9 @@ public class ContactUsPopup extends BottomPopupView {
                         if (bean.getType() == 3) {
                             // For type 3 the content is handed over as a phone number. Every other
                             // type copies the content and shows a toast.
-                            ClipboardUtil.callPhone(popupContext, bean.getContent());
+                            ClipboardUtils.callPhone(popupContext, bean.getContent());
                         } else {
-                            ClipboardUtil.copyText(popupContext, bean.getContent());
+                            ClipboardUtils.copyText(popupContext, bean.getContent());
                             ToastUtils.showToast("已复制！");
                         }
                         ContactUsPopup.this.w();

@@ -19,7 +19,7 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.DateBean;
 import com.galronor.yoga.mvp.bean.IndexBean;
 import com.galronor.yoga.mvp.bean.MouthBean;
-import com.galronor.yoga.utils.DateUtil;
+import com.galronor.yoga.utils.DateUtils;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.utils.ResUtils;
@@ -82,7 +82,7 @@ public class DatePopup extends CenterPopupView {
     public static int dayOfMonthOf(long timestamp) {
         // The timestamp is in seconds and Date takes milliseconds. The product is a long, so it
         // does not overflow int.
-        return DateUtil.getDayOfMonth(new Date(timestamp * 1000));
+        return DateUtils.getDayOfMonth(new Date(timestamp * 1000));
     }
 
     /**
@@ -124,14 +124,14 @@ public class DatePopup extends CenterPopupView {
      * 获取指定秒数的月份
      */
     public static int monthOf(long timestamp) {
-        return DateUtil.getMonth(new Date(timestamp * 1000));
+        return DateUtils.getMonth(new Date(timestamp * 1000));
     }
 
     /**
      * 获取指定秒数的 星期 日、一、二等
      */
     public static String weekNameOf(long timestamp) {
-        return DateUtil.getWeekName(new Date(timestamp * 1000));
+        return DateUtils.getWeekName(new Date(timestamp * 1000));
     }
 
     /**
@@ -192,7 +192,7 @@ public class DatePopup extends CenterPopupView {
     protected void G() {
         super.G();
         unbinder = ButterKnife.bind(this);
-        tvTitle.setText(DateUtil.formatDate(new Date()));
+        tvTitle.setText(DateUtils.formatDate(new Date()));
         // This reads the dayIndex field. The local dayIndex declared further down shadows it and
         // does not change it.
         tvContent.setText("第" + (dayIndex + 1) + "天");

@@ -18,8 +18,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.oushangfeng.marqueelayout.MarqueeLayout;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.HomeWeekPopBean;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.EventBusUtils;
 import com.zhouyou.recyclerview.a.d_2;
 import com.zhouyou.recyclerview.a.e_2;
 

@@ -105,12 +105,12 @@ public class RegisterPopup extends BaseCenterPopView<RegisterPopupBinding> {
         getBindView().bindNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         //根据输入状态切换确认按钮样式
-        com.galronor.yoga.utils.InputTextHelper.create()
+        com.galronor.yoga.utils.InputTextHelper.builder()
                 .addViews(getBindView().bindPhone, getBindView().bindNumber)
-                .setTarget(getBindView().tvConfirm)
-                .setListener(new com.galronor.yoga.utils.InputTextHelper.OnInputChangeListener() {
+                .setMain(getBindView().tvConfirm)
+                .setListener(new com.galronor.yoga.utils.InputTextHelper.OnViewEnabledListener() {
                     @Override
-                    public void onChange(boolean isShow) {
+                    public void onViewEnabled(boolean isShow) {
                         if (isShow) {
                             getBindView().tvConfirm.setBackgroundResource(R.drawable.common_btn_bg_s);
                             getBindView().tvConfirm.setTextColor(ResUtils.getColor2(R.color.common_important_color));

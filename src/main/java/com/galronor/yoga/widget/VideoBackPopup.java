@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.galronor.yoga.R;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
 
 /**
  * Center popup with confirm and cancel buttons. Each button posts its own MessageEvent code and

@@ -41,7 +41,7 @@ import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.cling.service.ClingUpnpService;
 import com.galronor.yoga.cling.service.manager.ClingManager;
 import com.galronor.yoga.cling.service.manager.ClingRegistryListener;
-import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.mvp.bean.ClingBean;
 
 import m.c.a.g.q.c_2;

@@ -37,7 +37,7 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.utils.LogUtil;
+import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MillisecondCountdown;
 import com.zhouyou.recyclerview.a.d_2;
@@ -114,9 +114,9 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
                     timer.start(1000);
 
                     if (pType == 0) {
-                        LogUtil.log("pMillisUntilFinished", "pMillisUntilFinished===ActiveActivity=======没掉接口000" + pMillisUntilFinished);
+                        LogUtils.log("pMillisUntilFinished", "pMillisUntilFinished===ActiveActivity=======没掉接口000" + pMillisUntilFinished);
                     } else {
-                        LogUtil.log("pMillisUntilFinished", "pMillisUntilFinished====ActiveActivity======掉接口1111" + pMillisUntilFinished);
+                        LogUtils.log("pMillisUntilFinished", "pMillisUntilFinished====ActiveActivity======掉接口1111" + pMillisUntilFinished);
                     }
                 }
             }
@@ -235,7 +235,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
 
     @Override
     protected void onDestroy() {
-        LogUtil.log("ActiveActivity", "onDestroy");
+        LogUtils.log("ActiveActivity", "onDestroy");
         // Cancelling the shared timer stops ticks from reaching this activity after it is gone.
         CountdownTimer.getInstance().cancel();
         super.onDestroy();

@@ -41,7 +41,7 @@ import com.galronor.yoga.mvp.frgment.SeatsFragment;
 import com.galronor.yoga.mvp.frgment.SelectDanceFragment;
 import com.galronor.yoga.mvp.frgment.TargetFragment;
 import com.galronor.yoga.mvp.frgment.TargetWeightFragment;
-import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.widget.NoPreloadViewPager;
 import com.galronor.yoga.widget.NoScrollViewPager;
 import com.umeng.analytics.MobclickAgent;

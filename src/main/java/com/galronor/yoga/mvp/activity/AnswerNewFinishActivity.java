@@ -449,7 +449,7 @@ public class AnswerNewFinishActivity extends BaseMvpActivity<ActivityAnswerFinis
     @Override
     public void initData() {
         TDAnalytics.track("show_event",
-                JsonUtils.toShowEventJson(new ShowClickEventBean("答题页面", "专属计划", "")));
+                JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面", "专属计划", "")));
 
         if (getIntent() != null) {
             // Without the extra, entryFlag keeps its default of 0, and leaving then goes to the
@@ -535,7 +535,7 @@ public class AnswerNewFinishActivity extends BaseMvpActivity<ActivityAnswerFinis
             public void onClick(View v) {
 
                 TDAnalytics.track("click_event",
-                        JsonUtils.toClickEventJson(new ShowClickEventBean("答题页面", "专属计划", "", "开启计划")));
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "专属计划", "", "开启计划")));
 
                 String member = AnswerNewFinishActivity.this.getMember();
                 // Only member "1" goes straight to the home page, and every page but HomeActivity

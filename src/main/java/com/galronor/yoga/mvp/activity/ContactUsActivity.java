@@ -29,7 +29,7 @@ import com.galronor.yoga.mvp.bean.UpdateBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.MinePresenter;
-import com.galronor.yoga.utils.ContactActionUtils;
+import com.galronor.yoga.utils.ClipboardUtils;
 import com.galronor.yoga.utils.ToastUtils;
 import com.zhouyou.recyclerview.adapter.j_2;
 import com.zhouyou.recyclerview.adapter.k_2;
@@ -70,10 +70,10 @@ public class ContactUsActivity extends BaseMvpActivity<ActivityContactUsBinding,
                         //判断电话还是微信
                         if (item.getType() == 3) {
                             //电话
-                            ContactActionUtils.callPhone(ContactUsActivity.this, item.getContent());
+                            ClipboardUtils.callPhone(ContactUsActivity.this, item.getContent());
                         } else {
                             //复制
-                            ContactActionUtils.copyText(ContactUsActivity.this, item.getContent());
+                            ClipboardUtils.copyText(ContactUsActivity.this, item.getContent());
                             ToastUtils.show("已复制！");
                         }
                     }

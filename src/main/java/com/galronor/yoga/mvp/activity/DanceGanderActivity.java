@@ -54,7 +54,7 @@ public class DanceGanderActivity extends BaseActivity<ActivityDanceGanderBinding
                 viewBinding.genderBoy.setAlpha(0.4f);
                 // Sticky, so a subscriber that registers later still receives it. Code 35 goes
                 // with the girl choice and 36 with the boy choice.
-                EventBusUtils.postSticky(new MessageEvent(35));
+                EventBusUtils.postStickyEvent(new MessageEvent(35));
                 // Keeps the new highlight on screen for 300 ms before closing. Both tiles stay
                 // clickable meanwhile, so a second tap posts another event.
                 new Handler().postDelayed(new Runnable() {
@@ -75,7 +75,7 @@ public class DanceGanderActivity extends BaseActivity<ActivityDanceGanderBinding
                 viewBinding.genderGirlImg.setVisibility(View.GONE);
                 viewBinding.genderGirlRl.setBackgroundResource(R.drawable.dance_style_bg_n);
                 viewBinding.genderGirl.setAlpha(0.4f);
-                EventBusUtils.postSticky(new MessageEvent(36));
+                EventBusUtils.postStickyEvent(new MessageEvent(36));
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

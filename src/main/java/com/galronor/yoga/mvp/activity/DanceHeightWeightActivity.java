@@ -140,7 +140,7 @@ public class DanceHeightWeightActivity extends BaseActivity<ActivityDanceHeightW
             public void onClick(View v) {
                 // The event text is built from the two TextViews, for example "170cm,60.5kg",
                 // followed by the band index.
-                EventBusUtils.postSticky(new MessageEvent(37,
+                EventBusUtils.postStickyEvent(new MessageEvent(37,
                         viewBinding.heightTv.getText().toString().trim() + "cm," + viewBinding.weightTv.getText().toString().trim() + "kg", bmiIndex
                 ));
                 // Saved from weightFloat and heightInt so the next parseFloat and parseInt in

@@ -23,8 +23,8 @@ import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.module.view.AgeView;
 import com.galronor.yoga.module.presenter.AgePresenter;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.SpHelper;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.CollectionBean;
 import com.galronor.yoga.mvp.bean.ContentUsBean;
@@ -100,7 +100,7 @@ public class GuideActivity extends BaseMvpActivity<AgePresenter> implements AgeV
         }
         // With no stored GuideBean the whole setup is skipped: the pager gets no adapter and the
         // skip button gets no listener.
-        GuideBean guideBean = (GuideBean) SpHelper.getInstance().getObject("GuideBean", GuideBean.class);
+        GuideBean guideBean = (GuideBean) PrefsUtils.getInstance().getObject("GuideBean", GuideBean.class);
         if (guideBean != null) {
             guideItems = guideBean.getData();
             fragments = new ArrayList<>();

@@ -245,7 +245,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     return;
                 }
                 payType = 86;
-                TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("首页", "", "", "首页")));
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页", "", "", "首页")));
                 selectTab(0);
                 showForeverPayAnim(0);
                 presenter.getShowOrder();
@@ -259,7 +259,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     return;
                 }
                 payType = 87;
-                TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("课程", "", "", "课程")));
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("课程", "", "", "课程")));
                 selectTab(1);
                 showForeverPayAnim(1);
                 presenter.getShowOrder();
@@ -273,7 +273,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     return;
                 }
                 payType = 88;
-                TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("计划", "", "", "计划")));
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("计划", "", "", "计划")));
                 selectTab(2);
                 EventBusUtils.post(new MessageEvent(111111));
                 showForeverPayAnim(2);
@@ -287,7 +287,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     return;
                 }
                 payType = 90;
-                TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("我的", "", "", "我的")));
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("我的", "", "", "我的")));
                 selectTab(3);
                 showForeverPayAnim(3);
             }
@@ -316,20 +316,20 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     } else {
                         MemberBottomActivity.start(HomeActivity.this, payType);
                     }
-                    TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("首页", "底部悬浮窗", "", "")));
+                    TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页", "底部悬浮窗", "", "")));
                 } else if (selectedTab == 1) {
                     if (projectOpen == 0) {
                         MemberActivity.start(HomeActivity.this, payType);
                     } else {
                         MemberBottomActivity.start(HomeActivity.this, payType);
                     }
-                    TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("课程", "底部悬浮窗", "", "")));
+                    TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("课程", "底部悬浮窗", "", "")));
                 } else if (selectedTab == 2) {
                     FaceMemberActivity.start(HomeActivity.this, payType);
-                    TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("计划", "底部悬浮窗", "", "")));
+                    TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("计划", "底部悬浮窗", "", "")));
                 } else if (selectedTab == 3) {
                     MemberActivity.start(HomeActivity.this, payType);
-                    TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("我的", "底部悬浮窗", "", "")));
+                    TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("我的", "底部悬浮窗", "", "")));
                 }
 
             }
@@ -434,7 +434,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     }
 
     private void showActivityPopup(final Drawable drawable, final String actiTitle) {
-        TDAnalytics.track("payments_page_show", JsonUtils.payCommonToJson(new PayCommonBean("首页活动弹窗", "")));
+        TDAnalytics.track("payments_page_show", JsonUtils.buildPayCommonJson(new PayCommonBean("首页活动弹窗", "")));
         if (drawable != null) {
             new XPopup.Builder(HomeActivity.this).i0(300000).h0(300000).M(false).N(false)
                     .asCustom(new ActivityPop(this, drawable, actiTitle))
@@ -478,14 +478,14 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     public void onMessageEvent(MessageEvent event) {
         if (event.getType() == 111) {
             // 绑定手机号-->获取验证码
-            presenter.getSmsCode(event.getPhone(), "changemobile");
+            presenter.getSmsCode(event.getMessage(), "changemobile");
             LogUtils2.verbose("HomeActivity", "HomeActivity++++++++绑定手机号-->获取验证码");
 
         }
         if (event.getType() == 1111) {
             // 绑定手机号
-            presenter.bindPhone(event.getCode(), event.getPhone());
-            LogUtils2.verbose("HomeActivity", "HomeActivity+++++++++绑定手机号" + event.getCode() + event.getPhone());
+            presenter.bindPhone(event.getValue(), event.getMessage());
+            LogUtils2.verbose("HomeActivity", "HomeActivity+++++++++绑定手机号" + event.getValue() + event.getMessage());
 
         }
         if (event.getType() == 2) {
@@ -768,7 +768,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
             if (data.getData().getIs_member() > 1) {
                 BaseActivity.setMember("1");
                 if (showingLoading) {
-                    TDAnalytics.track("payments_success", JsonUtils.orderInfoToJson(new OrderInfoBean(0, getProductType(orderTimeType), orderTitle,
+                    TDAnalytics.track("payments_success", JsonUtils.buildPayOrderJson(new OrderInfoBean(0, getProductType(orderTimeType), orderTitle,
                             activeOrderId, orderPrice, "首页活动弹窗",
                             "支付宝", !TextUtils.equals("1", BaseActivity.getMember()), "")));
                     EventBusUtils.post(new MessageEvent(2));
@@ -841,7 +841,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     @Override
     public void onGetAliPaySuccess(AlBean data) {
         if (data.getData() != null) {
-            TDAnalytics.track("payments_init", JsonUtils.orderInfoToJson(new OrderInfoBean(0, getProductType(orderTimeType), orderTitle,
+            TDAnalytics.track("payments_init", JsonUtils.buildPayOrderJson(new OrderInfoBean(0, getProductType(orderTimeType), orderTitle,
                     activeOrderId, orderPrice, "首页活动弹窗",
                     "支付宝", false, "")));
             try {

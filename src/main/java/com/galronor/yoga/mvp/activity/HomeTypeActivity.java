@@ -454,9 +454,9 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
                 if (homeTypeData != null) {
                     // The player takes VideosBean items, so each entry of the collection's video
                     // list is copied field by field. The order of the list is kept.
-                    List<IndexBean.DataBean.ListBean.VideosBean> videos = homeTypeData.getVideo_list().stream().map(new Function<VideoAnswerBean.DataBean, IndexBean.DataBean.ListBean.VideosBean>() {
+                    List<IndexBean.DataBean.ListBean.VideosBean> videos = homeTypeData.getVideo_list().stream().map(new Function<HomeAllTypeBean.DataBean.VideoListBean, IndexBean.DataBean.ListBean.VideosBean>() {
                         @Override
-                        public IndexBean.DataBean.ListBean.VideosBean apply(VideoAnswerBean.DataBean bean) {
+                        public IndexBean.DataBean.ListBean.VideosBean apply(HomeAllTypeBean.DataBean.VideoListBean bean) {
                             IndexBean.DataBean.ListBean.VideosBean videosBean = new IndexBean.DataBean.ListBean.VideosBean();
                             videosBean.setId(bean.getId());
                             videosBean.setVideofile(bean.getVideofile());
@@ -539,9 +539,9 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
                     public void onClick(View view) {
                         // adapter数据集转成video数据集播放
 
-                        List<IndexBean.DataBean.ListBean.VideosBean> videos = data.getVideo_list().stream().map(new Function<VideoAnswerBean.DataBean, IndexBean.DataBean.ListBean.VideosBean>() {
+                        List<IndexBean.DataBean.ListBean.VideosBean> videos = data.getVideo_list().stream().map(new Function<HomeAllTypeBean.DataBean.VideoListBean, IndexBean.DataBean.ListBean.VideosBean>() {
                             @Override
-                            public IndexBean.DataBean.ListBean.VideosBean apply(VideoAnswerBean.DataBean bean) {
+                            public IndexBean.DataBean.ListBean.VideosBean apply(HomeAllTypeBean.DataBean.VideoListBean bean) {
                                 IndexBean.DataBean.ListBean.VideosBean videosBean = new IndexBean.DataBean.ListBean.VideosBean();
                                 videosBean.setId(bean.getId());
                                 videosBean.setVideofile(bean.getVideofile());

@@ -1456,11 +1456,11 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
             viewBinding.memberPayIcon.setBackgroundResource(R.mipmap.new_11);
         }
         if (event.getType() == 555) {
-            presenter.getSmsCode(event.getPhone(), "changemobile");
+            presenter.getSmsCode(event.getMessage(), "changemobile");
             LogUtils2.verbose("MemberActivity", "MemberActivity++++++++绑定手机号-->获取验证码");
         }
         if (event.getType() == 444) {
-            presenter.bindPhone(event.getCode(), event.getPhone());
+            presenter.bindPhone(event.getValue(), event.getMessage());
             LogUtils2.verbose("MemberActivity", "MemberActivity+++++++++绑定手机号");
         }
         if (event.getType() == 23) {
@@ -1779,7 +1779,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
             subTitle = "会员有效期：" + "终身有效";
         } else {
             // 构建成功弹窗内容
-            String startTime = DateUtils.format(new Date());
+            String startTime = DateUtils.formatDate(new Date());
             subTitle = "会员有效期：" + startTime + "~" + endTime;
         }
 

@@ -35,21 +35,21 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.galronor.yoga.R;
-import com.galronor.yoga.a.AliPayCallback;
-import com.galronor.yoga.a.AliPayHelper;
+import com.galronor.yoga.alipay.AlipayCallback;
+import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.e.b.MemberView;
 import com.galronor.yoga.e.d.MemberPresenter;
-import com.galronor.yoga.f.ActivityStackUtils;
-import com.galronor.yoga.f.EventBusUtils;
-import com.galronor.yoga.f.LogUtils;
-import com.galronor.yoga.f.ResUtils;
-import com.galronor.yoga.f.SpUtils;
-import com.galronor.yoga.f.ToastUtils;
-import com.galronor.yoga.g.WeChatPayCallback;
-import com.galronor.yoga.g.WeChatPayHelper;
+import com.galronor.yoga.utils.ActivityStack;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.PrefsUtils;
+import com.galronor.yoga.utils.ToastUtils;
+import wechat.pay.PayCallback;
+import wechat.pay.PayLauncher;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
 import com.galronor.yoga.mvp.bean.AlBean;
@@ -200,7 +200,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         if (payType == 1) {
             if (payStatus == 1 || (isMember && payStatus == 2)) {
                 HomeActivity.start(this);
-                ActivityStackUtils.finishAllExcept(HomeActivity.class.getName());
+                ActivityStack.finishExceptClassName(HomeActivity.class.getName());
             }
         } else {
             if (payStatus == 1 || (isMember && payStatus == 2)) {
@@ -283,9 +283,9 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     private int getCouponCount() {
         int count = 0;
         if (resType == 1) {
-            count = SpUtils.getInstance().get("couponCountNum", 0);
+            count = PrefsUtils.getInstance().get("couponCountNum", 0);
         } else if (resType == 2) {
-            count = SpUtils.getInstance().get("basicCountNum", 0);
+            count = PrefsUtils.getInstance().get("basicCountNum", 0);
         }
         return count;
     }
@@ -407,7 +407,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         NTAnalytics analytics = new NTAnalytics();
         analytics.setEventId("100001");
         // The user id is attached only when one is stored; -1 is the "no user" default.
-        if (SpUtils.getInstance().get("userId", Integer.valueOf(-1)) != -1) {
+        if (PrefsUtils.getInstance().get("userId", Integer.valueOf(-1)) != -1) {
             analytics.setUID(String.valueOf(BaseActivity.getUserId()));
         }
         analytics.reportSls(getApplicationContext(), new HashMap<>(), new ResponseCallBack() {
@@ -480,7 +480,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                 }
                 // For a non-member who holds the discount flag, a first package of time type "5"
                 // shows its reduced price, both in the row and in the separate forever box.
-                if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                     if (position == 0) {
                         if (item.getTime_type().equals("5")) {
                             int price = Integer.parseInt(item.getShort_price());
@@ -536,7 +536,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         LogUtils.d("orderId", "orderId" + orderId);
                         // For discount-flag non-members, only the first package uses the forever
                         // box. Any other package brings back the normal pay button.
-                        if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                        if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                             if (position == 0) {
                                 memberForeverRl.setVisibility(View.VISIBLE);
                                 memberAction.setVisibility(View.GONE);
@@ -547,7 +547,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         }
                     }
                 });
-                if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                     if (position != selectedIndex) {
                         if (position == 0 && item.getTime_type().equals("5")) {
                             labelIcon.setAlpha(0.5f);
@@ -615,7 +615,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         MobclickAgent.onEvent(this, "mine.member.payment.fail", eventTag);
         payStatus = 1;
         presenter.getUserInfo();
-        if (TextUtils.equals("0", BaseActivity.getIsMember()) && !SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+        if (TextUtils.equals("0", BaseActivity.getIsMember()) && !PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
             showRedBoxPopup(1);
         }
     }
@@ -628,14 +628,14 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         presenter.checkMemberStatus();
         String event;
         if (resType == 1) {
-            event = eventTag + "_h_" + "支付类型" + orderId + "_no." + "(" + SpUtils.getInstance().get("couponCountNum", 0) + ")" + "_adv";
+            event = eventTag + "_h_" + "支付类型" + orderId + "_no." + "(" + PrefsUtils.getInstance().get("couponCountNum", 0) + ")" + "_adv";
         } else if (resType == 2) {
-            event = eventTag + "_v_" + "支付类型" + orderId + "_no." + "(" + SpUtils.getInstance().get("basicCountNum", 0) + ")" + "_adv";
+            event = eventTag + "_v_" + "支付类型" + orderId + "_no." + "(" + PrefsUtils.getInstance().get("basicCountNum", 0) + ")" + "_adv";
         } else {
             event = eventTag + "_p_" + "支付类型" + orderId + "_adv";
         }
         MobclickAgent.onEvent(this, "mine.member.payment.successful", event);
-        LogUtils.i("MemberActivity2", "支付成功--------------" + event + "=====resType==========" + resType);
+        LogUtils.info("MemberActivity2", "支付成功--------------" + event + "=====resType==========" + resType);
     }
 
     /**
@@ -792,45 +792,45 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         // it.
         payStatus = 1;
         if (!TextUtils.equals("1", BaseActivity.getIsMember())) {
-            // The counters are kept in SpUtils, so they carry over between visits. Each back press
+            // The counters are kept in PrefsUtils, so they carry over between visits. Each back press
             // raises the count until it equals the configured size. After that, each back press
             // shows the popup, up to the configured number of times, and then just leaves. For
             // example, with size 2 and days 1, presses 1 and 2 leave, press 3 shows the popup (the
             // page stays open) and press 4 leaves. Non-members without the discount flag get the
             // red box; flag holders get the repurchase popup, and only if basicOpen is 1.
             if (couponOpen == 1) {
-                boolean isPossess = SpUtils.getInstance().get("isPossess", Boolean.FALSE);
+                boolean isPossess = PrefsUtils.getInstance().get("isPossess", Boolean.FALSE);
                 int count;
                 if (isPossess) {
                     if (basicOpen == 1) {
-                        count = SpUtils.getInstance().get("basicCount", 0);
+                        count = PrefsUtils.getInstance().get("basicCount", 0);
                         if (count == basicSize) {
-                            int countNum = SpUtils.getInstance().get("basicCountNum", 0);
+                            int countNum = PrefsUtils.getInstance().get("basicCountNum", 0);
                             if (countNum < basicDays) {
                                 showMemberPopup();
-                                SpUtils.getInstance().put("basicCountNum", countNum + 1);
+                                PrefsUtils.getInstance().put("basicCountNum", countNum + 1);
                             } else {
                                 finishReturn();
                             }
                         } else {
-                            SpUtils.getInstance().put("basicCount", count + 1);
+                            PrefsUtils.getInstance().put("basicCount", count + 1);
                             finishReturn();
                         }
                     } else {
                         finishReturn();
                     }
                 } else {
-                    count = SpUtils.getInstance().get("couponCount", 0);
+                    count = PrefsUtils.getInstance().get("couponCount", 0);
                     if (count == couponSize) {
-                        int countNum = SpUtils.getInstance().get("couponCountNum", 0);
+                        int countNum = PrefsUtils.getInstance().get("couponCountNum", 0);
                         if (countNum < couponDays) {
                             showRedBoxPopup(0);
-                            SpUtils.getInstance().put("couponCountNum", countNum + 1);
+                            PrefsUtils.getInstance().put("couponCountNum", countNum + 1);
                         } else {
                             finishReturn();
                         }
                     } else {
-                        SpUtils.getInstance().put("couponCount", count + 1);
+                        PrefsUtils.getInstance().put("couponCount", count + 1);
                         finishReturn();
                     }
                 }
@@ -951,13 +951,13 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                     break;
                 }
                 if (payMethod == 0) {
-                    if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                    if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                         presenter.createAliOrder(orderId, payType, 1, resType, getCouponCount(), "");
                     } else {
                         presenter.createAliOrder(orderId, payType, 0, resType, getCouponCount(), "");
                     }
                 } else {
-                    if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                    if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                         presenter.createWeChatOrder(orderId, payType, 1, resType, getCouponCount(), "");
                     } else {
                         presenter.createWeChatOrder(orderId, payType, 0, resType, getCouponCount(), "");
@@ -1022,13 +1022,13 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         }
         //验证码回调
         if (event.getType() == 555) {
-            presenter.sendCode(event.getValue(), "changemobile");
+            presenter.sendCode(event.getMessage(), "changemobile");
             LogUtils.d("MemberActivity", "MemberActivity++++++++绑定手机号-->获取验证码");
         }
         //绑定手机号回调
         if (event.getType() == 444) {
-            presenter.bindMobile(event.getExtra(), event.getValue());
-            LogUtils.d("MemberActivity", "MemberActivity+++++++++绑定手机号" + event.getExtra() + event.getValue());
+            presenter.bindMobile(event.getValue(), event.getMessage());
+            LogUtils.d("MemberActivity", "MemberActivity+++++++++绑定手机号" + event.getValue() + event.getMessage());
         }
         if (event.getType() == 23) {
             finishReturn();
@@ -1091,7 +1091,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
             orderId = body.getData().getList().get(0).getId();
             defaultOrderId = body.getData().getList().get(0).getId();
             initHourSpinner(timeType);
-            if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+            if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                 memberForeverRl.setVisibility(View.VISIBLE);
                 memberAction.setVisibility(View.GONE);
                 showCountDown();
@@ -1108,14 +1108,14 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     @Override
     public void onWeChatOrder(WeChatBean bean) {
         if (bean.getData() != null) {
-            WeChatPayHelper.getInstance(this).pay(
+            PayLauncher.getInstance(this).pay(
                     bean.getData().getAppid(),
                     bean.getData().getPartnerid(),
                     bean.getData().getPrepayid(),
                     bean.getData().getNoncestr(),
                     bean.getData().getTimestamp(),
                     bean.getData().getSign(),
-                    new WeChatPayCallback() {
+                    new PayCallback() {
                         @Override
                         public void onCancel() {
                             payFail();
@@ -1128,7 +1128,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         }
 
                         @Override
-                        public void onFail(int code, String msg) {
+                        public void onError(int code, String msg) {
                             payFail();
                             LogUtils.d("支付失败！", "支付失败！" + code + msg);
                         }
@@ -1154,7 +1154,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                     ToastUtils.show("请先安装支付宝");
                 }
             } else {
-                AliPayHelper.getInstance(this).pay(bean.getData(), new AliPayCallback() {
+                AlipayPayment.getInstance(this).pay(bean.getData(), new AlipayCallback() {
 
                     @Override
                     public void onCancel() {
@@ -1168,7 +1168,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                     }
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onError(int code, String msg) {
                         payFail();
                         LogUtils.d("支付失败！", "支付失败！" + code + msg);
                     }
@@ -1215,7 +1215,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                 basicSize = bean.getData().getAnd_basic().get(0).getSize();
                 basicDays = bean.getData().getAnd_basic().get(0).getDaynums();
             }
-            SpUtils.getInstance().put("monthMoney", String.valueOf(bean.getData().getSub_order().getShow_price()));
+            PrefsUtils.getInstance().put("monthMoney", String.valueOf(bean.getData().getSub_order().getShow_price()));
         }
     }
 

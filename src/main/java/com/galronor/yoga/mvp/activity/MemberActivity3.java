@@ -65,16 +65,16 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.pay.AliPayCallback;
-import com.galronor.yoga.pay.AliPayHelper;
-import com.galronor.yoga.util.ActivityStackUtils;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ResUtils;
-import com.galronor.yoga.util.SpUtils;
-import com.galronor.yoga.util.ToastUtils;
-import com.galronor.yoga.wechat.WeChatPayCallback;
-import com.galronor.yoga.wechat.WeChatPayHelper;
+import com.galronor.yoga.alipay.AlipayCallback;
+import com.galronor.yoga.alipay.AlipayPayment;
+import com.galronor.yoga.utils.ActivityStack;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.PrefsUtils;
+import com.galronor.yoga.utils.ToastUtils;
+import wechat.pay.PayCallback;
+import wechat.pay.PayLauncher;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MemberPopup;
 import com.galronor.yoga.widget.MemberRedBoxPopup;
@@ -94,7 +94,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Membership purchase screen. It lists VIP plans in a horizontal list, lets the user pick Alipay
  * or WeChat Pay, asks the presenter for a pay order and hands it to the payment SDK. On back press
- * it may show a retention popup, limited by server-configured counts kept in SpUtils.
+ * it may show a retention popup, limited by server-configured counts kept in PrefsUtils.
  */
 public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements MemberView {
 
@@ -215,7 +215,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         pendingAction = 1;
         presenter.requestShowOrder();
         if (TextUtils.equals("0", BaseActivity.getMemberState())) {
-            if (!SpUtils.getInstance().get("isPossess", false)) {
+            if (!PrefsUtils.getInstance().get("isPossess", false)) {
                 showRedBoxPopup(1);
             }
         }
@@ -231,14 +231,14 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
 
         String eventTag;
         if (resType == 1) {
-            eventTag = payEventTag + "_h_支付类型" + orderId + "_no.(" + SpUtils.getInstance().get("couponCountNum", 0) + ")_noadv";
+            eventTag = payEventTag + "_h_支付类型" + orderId + "_no.(" + PrefsUtils.getInstance().get("couponCountNum", 0) + ")_noadv";
         } else if (resType == 2) {
-            eventTag = payEventTag + "_v_支付类型" + orderId + "_no.(" + SpUtils.getInstance().get("basicCountNum", 0) + ")_noadv";
+            eventTag = payEventTag + "_v_支付类型" + orderId + "_no.(" + PrefsUtils.getInstance().get("basicCountNum", 0) + ")_noadv";
         } else {
             eventTag = payEventTag + "_p_支付类型" + orderId + "_noadv";
         }
         MobclickAgent.onEvent(this, "mine.member.payment.successful", eventTag);
-        LogUtils.i("MemberActivity3", "支付成功--------------" + eventTag + "=====resType==========" + resType);
+        LogUtils.info("MemberActivity3", "支付成功--------------" + eventTag + "=====resType==========" + resType);
     }
 
     private int isShop;
@@ -263,7 +263,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 }
             } else {
                 // Cancel and error are both handled as a failed payment.
-                AliPayHelper.getInstance(this).pay(alBean.getData(), new AliPayCallback() {
+                AlipayPayment.getInstance(this).pay(alBean.getData(), new AlipayCallback() {
                     @Override
                     public void onCancel() {
                         onPayFailed();
@@ -289,7 +289,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     @Override
     public void onWeChatPayOrder(WeChatBean weChatBean) {
         if (weChatBean.getData() != null) {
-            WeChatPayHelper.getInstance(this).pay(weChatBean.getData().getAppid(), weChatBean.getData().getPartnerid(), weChatBean.getData().getPrepayid(), weChatBean.getData().getNoncestr(), weChatBean.getData().getTimestamp(), weChatBean.getData().getSign(), new WeChatPayCallback() {
+            PayLauncher.getInstance(this).pay(weChatBean.getData().getAppid(), weChatBean.getData().getPartnerid(), weChatBean.getData().getPrepayid(), weChatBean.getData().getNoncestr(), weChatBean.getData().getTimestamp(), weChatBean.getData().getSign(), new PayCallback() {
                 @Override
                 public void onCancel() {
                     onPayFailed();
@@ -370,7 +370,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 // For a non-member with isPossess, a first row with time_type "5" shows the
                 // discounted price. The same number goes to memberForeverTv.
                 if (TextUtils.equals("0", BaseActivity.getMemberState())) {
-                    if (SpUtils.getInstance().get("isPossess", false)) {
+                    if (PrefsUtils.getInstance().get("isPossess", false)) {
                         if (position == 0) {
                             if (listBean.getTime_type().equals("5")) {
                                 int discountPrice = Integer.parseInt(listBean.getShort_price()) - listBean.getPre_price();
@@ -422,7 +422,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                         l();
                         LogUtils.d("orderId", "orderId" + orderId);
                         if (TextUtils.equals("0", BaseActivity.getMemberState())) {
-                            if (SpUtils.getInstance().get("isPossess", false)) {
+                            if (PrefsUtils.getInstance().get("isPossess", false)) {
                                 if (position == 0) {
                                     memberForeverRl.setVisibility(VISIBLE);
                                     memberAction.setVisibility(GONE);
@@ -437,7 +437,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 // The checked row gets the highlighted artwork and price colour. In the isPossess
                 // state, a first row with time_type "5" uses its own svip artwork.
                 if (TextUtils.equals("0", BaseActivity.getMemberState())) {
-                    if (SpUtils.getInstance().get("isPossess", false)) {
+                    if (PrefsUtils.getInstance().get("isPossess", false)) {
                         if (position != selectedIndex) {
                             if (position == 0) {
                                 if (listBean.getTime_type().equals("5")) {
@@ -577,14 +577,14 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 if (payMethod == 0) {
                     // A non-member with isPossess sends 1 as the third argument; everyone else
                     // sends 0.
-                    if (TextUtils.equals("0", BaseActivity.getMemberState()) && SpUtils.getInstance().get("isPossess", false)) {
+                    if (TextUtils.equals("0", BaseActivity.getMemberState()) && PrefsUtils.getInstance().get("isPossess", false)) {
                         presenter.requestAliPayOrder(orderId, payType, 1, resType, getPayCount(), "");
                     } else {
                         presenter.requestAliPayOrder(orderId, payType, 0, resType, getPayCount(), "");
                     }
 
                 } else {
-                    if (TextUtils.equals("0", BaseActivity.getMemberState()) && SpUtils.getInstance().get("isPossess", false)) {
+                    if (TextUtils.equals("0", BaseActivity.getMemberState()) && PrefsUtils.getInstance().get("isPossess", false)) {
                         presenter.requestWeChatPayOrder(orderId, payType, 1, resType, getPayCount(), "");
                     } else {
                         presenter.requestWeChatPayOrder(orderId, payType, 0, resType, getPayCount(), "");
@@ -653,7 +653,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         if (payType == 1) {
             if (pendingAction == 1 || (isMember && pendingAction == 2)) {
                 HomeActivity.start(this);
-                ActivityStackUtils.finishAllExcept(HomeActivity.class.getName());
+                ActivityStack.finishExceptClassName(HomeActivity.class.getName());
             }
         } else {
             if (pendingAction == 1 || (isMember && pendingAction == 2)) {
@@ -714,7 +714,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
             orderId = vipOrderBean.getData().getList().get(0).getId();
             defaultOrderId = vipOrderBean.getData().getList().get(0).getId();
             updatePayChannels(payTimeType);
-            if (TextUtils.equals("0", BaseActivity.getMemberState()) && SpUtils.getInstance().get("isPossess", false)) {
+            if (TextUtils.equals("0", BaseActivity.getMemberState()) && PrefsUtils.getInstance().get("isPossess", false)) {
                 memberForeverRl.setVisibility(VISIBLE);
                 memberAction.setVisibility(GONE);
                 initCountdown();
@@ -795,7 +795,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
             LogUtils.d("MemberActivity", "MemberActivity++++++++绑定手机号-->获取验证码");
         }
         if (event.getType() == 444) {
-            presenter.bindPhone(event.getExtra(), event.getMessage());
+            presenter.bindPhone(event.getValue(), event.getMessage());
             LogUtils.d("MemberActivity", "MemberActivity+++++++++绑定手机号");
         }
         // couponOpen 0 stops further retention popups for the rest of this screen's life.
@@ -845,9 +845,9 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     private int getPayCount() {
         int payCount = 0;
         if (resType == 1) {
-            payCount = SpUtils.getInstance().get("couponCountNum", 0);
+            payCount = PrefsUtils.getInstance().get("couponCountNum", 0);
         } else if (resType == 2) {
-            payCount = SpUtils.getInstance().get("basicCountNum", 0);
+            payCount = PrefsUtils.getInstance().get("basicCountNum", 0);
         }
         return payCount;
     }
@@ -1190,7 +1190,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         saveEventName(statEventName);
         NTAnalytics ntAnalytics = new NTAnalytics();
         ntAnalytics.setEventId("100001");
-        if (SpUtils.getInstance().get("userId", -1) != -1) {
+        if (PrefsUtils.getInstance().get("userId", -1) != -1) {
             ntAnalytics.setUID(String.valueOf(getUserId()));
         }
         ntAnalytics.reportSls(getApplicationContext(), new HashMap<>(), new ResponseCallBack() {
@@ -1237,7 +1237,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
      * counter until it equals the configured size. After that, every press shows a popup until the
      * stored display count reaches the day limit. Example with size 2 and days 1: presses 1 and 2
      * raise the counter to 2 and exit; press 3 shows the popup and sets the count to 1; press 4
-     * exits. The counters live in SpUtils, so they carry across launches. A press that shows a
+     * exits. The counters live in PrefsUtils, so they carry across launches. A press that shows a
      * popup does not leave the page.
      */
     private void handleBackAction() {
@@ -1247,23 +1247,23 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         } else if (couponOpen == 1) {  //红包开关开启
             // A user with isPossess gets the basic retention popup and its counters. Everyone else
             // gets the coupon red box and the coupon counters.
-            if (SpUtils.getInstance().get("isPossess", false)) {
+            if (PrefsUtils.getInstance().get("isPossess", false)) {
                 //挽留券
                 if (basicOpen == 1) {
-                    int basicCount = SpUtils.getInstance().get("basicCount", 0);
+                    int basicCount = PrefsUtils.getInstance().get("basicCount", 0);
                     if (basicCount == basicSize) {
                         //当前第几次显示
-                        int basicCountNum = SpUtils.getInstance().get("basicCountNum", 0);
+                        int basicCountNum = PrefsUtils.getInstance().get("basicCountNum", 0);
                         if (basicCountNum < basicDays) {
                             // The count goes up even when showMemberPopup returns early because
                             // the first-row values are not loaded yet.
                             showMemberPopup();
-                            SpUtils.getInstance().put("basicCountNum", basicCountNum + 1);
+                            PrefsUtils.getInstance().put("basicCountNum", basicCountNum + 1);
                         } else { //到达上限
                             exitPage();
                         }
                     } else {
-                        SpUtils.getInstance().put("basicCount", basicCount + 1);
+                        PrefsUtils.getInstance().put("basicCount", basicCount + 1);
                         exitPage();
                     }
                 } else {
@@ -1271,18 +1271,18 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 }
             } else {
                 //弹红包
-                int couponCount = SpUtils.getInstance().get("couponCount", 0);
+                int couponCount = PrefsUtils.getInstance().get("couponCount", 0);
                 if (couponCount == couponSize) {
                     //当前第几次显示
-                    int couponCountNum = SpUtils.getInstance().get("couponCountNum", 0);
+                    int couponCountNum = PrefsUtils.getInstance().get("couponCountNum", 0);
                     if (couponCountNum < couponDays) {
                         showRedBoxPopup(0);
-                        SpUtils.getInstance().put("couponCountNum", couponCountNum + 1);
+                        PrefsUtils.getInstance().put("couponCountNum", couponCountNum + 1);
                     } else {    //到达上限
                         exitPage();
                     }
                 } else {
-                    SpUtils.getInstance().put("couponCount", couponCount + 1);
+                    PrefsUtils.getInstance().put("couponCount", couponCount + 1);
                     exitPage();
                 }
             }
@@ -1398,7 +1398,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 basicSize = showOrderBean.getData().getAnd_basic().get(0).getSize();
                 basicDays = showOrderBean.getData().getAnd_basic().get(0).getDaynums();
             }
-            SpUtils.getInstance().put("monthMoney", String.valueOf(showOrderBean.getData().getSub_order().getShow_price()));
+            PrefsUtils.getInstance().put("monthMoney", String.valueOf(showOrderBean.getData().getSub_order().getShow_price()));
         }
     }
 

@@ -1499,11 +1499,11 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
             viewBinding.memberPayIconTwo.setBackgroundResource(R.mipmap.new_15_s);
         }
         if (event.getType() == 555) {
-            presenter.getSmsCode(event.getPhone(), "changemobile");
+            presenter.getSmsCode(event.getMessage(), "changemobile");
             LogUtils2.verbose("MemberBottomActivity", "MemberBottomActivity++++++++绑定手机号-->获取验证码");
         }
         if (event.getType() == 444) {
-            presenter.bindPhone(event.getVerifyCode(), event.getPhone());
+            presenter.bindPhone(event.getValue(), event.getMessage());
             LogUtils2.verbose("MemberBottomActivity", "MemberBottomActivity+++++++++绑定手机号");
         }
         if (event.getType() == 23) {

@@ -34,8 +34,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.d.h_2;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
-import com.galronor.yoga.alipay.AliPayCallback;
-import com.galronor.yoga.alipay.AliPayHelper;
+import com.galronor.yoga.alipay.AlipayCallback;
+import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
@@ -73,8 +73,8 @@ import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.widget.CountDownHelper;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.MilliSecondHelper;
-import com.galronor.yoga.wxpay.WeChatPayCallback;
-import com.galronor.yoga.wxpay.WeChatPayHelper;
+import wechat.pay.PayCallback;
+import wechat.pay.PayLauncher;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -638,7 +638,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                     ToastUtils.show("请先安装支付宝");
                 }
             } else {
-                AliPayHelper.getInstance(MemberForeverPopActivity.this).pay(bean.getData(), new AliPayCallback() {
+                AlipayPayment.getInstance(MemberForeverPopActivity.this).pay(bean.getData(), new AlipayCallback() {
                     @Override
                     public void onCancel() {
                         LogUtils.log("取消支付！！", "取消支付！！");
@@ -650,7 +650,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                     }
 
                     @Override
-                    public void onFail(int errorCode, String message) {
+                    public void onError(int errorCode, String message) {
 
                         LogUtils.log("支付失败！", "支付失败！" + errorCode + message);
                     }
@@ -663,10 +663,10 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     public void onWeChatInfoLoaded(WeChatBean bean) {
         if (null != bean.getData()) {
             // The argument order must stay appid, partnerid, prepayid, noncestr, timestamp, sign.
-            WeChatPayHelper.getInstance(MemberForeverPopActivity.this).pay(
+            PayLauncher.getInstance(MemberForeverPopActivity.this).pay(
                     bean.getData().getAppid(), bean.getData().getPartnerid(),
                     bean.getData().getPrepayid(), bean.getData().getNoncestr(),
-                    bean.getData().getTimestamp(), bean.getData().getSign(), new WeChatPayCallback() {
+                    bean.getData().getTimestamp(), bean.getData().getSign(), new PayCallback() {
                         @Override
                         public void onCancel() {
                             LogUtils.log("取消支付！！", "取消支付！！");
@@ -678,7 +678,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         }
 
                         @Override
-                        public void onFail(int errorCode, String message) {
+                        public void onError(int errorCode, String message) {
                             LogUtils.log("支付失败！", "支付失败！" + errorCode + message);
                         }
                     });

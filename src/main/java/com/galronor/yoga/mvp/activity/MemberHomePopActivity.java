@@ -37,12 +37,12 @@ import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.module.contract.MemberView;
 import com.galronor.yoga.module.presenter.MemberPresenter;
-import com.galronor.yoga.pay.AliPayCallback;
-import com.galronor.yoga.pay.AliPayHelper;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ResUtils;
-import com.galronor.yoga.util.ToastUtils;
+import com.galronor.yoga.alipay.AlipayCallback;
+import com.galronor.yoga.alipay.AlipayPayment;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.ToastUtils;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
 import com.galronor.yoga.mvp.bean.AlBean;
@@ -112,7 +112,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   private String timeType = "";
   /**
    * Offers whose time_type is in this list are paid through the Alipay URI scheme instead of
-   * AliPayHelper (see onAliPay).
+   * AlipayPayment (see onAliPay).
    */
   private final String[] timeTypes = {"6", "7", "8", "11"};
   /**
@@ -188,7 +188,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   @Override
   public void onPopupOrderList(ActiveOrderListBean activeOrderListBean) {
     // Only the first entry is used. A null or empty list leaves orderId at -1 and timeType empty,
-    // which sends a later Alipay response down the AliPayHelper path.
+    // which sends a later Alipay response down the AlipayPayment path.
     if (activeOrderListBean.getData() != null && activeOrderListBean.getData()
                                                                     .size() > 0) {
       timeType = activeOrderListBean.getData()
@@ -374,8 +374,8 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
           ToastUtils.show("请先安装支付宝");
         }
       } else {
-        AliPayHelper.getInstance(this)
-                    .pay(alBean.getData(), new AliPayCallback() {
+        AlipayPayment.getInstance(this)
+                    .pay(alBean.getData(), new AlipayCallback() {
                       @Override
                       public void onCancel() {
                         LogUtils.debug("取消支付！！", "取消支付！！");
@@ -383,13 +383,13 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
 
                       @Override
                       public void onSuccess() {
-                        // Only the AliPayHelper path opens the member page on success. The scheme
+                        // Only the AlipayPayment path opens the member page on success. The scheme
                         // path leaves the popup open.
                         openMemberPage();
                       }
 
                       @Override
-                      public void onFailure(int code, String msg) {
+                      public void onError(int code, String msg) {
                         LogUtils.debug("支付失败！", "支付失败！" + code + msg);
 
                       }

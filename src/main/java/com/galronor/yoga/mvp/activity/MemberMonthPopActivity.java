@@ -37,14 +37,14 @@ import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.module.contract.MemberView;
 import com.galronor.yoga.module.presenter.MemberPresenter;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ResUtils;
-import com.galronor.yoga.util.ToastUtils;
-import com.galronor.yoga.pay.AliPayHelper;
-import com.galronor.yoga.pay.AliPayCallback;
-import com.galronor.yoga.wxpay.WeChatPayHelper;
-import com.galronor.yoga.wxpay.WeChatPayCallback;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.ToastUtils;
+import com.galronor.yoga.alipay.AlipayPayment;
+import com.galronor.yoga.alipay.AlipayCallback;
+import wechat.pay.PayLauncher;
+import wechat.pay.PayCallback;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
 import com.galronor.yoga.mvp.bean.AlBean;
@@ -495,7 +495,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
             case R.id.forever_zhiFuBao:
                 // Choosing a payment method is refused until a package is selected.
                 if (orderId == -1) {
-                    ToastUtils.showShort("请先选择套餐！");
+                    ToastUtils.show("请先选择套餐！");
                     return;
                 }
                 payMethod = 0;
@@ -504,7 +504,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 break;
             case R.id.forever_weiXin:
                 if (orderId == -1) {
-                    ToastUtils.showShort("请先选择套餐！");
+                    ToastUtils.show("请先选择套餐！");
                     return;
                 }
                 payMethod = 1;
@@ -515,11 +515,11 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 // payMethod is only -1 until the first package has been applied, because
                 // resetPaySelection sets it to 0.
                 if (payMethod == -1) {
-                    ToastUtils.showShort("请先选择支付方式！");
+                    ToastUtils.show("请先选择支付方式！");
                     return;
                 }
                 if (orderId == -1) {
-                    ToastUtils.showShort("请先选择套餐！");
+                    ToastUtils.show("请先选择套餐！");
                     return;
                 }
 
@@ -572,11 +572,11 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                     startActivity(Intent.parseUri(s, Intent.URI_INTENT_SCHEME));
                     LogUtils.debug("MemberActivity", "scheme==========" + s);
                 } catch (Exception e) {
-                    ToastUtils.showShort("请先安装支付宝");
+                    ToastUtils.show("请先安装支付宝");
                 }
             } else {
-                AliPayHelper aliPayHelper = AliPayHelper.getInstance(this);
-                aliPayHelper.pay(bean.getData(), new AliPayCallback() {
+                AlipayPayment aliPayHelper = AlipayPayment.getInstance(this);
+                aliPayHelper.pay(bean.getData(), new AlipayCallback() {
                     @Override
                     public void onSuccess() {
                         // Only a successful payment moves on to the member page. Cancel and
@@ -590,7 +590,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                     }
 
                     @Override
-                    public void onFail(int status, String message) {
+                    public void onError(int status, String message) {
                         LogUtils.debug("支付失败！", "支付失败！" + status + message);
                     }
                 });
@@ -603,8 +603,8 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     public void onWeChatOrderLoaded(final WeChatBean bean) {
         // A response without data is ignored and nothing is shown to the user.
         if (bean.getData() != null) {
-            WeChatPayHelper helper = WeChatPayHelper.getInstance(this);
-            helper.pay(bean.getData().getAppid(), bean.getData().getPartnerid(), bean.getData().getPrepayid(), bean.getData().getNoncestr(), bean.getData().getTimestamp(), bean.getData().getSign(), new WeChatPayCallback() {
+            PayLauncher helper = PayLauncher.getInstance(this);
+            helper.pay(bean.getData().getAppid(), bean.getData().getPartnerid(), bean.getData().getPrepayid(), bean.getData().getNoncestr(), bean.getData().getTimestamp(), bean.getData().getSign(), new PayCallback() {
                 @Override
                 public void onSuccess() {
                     gotoMemberPage();
@@ -616,7 +616,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 }
 
                 @Override
-                public void onFail(int status, String message) {
+                public void onError(int status, String message) {
                     LogUtils.debug("支付失败！", "支付失败！" + status + message);
                 }
             });

@@ -33,12 +33,12 @@ import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.core.contract.MemberView;
 import com.galronor.yoga.core.presenter.MemberPresenter;
-import com.galronor.yoga.pay.AliPayCallback;
-import com.galronor.yoga.pay.AliPayHelper;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ResUtils;
-import com.galronor.yoga.util.ToastUtils;
+import com.galronor.yoga.alipay.AlipayCallback;
+import com.galronor.yoga.alipay.AlipayPayment;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.ToastUtils;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
 import com.galronor.yoga.mvp.bean.AlBean;
@@ -235,12 +235,12 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
                 } catch (Exception e) {
                     // Any failure to parse or start the URI lands here, including no app handling
                     // the alipays scheme. The toast asks the user to install Alipay.
-                    ToastUtils.showShort("请先安装支付宝");
+                    ToastUtils.show("请先安装支付宝");
                 }
             } else {
-                AliPayHelper.getInstance(this).pay(resp.getData(), new AliPayCallback() {
+                AlipayPayment.getInstance(this).pay(resp.getData(), new AlipayCallback() {
                     @Override
-                    public void onFailure(int status, String result) {
+                    public void onError(int status, String result) {
                         LogUtils.log("支付失败！", "支付失败！" + status + result);
                     }
 
@@ -530,6 +530,6 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        event.handle();
+        event.getCode();
     }
 }

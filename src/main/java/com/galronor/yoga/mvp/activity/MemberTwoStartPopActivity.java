@@ -58,13 +58,13 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.pay.AliPayCallback;
-import com.galronor.yoga.pay.AliPayHelper;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ResUtils;
-import com.galronor.yoga.util.ToastUtils;
-import com.galronor.yoga.wechat.WeChatPayCallback;
-import com.galronor.yoga.wechat.WeChatPayHelper;
+import com.galronor.yoga.alipay.AlipayCallback;
+import com.galronor.yoga.alipay.AlipayPayment;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.ToastUtils;
+import wechat.pay.PayCallback;
+import wechat.pay.PayLauncher;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MillisecondDisplay;
 
@@ -629,7 +629,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
                 }
             } else {
                 // 常规支付宝支付
-                AliPayHelper.getInstance(this).pay(bean.getData(), new AliPayCallback() {
+                AlipayPayment.getInstance(this).pay(bean.getData(), new AlipayCallback() {
                     @Override
                     public void onCancel() {
                         LogUtils.log("取消支付！！", "取消支付！！");
@@ -641,7 +641,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
                     }
 
                     @Override
-                    public void onFailure(int code, String msg) {
+                    public void onError(int code, String msg) {
                         LogUtils.log("支付失败！", "支付失败！" + code + msg);
                     }
                 });
@@ -653,10 +653,10 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
     @Override
     public void showWeChatOrder(WeChatBean weChatBean) {
         if (weChatBean.getData() != null) {
-            WeChatPayHelper.getInstance(this).pay(weChatBean.getData().getAppid(),
+            PayLauncher.getInstance(this).pay(weChatBean.getData().getAppid(),
               weChatBean.getData().getPartnerid(), weChatBean.getData().getPrepayid(),
               weChatBean.getData().getNoncestr(), weChatBean.getData().getTimestamp(),
-              weChatBean.getData().getSign(), new WeChatPayCallback() {
+              weChatBean.getData().getSign(), new PayCallback() {
                   @Override
                   public void onCancel() {
                       LogUtils.log("取消支付！！", "取消支付！！");
@@ -668,7 +668,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
                   }
 
                   @Override
-                  public void onFailure(int code, String msg) {
+                  public void onError(int code, String msg) {
                       LogUtils.log("支付失败！", "支付失败！" + code + msg);
                   }
               });

@@ -267,13 +267,13 @@ public class OneKeyActivity extends BaseMvpActivity<ActivityOneKeyBinding, MineP
         // Event 777 requests an SMS code and 666 logs in, both with values carried by the event.
         if (event.getType() == 777) {
             //获取验证码
-            presenter.getSmsCode(event.getData(), "login");
+            presenter.getSmsCode(event.getMessage(), "login");
             LogUtils2.verbose("OneKeyActivity", "onMessageEvent++++++++手机号登录-->获取验证码");
         }
         if (event.getType() == 666) {
             //登录
-            presenter.userLogin(event.getExtra(), event.getData());
-            LogUtils2.verbose("OneKeyActivity", "onMessageEvent+++++++++手机号登录"+event.getExtra()+event.getData());
+            presenter.userLogin(event.getValue(), event.getMessage());
+            LogUtils2.verbose("OneKeyActivity", "onMessageEvent+++++++++手机号登录"+event.getValue()+event.getMessage());
         }
         // Event 5 shows the same phone login popup that is used when the authorization page fails
         // to open.

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.util.SpHelper;
-import com.galronor.yoga.util.UserUtils;
+import com.galronor.yoga.utils.PrefsUtils;
+import com.galronor.yoga.utils.ActivityStack;
 import com.galronor.yoga.widget.ProgressView;
 
 /**
@@ -50,8 +50,8 @@ public class PlanActivity extends BaseActivity {
         progressbarTwo.animateToDelayed(800L, 1500L, 400L);
         progressbarThree.animateToDelayed(800L, 1500L, 420L);
         // The fallbacks apply when no target or level has been saved.
-        planTarget.setText(SpHelper.getInstance().getString("userTarget", "减肥、塑形、提升活力"));
-        planLevel.setText(SpHelper.getInstance().getString("userLevel", "中级"));
+        planTarget.setText(PrefsUtils.getInstance().get("userTarget", "减肥、塑形、提升活力"));
+        planLevel.setText(PrefsUtils.getInstance().get("userLevel", "中级"));
     }
 
     @OnClick({R.id.plan_back, R.id.plan_continue,})
@@ -67,7 +67,7 @@ public class PlanActivity extends BaseActivity {
                     HomeActivity.start(this);
                     // Other activities are finished after starting HomeActivity, so Back does not
                     // lead into the guide flow.
-                    UserUtils.finishActivities();
+                    ActivityStack.finishAll();
                 } else {
                     MemberActivity.start(this,1);
                 }

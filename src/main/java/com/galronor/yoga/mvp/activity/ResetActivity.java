@@ -429,7 +429,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
         }
 
         if(messageEvent.getType() == 37){
-            viewBinding.resetHeightWeightTv.setText(messageEvent.getExtra());
+            viewBinding.resetHeightWeightTv.setText(messageEvent.getValue());
 
             int[] imageIds;
 

@@ -66,14 +66,14 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Min
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.e() == 888) {
+        if (event.getCode() == 888) {
             // The "changemobile" tag tells the SMS request it belongs to the bind/change-mobile
             // flow. The event's a() value is sent here and again with code 999.
-            presenter.getSmsCode(event.a(), "changemobile");
+            presenter.getSmsCode(event.getMessage(), "changemobile");
             LogUtils2.verbose("SettingActivity", "onMessageEvent++++++++绑定手机号-->获取验证码");
         }
-        if (event.e() == 999) {
-            presenter.bindPhone(event.c(), event.a());
+        if (event.getCode() == 999) {
+            presenter.bindPhone(event.getValue(), event.getMessage());
             LogUtils2.verbose("SettingActivity", "onMessageEvent+++++++++绑定手机号");
         }
     }

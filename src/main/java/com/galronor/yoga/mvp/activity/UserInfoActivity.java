@@ -362,23 +362,23 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
         // Event types 12 to 16 carry popup results. Each maps to the server field name passed to
         // changeUserInfo.
         if(messageEvent.getType()==12){
-            presenter.changeUserInfo("age",messageEvent.getValue());
+            presenter.changeUserInfo("age",messageEvent.getIndex());
             LogUtils2.verbose("MinFragment","onMessageEvent=======年龄====="+messageEvent.getValue());
         }
         if(messageEvent.getType()==13){
-            presenter.changeUserInfo("gender",messageEvent.getValue());
+            presenter.changeUserInfo("gender",messageEvent.getIndex());
             LogUtils2.verbose("MinFragment","onMessageEvent=======性别====="+messageEvent.getValue());
         }
         if(messageEvent.getType()==14){
-            presenter.changeUserInfo("height",messageEvent.getValue());
+            presenter.changeUserInfo("height",messageEvent.getIndex());
             LogUtils2.verbose("MinFragment","onMessageEvent=======身高====="+messageEvent.getValue());
         }
         if(messageEvent.getType()==15){
-            presenter.changeUserInfo("shape",messageEvent.getValue());
+            presenter.changeUserInfo("shape",messageEvent.getIndex());
             LogUtils2.verbose("MinFragment","onMessageEvent=======体型====="+messageEvent.getValue());
         }
         if(messageEvent.getType()==16){
-            presenter.changeUserInfo("level_id",messageEvent.getValue());
+            presenter.changeUserInfo("level_id",messageEvent.getIndex());
             LogUtils2.verbose("MinFragment","onMessageEvent=======舞蹈水平====="+messageEvent.getValue());
         }
     }

@@ -17,9 +17,9 @@ import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.module.view.YogaMvpView;
 import com.galronor.yoga.module.presenter.YogaPresenter;
-import com.galronor.yoga.util.EventBusUtil;
-import com.galronor.yoga.util.LogUtil;
-import com.galronor.yoga.util.SpUtils;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.mvp.bean.ActiveBean;
 import com.galronor.yoga.mvp.bean.AlBean;
 import com.galronor.yoga.mvp.bean.ClassRoomBean;
@@ -42,7 +42,7 @@ import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.video.NormalSingerVideoPlayer;
-import com.galronor.yoga.widget.PopupEvent;
+import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.SharePopup;
 import com.galronor.yoga.widget.VideoBackPopup;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
@@ -78,7 +78,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
     public void initData() {
         // Registered here and unregistered in onDestroy, so PopupEvents reach this screen for its
         // whole lifetime.
-        EventBusUtil.register(this);
+        EventBusUtils.register(this);
         com.shuyu.gsyvideoplayer.h.d_2.c(8);
         presenter = new YogaPresenter();
         presenter.attachView(this, this);
@@ -131,7 +131,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
             @Override
             public void Z(String url, Object... objects) {
                 super.Z(url, objects);
-                LogUtil.d(BaseActivity.TAG, " videoPlayer.getDuration();============" + videoPlayer.getDuration());
+                LogUtils.d(BaseActivity.TAG, " videoPlayer.getDuration();============" + videoPlayer.getDuration());
             }
 
             //上报播放记录并显示完成界面
@@ -141,7 +141,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
                 // One play record is reported for each completion. Only a successful report is
                 // handled, in onAddVideoRecordSuccess.
                 presenter.addVideoRecord(videoId,0,0);
-                LogUtil.d(BaseActivity.TAG, "setVideoAllCallBack============" + url + "----------------------"+videoId);
+                LogUtils.d(BaseActivity.TAG, "setVideoAllCallBack============" + url + "----------------------"+videoId);
                 videoPlayer.playToggleView.setVisibility(View.GONE);
                 videoPlayer.finishLayout.setVisibility(View.VISIBLE);
 
@@ -155,9 +155,9 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
                 videoPlayer.progressView.animateProgress(100,1500);
                 // These values come from stored preferences with an empty default, so they show
                 // blank if never saved.
-                videoPlayer.dayText.setText(SpUtils.getInstance().getString("day",""));
-                videoPlayer.hotText.setText(SpUtils.getInstance().getString("hot",""));
-                videoPlayer.timeText.setText(SpUtils.getInstance().getString("time",""));
+                videoPlayer.dayText.setText(PrefsUtils.getInstance().get("day",""));
+                videoPlayer.hotText.setText(PrefsUtils.getInstance().get("hot",""));
+                videoPlayer.timeText.setText(PrefsUtils.getInstance().get("time",""));
             }
         });
         videoPlayer.playToggleView.setOnClickListener(new View.OnClickListener() {
@@ -271,16 +271,16 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
     @Override
     public void onDestroy() {
         releasePlayer();
-        EventBusUtil.unregister(this);
+        EventBusUtils.unregister(this);
         super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(PopupEvent event) {
+    public void onMessageEvent(MessageEvent event) {
         // Code 7 continues playback once a popup closes. It resumes a paused video or starts one
         // that never began. Code 8 closes the screen.
         if (event.getCode() == 7) {
-            LogUtil.d("VideoActivity", "onMessageEvent==============弹窗消失播放视频====");
+            LogUtils.d("VideoActivity", "onMessageEvent==============弹窗消失播放视频====");
             if (videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
                 videoPlayer.pauseLayout.setVisibility(View.GONE);
                 videoPlayer.onVideoResume();
@@ -291,7 +291,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
             }
         }
         if (event.getCode() == 8) {
-            LogUtil.d("VideoActivity", "onMessageEvent==============弹窗消失关闭界面====");
+            LogUtils.d("VideoActivity", "onMessageEvent==============弹窗消失关闭界面====");
             finish();
         }
 
@@ -455,7 +455,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
 
     @Override
     public void onAddVideoRecordSuccess(BaseBean bean) {
-        LogUtil.d(BaseActivity.TAG, "onAddVideoRecordSuccess上报成功！！！！！！！");
+        LogUtils.d(BaseActivity.TAG, "onAddVideoRecordSuccess上报成功！！！！！！！");
     }
 
 }

@@ -36,11 +36,11 @@ import com.galronor.yoga.mvp.bean.MineChatDataBean;
 import com.galronor.yoga.mvp.bean.MineLabelBean;
 import com.galronor.yoga.mvp.bean.ShowOrderBean;
 import com.galronor.yoga.mvp.bean.UpdateBean;
-import com.galronor.yoga.util.DensityUtils;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.LoginUiUtils;
-import com.galronor.yoga.util.SpUtils;
+import com.galronor.yoga.utils.UiUtils;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.LoginUiConfig;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.widget.LoginPopup;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.MyVideoView;
@@ -92,7 +92,7 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
                         builder.asCustom(popupView);
                         popupView.J();
                     } else {
-                        LoginUiUtils.handleAuthOpened();
+                        LoginUiConfig.showOverlay();
                     }
 
                 } catch (Exception e) {
@@ -116,7 +116,7 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
                         // shown as a toast.
                         OneKeyLoginManager.getInstance().setLoadingVisibility(false);
                         String reason = new JSONObject(result).optString("innerDesc");
-                        DensityUtils.showToast(WelcomeTwoActivity.this, reason);
+                        UiUtils.showToast(WelcomeTwoActivity.this, reason);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -210,8 +210,8 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
      */
     @Override
     public void onInitUserSuccess(InitUserBean initUserBean) {
-        SpUtils.getInstance().put("isFirst", true);
-        SpUtils.getInstance().put("is_agree", true);
+        PrefsUtils.getInstance().put("isFirst", true);
+        PrefsUtils.getInstance().put("is_agree", true);
         if (TextUtils.isEmpty(initUserBean.getData().getUserinfo().getToken())) {
             return;
         }
@@ -234,8 +234,8 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
         // vivo 渠道且未答题时进入答题页
         if (TextUtils.equals("vivo", BaseApplication.getChannel(BaseApplication.getContext())) &&
                 initUserBean.getData().getIs_answer() == 0) {
-            SpUtils.getInstance().put("isFirst", true);
-            SpUtils.getInstance().put("is_agree", true);
+            PrefsUtils.getInstance().put("isFirst", true);
+            PrefsUtils.getInstance().put("is_agree", true);
             AnswerActivity.start(this, 1);
         } else {
             HomeActivity.start(this);
@@ -247,8 +247,8 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
     @Override
     public void onLoginInitSuccess(InitUserBean initUserBean) {
         EventBusUtils.post(new MessageEvent(27));
-        SpUtils.getInstance().put("isFirst", true);
-        SpUtils.getInstance().put("is_agree", true);
+        PrefsUtils.getInstance().put("isFirst", true);
+        PrefsUtils.getInstance().put("is_agree", true);
         if (TextUtils.isEmpty(initUserBean.getData().getUserinfo().getToken())) {
             return;
         }
@@ -269,8 +269,8 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
         // vivo 渠道且未答题时进入答题页
         if (TextUtils.equals("vivo", BaseApplication.getChannel(BaseApplication.getContext())) &&
                 initUserBean.getData().getIs_answer() == 0) {
-            SpUtils.getInstance().put("isFirst", true);
-            SpUtils.getInstance().put("is_agree", true);
+            PrefsUtils.getInstance().put("isFirst", true);
+            PrefsUtils.getInstance().put("is_agree", true);
             AnswerActivity.start(this, 1);
         } else {
             HomeActivity.start(this);
@@ -364,7 +364,7 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
      * openOneKeyLoginAuth never reads its argument, so null is passed.
      */
     public void startOneKeyLogin() {
-        OneKeyLoginManager.getInstance().setAuthThemeConfig(LoginUiUtils.getUiConfig(BaseApplication.getContext()), null);
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(LoginUiConfig.buildUiConfig(BaseApplication.getContext()), null);
         openOneKeyLoginAuth(null);
     }
 
@@ -374,12 +374,12 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
     public void onMessageEvent(MessageEvent event) {
 
         if (event.getType() == 777) {
-            presenter.sendCode(event.getPhone(), "login");
+            presenter.sendCode(event.getMessage(), "login");
             LogUtils.log("WelcomeTwoActivity", "onMessageEvent++++++++手机号登录-->获取验证码");
 
         }
         if (event.getType() == 666) {
-            presenter.phoneLogin(event.getCode(), event.getPhone());
+            presenter.phoneLogin(event.getValue(), event.getMessage());
             LogUtils.log("WelcomeTwoActivity", "onMessageEvent+++++++++手机号登录");
 
         }

@@ -3,8 +3,8 @@ package com.galronor.yoga.mvp.frgment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galronor.yoga.mvp.activity.GuideActivity;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.SpHelper;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.PrefsUtils;
 
 class AgeNextPageListener implements GuideActivity.PageReadyListener{
 
@@ -19,12 +19,12 @@ class AgeNextPageListener implements GuideActivity.PageReadyListener{
       // The wheel position indexes the same list the adapter was built from, so it stays within
       // range. For example, position 9 gives "27".
       String s=  "" + clickListener.ages.get(clickListener.fragment.wheelView.getCurrentItem());
-      SpHelper.getInstance().putString("userAge",s);
+      PrefsUtils.getInstance().put("userAge",s);
       // Reading the value back serves only the log line below.
-      String ageTmp=  SpHelper.getInstance().getString("userAge", "");
-      LogUtils.logText("index========AgeFragment------sp----age------",ageTmp);
+      String ageTmp=  PrefsUtils.getInstance().get("userAge", "");
+      LogUtils.log("index========AgeFragment------sp----age------",ageTmp);
       // Moves to the guide page after this one, without the scroll animation.
       viewPager.setCurrentItem(clickListener.fragment.selectedIndex+1,false);
-      LogUtils.logValue("index========AgeFragment------------",clickListener.fragment.selectedIndex);
+      LogUtils.log("index========AgeFragment------------",clickListener.fragment.selectedIndex);
     }
 }

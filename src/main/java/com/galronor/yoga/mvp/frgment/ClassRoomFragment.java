@@ -35,7 +35,7 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.zhouyou.recyclerview.a.d_2;
 import com.zhouyou.recyclerview.a.e_2;
 import com.zhouyou.recyclerview.a.f_2;
@@ -326,7 +326,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
         super.onHiddenChanged(hidden);
         if (!hidden) {
             presenter.loadClassRoom();
-            LogUtils.logText("onHiddenChanged", "ClassRoomFragment-----------可见");
+            LogUtils.log("onHiddenChanged", "ClassRoomFragment-----------可见");
 
         }
     }

@@ -13,9 +13,9 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
 import com.galronor.yoga.mvp.bean.DanceStyleBean;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ResUtils;
-import com.galronor.yoga.util.ToastUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -177,7 +177,7 @@ public class DanceStyleFragment extends BaseFragment {
                 // 选择完后是否选择了某个cell
                 collectSelected();
                 if (TextUtils.isEmpty(selectedIds)) {
-                    ToastUtils.showShort("至少选择一个");
+                    ToastUtils.show("至少选择一个");
                     return;
                 }
                 switchPage(2);

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
-import com.galronor.yoga.util.SpUtils;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -97,7 +97,7 @@ public class DanceTimeFragment extends BaseFragment {
         // Onclick is bound only to the three row ids, so one case has always set both values by
         // this point. Both are stored before switchPage.
         BaseActivity.setDanceTime(selectedDuration);
-        SpUtils.getInstance().putString("danceStr", selectedDurationLabel);
+        PrefsUtils.getInstance().put("danceStr", selectedDurationLabel);
         switchPage(6);
     }
 

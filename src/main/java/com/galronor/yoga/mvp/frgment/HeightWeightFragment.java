@@ -11,7 +11,7 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
 import com.galronor.yoga.utils.LogUtils;
-import com.galronor.yoga.utils.SpUtils;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RuleListener;
 import com.galronor.yoga.widget.RulerView;
@@ -127,7 +127,7 @@ public class HeightWeightFragment extends BaseFragment {
         int bmis = (int) bmi;
         LogUtils.debug("HeightWeightFragment", "bmis====" + bmis);
 
-        SpUtils.getInstance().putInt("HeightWeightFragmentBmi", bmis);
+        PrefsUtils.getInstance().put("HeightWeightFragmentBmi", bmis);
 
         // Bands use the truncated value: below 18 is 0, 18 to 24 is 1, above 24 is 2. So 24.9
         // counts as 1 and 25.69 counts as 2.
@@ -143,7 +143,7 @@ public class HeightWeightFragment extends BaseFragment {
         }
         EventBusUtils.post(new MessageEvent(19, bmiCategory));
 
-        SpUtils.getInstance().putInt("HeightWeightFragmentType", bmiCategory);
+        PrefsUtils.getInstance().put("HeightWeightFragmentType", bmiCategory);
     }
 
 

@@ -190,7 +190,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         }
                         // Analytics labels use one-based positions, so the first item is reported
                         // as 1.
-                        TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                        TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                                 "久坐必练", "久坐必练" + (position + 1), bean.getName())));
                     }
                 });
@@ -222,7 +222,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         } else {
                             setVipType(getActivity(), 0, 64, "首页_新课速递" + bean.getId());
                         }
-                        TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                        TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                                 "新课速递", "新课速递" + (position + 1), bean.getName())));
                     }
                 });
@@ -279,7 +279,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         // activity.
                         videoType = bean.getVideo_type();
                         presenter.getIndexDataDetail(bean.getDay_id());
-                        TDAnalytics.track("course", JsonUtils.toCourseEvent(new CourseBean("课程预览", bean.getCollection_name(), bean.getDay_id(), "", "", "常驻_首页_21天计划", "")));
+                        TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("课程预览", bean.getCollection_name(), bean.getDay_id(), "", "", "常驻_首页_21天计划", "")));
                     }
                 });
             }
@@ -451,7 +451,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         } else {
                             setVipType(getActivity(), 0, 83, "常驻_首页_更多计划" + bean.getId());
                         }
-                        TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                        TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                                 "更多适合你的计划", "更多适合你的计划课程" + (position + 1), bean.getTitle())));
                     }
                 });
@@ -497,7 +497,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         } else {
                             setVipType(getActivity(), 0, 84, "常驻_首页_人气热练计划" + bean.getId());
                         }
-                        TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                        TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                                 "人气热练计划", "人气热练计划" + (position + 1), bean.getTitle())));
                     }
                 });
@@ -628,7 +628,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.loadingView.play();
         setVideoListeners();
 
-        TDAnalytics.track("show_event", JsonUtils.toShowEvent(new ShowClickEventBean("首页", "", "")));
+        TDAnalytics.track("show_event", JsonUtils.buildShowEventJson(new ShowClickEventBean("首页", "", "")));
     }
 
     public void selectWeek(int position) {
@@ -1129,7 +1129,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.systemLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                         "2免费视频", "", "开始练习")));
                 // Members open the plan only once showPlans has filled planVideoUrl. Non-members
                 // always get the membership flow.
@@ -1145,7 +1145,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.specialDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                         "2免费视频", "", "开始练习")));
                 if (TextUtils.equals("1", BaseActivity.getMember())) {
                     if (!TextUtils.isEmpty(planVideoUrl))
@@ -1185,7 +1185,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
             @Override
             public void onClick(View v) {
                 setVipType(getActivity(), BaseActivity.getVipMember(), 81, "常驻_首页_21天计划");
-                TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                         "21天计划", "1-21天计划领取计划按钮", "领取计划")));
             }
         });

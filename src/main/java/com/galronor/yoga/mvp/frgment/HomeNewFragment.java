@@ -55,7 +55,7 @@ import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
-import com.galronor.yoga.utils.SpHelper;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.widget.CountDownHelper;
 import com.galronor.yoga.widget.DatePopup;
 import com.galronor.yoga.widget.MessageEvent;
@@ -196,7 +196,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                                     // count. A zero or negative count leaves the stored value
                                     // unchanged.
                                     if (hwFreeNum > 0) {
-                                        SpHelper.getInstance().putInt("hwcount", hwFreeNum);
+                                        PrefsUtils.getInstance().put("hwcount", hwFreeNum);
                                     }
                                 } else {
                                     MemberActivity.start(getActivity(), 3);

@@ -12,7 +12,7 @@ import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpFragment;
 import com.galronor.yoga.core.presenter.YogaPresenter;
 import com.galronor.yoga.core.view.YogaMvpView;
-import com.galronor.yoga.util.LogUtil;
+import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.mvp.activity.KindTypeActivity;
 import com.galronor.yoga.mvp.activity.VideoDetailActivity;
 import com.galronor.yoga.mvp.bean.ActiveBean;
@@ -269,7 +269,7 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
         // load in initView is still needed. Every reveal sends a fresh request.
         if (!hidden) {//这一步 表示fragment可见
             presenter.getKindList();//一般在这里做数据刷新处理
-            LogUtil.log("onHiddenChanged","KindFragment-----------可见");
+            LogUtils.log("onHiddenChanged","KindFragment-----------可见");
         }
     }
 }

@@ -592,7 +592,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         if (event.getCode() == 0) {
             // Only a latest weight (type 2) is sent to the server. Initial and target weights are
             // cached locally and shown at once without a request.
-            switch (event.getType()) {
+            switch (event.getIndex()) {
                 case 2:
                     presenter.addUserWeight(event.getValue());
                     break;
@@ -614,12 +614,12 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         }
         // Code 888 carries the mobile to verify, and the code request is tagged "changemobile".
         if(event.getCode() == 888){
-            presenter.getSmsCode(event.getMobile(),"changemobile");
+            presenter.getSmsCode(event.getMessage(),"changemobile");
             LogUtils2.verbose("MinFragment","onMessageEvent++++++++绑定手机号-->获取验证码");
         }
         // Code 999 passes the event value and mobile unchanged to bindPhone.
         if(event.getCode() == 999){
-            presenter.bindPhone(event.getValue(),event.getMobile());
+            presenter.bindPhone(event.getValue(),event.getMessage());
             LogUtils2.verbose("MinFragment","onMessageEvent+++++++++绑定手机号");
         }
     }

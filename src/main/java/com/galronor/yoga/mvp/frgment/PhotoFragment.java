@@ -17,8 +17,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.SpHelper;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.mvp.activity.GuideActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
 import com.galronor.yoga.mvp.bean.GuideBean;
@@ -94,10 +94,10 @@ public class PhotoFragment extends BaseFragment {
         // guideId is set in initView. For question id 14 the answer's content text is stored under
         // "userTarget". For id 12 the answer's id is stored under "userShape".
         if (guideId == 14) {
-          SpHelper.getInstance().put("userTarget", guides.get(position).getAnswer().get(0).getContent());
+          PrefsUtils.getInstance().put("userTarget", guides.get(position).getAnswer().get(0).getContent());
         }
         if (guideId == 12) {
-          SpHelper.getInstance().put("userShape", guides.get(position).getAnswer().get(0).getId());
+          PrefsUtils.getInstance().put("userShape", guides.get(position).getAnswer().get(0).getId());
         }
         // The listener receives the pager. On the last question it starts HomeActivity instead of
         // advancing. For example, with 5 questions, position 4 opens home and position 2 moves to
@@ -109,8 +109,8 @@ public class PhotoFragment extends BaseFragment {
             } else {
               // Passing false switches pages without the scroll animation.
               viewPager.setCurrentItem(position + 1, false);
-              LogUtils.logValue("index========PhotoFragment------------", position);
-              LogUtils.logMessage("index========PhotoFragment------------", "" + guide.getAnswer().get(0).getId());
+              LogUtils.log("index========PhotoFragment------------", position);
+              LogUtils.log("index========PhotoFragment------------", "" + guide.getAnswer().get(0).getId());
             }
           }
         }, guides);
@@ -122,10 +122,10 @@ public class PhotoFragment extends BaseFragment {
             .get(1)
             .setChecked(!guides.get(position).getAnswer().get(1).isChecked());
         if (guideId == 14) {
-          SpHelper.getInstance().put("userTarget", guides.get(position).getAnswer().get(1).getContent());
+          PrefsUtils.getInstance().put("userTarget", guides.get(position).getAnswer().get(1).getContent());
         }
         if (guideId == 12) {
-          SpHelper.getInstance().put("userShape", guides.get(position).getAnswer().get(1).getId());
+          PrefsUtils.getInstance().put("userShape", guides.get(position).getAnswer().get(1).getId());
         }
         guideActivity.setPageData(new GuideActivity.PageReadyListener() {
           @Override public void onPageReady(ViewPager viewPager) {
@@ -133,8 +133,8 @@ public class PhotoFragment extends BaseFragment {
               HomeActivity.start(guideActivity);
             } else {
               viewPager.setCurrentItem(position + 1, false);
-              LogUtils.logValue("index========PhotoFragment------------", position);
-              LogUtils.logMessage("index========PhotoFragment------------", "" + guide.getAnswer().get(1).getId());
+              LogUtils.log("index========PhotoFragment------------", position);
+              LogUtils.log("index========PhotoFragment------------", "" + guide.getAnswer().get(1).getId());
             }
           }
         }, guides);
@@ -146,10 +146,10 @@ public class PhotoFragment extends BaseFragment {
             .get(2)
             .setChecked(!guides.get(position).getAnswer().get(2).isChecked());
         if (guideId == 14) {
-          SpHelper.getInstance().put("userTarget", guides.get(position).getAnswer().get(2).getContent());
+          PrefsUtils.getInstance().put("userTarget", guides.get(position).getAnswer().get(2).getContent());
         }
         if (guideId == 12) {
-          SpHelper.getInstance().put("userShape", guides.get(position).getAnswer().get(2).getId());
+          PrefsUtils.getInstance().put("userShape", guides.get(position).getAnswer().get(2).getId());
         }
         guideActivity.setPageData(new GuideActivity.PageReadyListener() {
           @Override public void onPageReady(ViewPager viewPager) {
@@ -157,8 +157,8 @@ public class PhotoFragment extends BaseFragment {
               HomeActivity.start(guideActivity);
             } else {
               viewPager.setCurrentItem(position + 1, false);
-              LogUtils.logValue("index========PhotoFragment------------", position);
-              LogUtils.logMessage("index========PhotoFragment------------", "" + guide.getAnswer().get(2).getId());
+              LogUtils.log("index========PhotoFragment------------", position);
+              LogUtils.log("index========PhotoFragment------------", "" + guide.getAnswer().get(2).getId());
             }
           }
         }, guides);

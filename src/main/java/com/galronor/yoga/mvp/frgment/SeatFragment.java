@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
-import com.galronor.yoga.util.ToastUtil;
+import com.galronor.yoga.utils.ToastUtils;
 import com.galronor.yoga.mvp.activity.GuideActivity;
 import com.galronor.yoga.mvp.bean.GuideBean;
 
@@ -173,7 +173,7 @@ public class SeatFragment extends BaseFragment {
                     public void onPageReady(ViewPager viewPager) {
                         if (!dataList.get(position).getAnswer().get(0).isChecked() && !dataList.get(position).getAnswer().get(1).isChecked()
                                 && !dataList.get(position).getAnswer().get(2).isChecked() && !dataList.get(position).getAnswer().get(3).isChecked()) {
-                            ToastUtil.show("至少选择一个！");
+                            ToastUtils.show("至少选择一个！");
                         } else {
                             viewPager.setCurrentItem(position + 1, false);
                         }

@@ -10,8 +10,8 @@ import butterknife.OnClick;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
-import com.galronor.yoga.f.LogUtils;
-import com.galronor.yoga.f.SpUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -124,7 +124,7 @@ public class SelectDanceFragment extends BaseFragment {
         // analytics event and the navigation.
         BaseActivity.setDanceLevel(danceLevel);
 
-        SpUtils.getInstance().put("level", levelName);
+        PrefsUtils.getInstance().put("level", levelName);
         navigateTo(3);
     }
 

@@ -38,7 +38,7 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.util.SpUtils;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.zhouyou.recyclerview.a.e_2;
 
 /**
@@ -84,7 +84,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
         setupTypeAdapter();
         // Every tab that initialises overwrites this key. It holds the typeId of the last tab set
         // up, not necessarily the visible one.
-        SpUtils.getInstance().putInt("TabFragmentId",typeId);
+        PrefsUtils.getInstance().put("TabFragmentId",typeId);
 
     }
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
-import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.umeng.analytics.MobclickAgent;
 
 /*

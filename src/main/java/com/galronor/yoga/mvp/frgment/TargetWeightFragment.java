@@ -12,10 +12,10 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
 import com.galronor.yoga.mvp.activity.AnswerLoadingActivity;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.SpUtils;
-import com.galronor.yoga.util.ToastUtils;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.PrefsUtils;
+import com.galronor.yoga.utils.ToastUtils;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RulerView;
 import com.umeng.analytics.MobclickAgent;
@@ -64,7 +64,7 @@ public class TargetWeightFragment extends BaseFragment {
         // Needs a numeric current-weight string. A parse failure here is not caught and propagates
         // out of initView.
         float weight = Float.parseFloat(BaseActivity.getCurrentWeight());
-        int bmi = SpUtils.getInstance().getInt("HeightWeightFragmentBmi", 22);
+        int bmi = PrefsUtils.getInstance().get("HeightWeightFragmentBmi", 22);
         LogUtils.log(TargetWeightFragment.class.getSimpleName(), "initWeight===bmi=====" + bmi);
         targetWeight = weight;
         // Suggestion rule: BMI under 18 keeps the current weight, 18 to 24 subtracts 3, and above
@@ -112,7 +112,7 @@ public class TargetWeightFragment extends BaseFragment {
             // A stored index replaces 0, so a real choice of 0 still reads the saved value. The
             // index must be 0 to 2; anything else throws, is caught, and keeps the previous image.
             if (selectedIndex == 0){
-                selectedIndex=SpUtils.getInstance().getInt("HeightWeightFragmentType",selectedIndex);
+                selectedIndex=PrefsUtils.getInstance().get("HeightWeightFragmentType",selectedIndex);
 
             }
             targetOneImg.setBackgroundResource(images[selectedIndex]);
@@ -157,7 +157,7 @@ public class TargetWeightFragment extends BaseFragment {
         if (event.getCode() == 18) {
             try {
                 float weight = Float.parseFloat(event.getMessage());
-                int bmi = SpUtils.getInstance().getInt("HeightWeightFragmentBmi", 22);
+                int bmi = PrefsUtils.getInstance().get("HeightWeightFragmentBmi", 22);
                 LogUtils.log(TargetWeightFragment.class.getSimpleName(), "onMessageEvent===bmi=====" + bmi);
                 targetWeight = weight;
                 if (bmi >= 18) {

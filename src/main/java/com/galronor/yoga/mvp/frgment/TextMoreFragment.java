@@ -11,8 +11,8 @@ import butterknife.OnClick;
 
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseFragment;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ToastUtil;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ToastUtils;
 import com.galronor.yoga.mvp.activity.GuideActivity;
 import com.galronor.yoga.mvp.bean.GuideBean;
 
@@ -170,7 +170,7 @@ public class TextMoreFragment extends BaseFragment {
                     public void onPageReady(ViewPager viewPager) {
                         if (!dataList.get(position).getAnswer().get(0).isChecked() && !dataList.get(position).getAnswer().get(1).isChecked() && !dataList.get(position).getAnswer().get(2).isChecked()
                                 && !dataList.get(position).getAnswer().get(3).isChecked() && !dataList.get(position).getAnswer().get(4).isChecked()) {
-                            ToastUtil.show("至少选择一个！");
+                            ToastUtils.show("至少选择一个！");
                         } else {
                             viewPager.setCurrentItem(position + 1, false);
                         }

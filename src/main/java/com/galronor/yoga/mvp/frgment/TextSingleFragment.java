@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseFragment;
 import com.galronor.yoga.utils.LogUtils;
-import com.galronor.yoga.utils.SpHelper;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.mvp.activity.GuideActivity;
 import com.galronor.yoga.mvp.bean.GuideBean;
 
@@ -124,8 +124,8 @@ public class TextSingleFragment extends BaseFragment {
                 // Only the question with id 8 saves the chosen answer's text and id. Each tap
                 // overwrites the values from the previous tap.
                 if (guideId == 8) {
-                    SpHelper.getInstance().put("userLevel", guideList.get(position).getAnswer().get(0).getContent());
-                    SpHelper.getInstance().put("userLevelId", guideList.get(position).getAnswer().get(0).getId());
+                    PrefsUtils.getInstance().put("userLevel", guideList.get(position).getAnswer().get(0).getContent());
+                    PrefsUtils.getInstance().put("userLevelId", guideList.get(position).getAnswer().get(0).getId());
                 }
                 // The listener and the list are given to the navigator before showPage is called.
                 // On the last page, position + 1 is past the end, and ViewPager clamps it to the
@@ -134,7 +134,7 @@ public class TextSingleFragment extends BaseFragment {
                     @Override
                     public void onPageReady(ViewPager pager) {
                         pager.setCurrentItem(position + 1, false);
-                        LogUtils.printInt("index========TextSingleFragment------------", position);
+                        LogUtils.log("index========TextSingleFragment------------", position);
                     }
                 }, guideList);
                 guideNavigator.showPage(position);
@@ -143,15 +143,15 @@ public class TextSingleFragment extends BaseFragment {
             case R.id.single_two:
                 guideList.get(position).getAnswer().get(1).setChecked(!guideList.get(position).getAnswer().get(1).isChecked());
                 if (guideId == 8) {
-                    SpHelper.getInstance().put("userLevel", guideList.get(position).getAnswer().get(1).getContent());
-                    SpHelper.getInstance().put("userLevelId", guideList.get(position).getAnswer().get(1).getId());
+                    PrefsUtils.getInstance().put("userLevel", guideList.get(position).getAnswer().get(1).getContent());
+                    PrefsUtils.getInstance().put("userLevelId", guideList.get(position).getAnswer().get(1).getId());
                 }
                 singleTwoImg.setVisibility(View.VISIBLE);
                 guideNavigator.setPageData(new GuideActivity.PageReadyListener() {
                     @Override
                     public void onPageReady(ViewPager pager) {
                         pager.setCurrentItem(position + 1, false);
-                        LogUtils.printInt("index========TextSingleFragment------------", position);
+                        LogUtils.log("index========TextSingleFragment------------", position);
                     }
                 }, guideList);
                 guideNavigator.showPage(position);
@@ -160,14 +160,14 @@ public class TextSingleFragment extends BaseFragment {
                 guideList.get(position).getAnswer().get(2).setChecked(!guideList.get(position).getAnswer().get(2).isChecked());
                 singleThreeImg.setVisibility(View.VISIBLE);
                 if (guideId == 8) {
-                    SpHelper.getInstance().put("userLevel", guideList.get(position).getAnswer().get(2).getContent());
-                    SpHelper.getInstance().put("userLevelId", guideList.get(position).getAnswer().get(2).getId());
+                    PrefsUtils.getInstance().put("userLevel", guideList.get(position).getAnswer().get(2).getContent());
+                    PrefsUtils.getInstance().put("userLevelId", guideList.get(position).getAnswer().get(2).getId());
                 }
                 guideNavigator.setPageData(new GuideActivity.PageReadyListener() {
                     @Override
                     public void onPageReady(ViewPager pager) {
                         pager.setCurrentItem(position + 1, false);
-                        LogUtils.printInt("index========TextSingleFragment------------", position);
+                        LogUtils.log("index========TextSingleFragment------------", position);
                     }
                 }, guideList);
                 guideNavigator.showPage(position);

@@ -17,7 +17,7 @@ import com.galronor.yoga.ui.adapter.ArrayWheelAdapter;
 import com.galronor.yoga.ui.view.AgeView;
 import com.galronor.yoga.ui.presenter.AgePresenter;
 import com.galronor.yoga.utils.LogUtils;
-import com.galronor.yoga.utils.SpHelper;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.mvp.activity.GuideActivity;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.CollectionBean;
@@ -116,13 +116,13 @@ public class WeightFragment extends BaseMvpFragment<AgePresenter> implements Age
                         // For example, kilo index 25 with decimal index 5 gives "65" + "." + "5" =
                         // "65.5". It is stored as text, not as a number.
                         String weightText = first + "." + end;
-                        SpHelper.getInstance().put("userWeight", weightText);
-                        LogUtils.printText("index========AgeFragment------sp----age------", SpHelper.getInstance().get("userWeight", ""));
+                        PrefsUtils.getInstance().put("userWeight", weightText);
+                        LogUtils.log("index========AgeFragment------sp----age------", PrefsUtils.getInstance().get("userWeight", ""));
 
                         // No animation. On the last page, ViewPager clamps position + 1 to the
                         // last item.
                         pager.setCurrentItem(position + 1, false);
-                        LogUtils.printInt("index========AgeFragment------------", position);
+                        LogUtils.log("index========AgeFragment------------", position);
                     }
                 }, guides);
 

@@ -60,11 +60,11 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
 
                 //点击事件埋点：问题完成（运动情况-舞蹈基础(18)-舞蹈小白(46)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "18-舞蹈基础", "舞蹈小白")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
                         "46-舞蹈小白")));
                 // Both events are tracked before navigating. The click_event carries the bare
                 // label, and the question event the numbered one: 46 to 48 for dance1 to dance3.
@@ -82,11 +82,11 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
 
                 //点击事件埋点：问题完成（运动情况-舞蹈基础(18)-曾经练过(47)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "18-舞蹈基础", "曾经练过")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
                         "47-曾经练过")));
                 navigateNext(DanceBasicsFragment.this);
             }
@@ -103,11 +103,11 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
 
                 //点击事件埋点：问题完成（运动情况-舞蹈基础(18)-长期练习(48)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "18-舞蹈基础", "长期练习")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
                         "48-长期练习")));
                 navigateNext(DanceBasicsFragment.this);
             }
@@ -121,7 +121,7 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
     protected void initView(View view) {
         //页面弹出埋点：运动情况-舞蹈基础(18)
         TDAnalytics.track("show_event",
-                JsonUtils.showEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面", "运动情况",
                 "18-舞蹈基础")));
         LogUtils2.debug("NewSportCaseActivity-------NewIsDanceBasicsFragment--------", "initView()");
     }

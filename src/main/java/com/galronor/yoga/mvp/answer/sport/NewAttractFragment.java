@@ -16,6 +16,8 @@ import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.utils.PrefsUtils;
 
+import org.json.JSONObject;
+
 /**
  * 运动情况 更有吸引力
  */
@@ -45,12 +47,12 @@ public class NewAttractFragment extends CommonFragment<FragmentNewAttractBinding
                 // readers must expect exactly these two values.
                 PrefsUtils.getInstance().put("attraction", "否");
 
-                String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                         , "运动情况", "25-更有吸引力", "否"));
                 // Each answer sends two events: a click_event with the plain label and a question
                 // event whose option carries an id, 61 for 否 and 60 for 是.
                 TDAnalytics.track("click_event", clickEventJson);
-                String quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况","25-更有吸引力","61-否"));
+                JSONObject quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况","25-更有吸引力","61-否"));
                 TDAnalytics.track("question", quesJson);
 
                 NewLoseWeightActivity.start(requireActivity());
@@ -65,10 +67,10 @@ public class NewAttractFragment extends CommonFragment<FragmentNewAttractBinding
 
                 PrefsUtils.getInstance().put("attraction", "是");
 
-                String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                         , "运动情况", "25-更有吸引力", "是"));
                 TDAnalytics.track("click_event", clickEventJson);
-                String quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况","25-更有吸引力","60-是"));
+                JSONObject quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况","25-更有吸引力","60-是"));
                 TDAnalytics.track("question", quesJson);
 
                 NewLoseWeightActivity.start(requireActivity());
@@ -78,7 +80,7 @@ public class NewAttractFragment extends CommonFragment<FragmentNewAttractBinding
 
     @Override
     protected void initView(View view) {
-        String showEventJson = JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面"
+        JSONObject showEventJson = JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面"
                 , "运动情况", "25-更有吸引力"));
         TDAnalytics.track("show_event", showEventJson);
 

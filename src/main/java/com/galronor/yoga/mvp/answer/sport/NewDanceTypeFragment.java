@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import org.json.JSONObject;
+
 /**
  * 运动情况 舞种
  */
@@ -58,10 +60,10 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
                 if (danceStyles.get(0).isChecked()) {
                     viewBinding.type1.setBackgroundResource(R.mipmap.new_dance_type_s);
 
-                    String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                    JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                             , "运动情况", "19-舞种分类", "健美操"));
                     TDAnalytics.track("click_event", clickEventJson);
-                    String quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "49-健美操"));
+                    JSONObject quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "49-健美操"));
                     TDAnalytics.track("question", quesJson);
                 } else {
                     viewBinding.type1.setBackgroundResource(R.mipmap.new_dance_type_n);
@@ -76,10 +78,10 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
                 if (danceStyles.get(1).isChecked()) {
                     viewBinding.type2.setBackgroundResource(R.mipmap.new_dance_type_s);
 
-                    String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                    JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                             , "运动情况", "19-舞种分类", "古法健身操"));
                     TDAnalytics.track("click_event", clickEventJson);
-                    String quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "50-古法健身操"));
+                    JSONObject quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "50-古法健身操"));
                     TDAnalytics.track("question", quesJson);
                 } else {
                     viewBinding.type2.setBackgroundResource(R.mipmap.new_dance_type_n);
@@ -94,10 +96,10 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
                 if (danceStyles.get(2).isChecked()) {
                     viewBinding.type3.setBackgroundResource(R.mipmap.new_dance_type_s);
 
-                    String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                    JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                             , "运动情况", "19-舞种分类", "女团燃脂舞"));
                     TDAnalytics.track("click_event", clickEventJson);
-                    String quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "51-女团燃脂舞"));
+                    JSONObject quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "51-女团燃脂舞"));
                     TDAnalytics.track("question", quesJson);
                 } else {
                     viewBinding.type3.setBackgroundResource(R.mipmap.new_dance_type_n);
@@ -112,10 +114,10 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
                 if (danceStyles.get(3).isChecked()) {
                     viewBinding.type4.setBackgroundResource(R.mipmap.new_dance_type_s);
 
-                    String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                    JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                             , "运动情况", "19-舞种分类", "尊巴舞"));
                     TDAnalytics.track("click_event", clickEventJson);
-                    String quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "52-尊巴舞"));
+                    JSONObject quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "52-尊巴舞"));
                     TDAnalytics.track("question", quesJson);
                 } else {
                     viewBinding.type4.setBackgroundResource(R.mipmap.new_dance_type_n);
@@ -130,10 +132,10 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
                 if (danceStyles.get(4).isChecked()) {
                     viewBinding.type5.setBackgroundResource(R.mipmap.new_dance_type_s);
 
-                    String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                    JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                             , "运动情况", "19-舞种分类", "爵士舞"));
                     TDAnalytics.track("click_event", clickEventJson);
-                    String quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "53-爵士舞"));
+                    JSONObject quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "53-爵士舞"));
                     TDAnalytics.track("question", quesJson);
                 } else {
                     viewBinding.type5.setBackgroundResource(R.mipmap.new_dance_type_n);
@@ -148,10 +150,10 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
                 if (danceStyles.get(5).isChecked()) {
                     viewBinding.type6.setBackgroundResource(R.mipmap.new_dance_type_s);
 
-                    String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                    JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                             , "运动情况", "19-舞种分类", "古典舞"));
                     TDAnalytics.track("click_event", clickEventJson);
-                    String quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "54-古典舞"));
+                    JSONObject quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "54-古典舞"));
                     TDAnalytics.track("question", quesJson);
                 } else {
                     viewBinding.type6.setBackgroundResource(R.mipmap.new_dance_type_n);
@@ -166,10 +168,10 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
                 if (danceStyles.get(6).isChecked()) {
                     viewBinding.type7.setBackgroundResource(R.mipmap.new_dance_type_s);
 
-                    String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                    JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                             , "运动情况", "19-舞种分类", "嘻哈街舞"));
                     TDAnalytics.track("click_event", clickEventJson);
-                    String quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "55-嘻哈街舞"));
+                    JSONObject quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "55-嘻哈街舞"));
                     TDAnalytics.track("question", quesJson);
                 } else {
                     viewBinding.type7.setBackgroundResource(R.mipmap.new_dance_type_n);
@@ -184,10 +186,10 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
                 if (danceStyles.get(7).isChecked()) {
                     viewBinding.type8.setBackgroundResource(R.mipmap.new_dance_type_s);
 
-                    String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                    JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                             , "运动情况", "19-舞种分类", "拉丁舞"));
                     TDAnalytics.track("click_event", clickEventJson);
-                    String quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "56-拉丁舞"));
+                    JSONObject quesJson = JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "19-舞种分类", "56-拉丁舞"));
                     TDAnalytics.track("question", quesJson);
                 } else {
                     viewBinding.type8.setBackgroundResource(R.mipmap.new_dance_type_n);
@@ -224,7 +226,7 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
 
                     // next_button is tracked only when at least one style is chosen. An empty tap
                     // shows the toast and sends nothing.
-                    String clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
+                    JSONObject clickEventJson = JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面"
                             , "运动情况", "19-舞种分类", "next_button"));
                     TDAnalytics.track("click_event", clickEventJson);
                     // Disabled after the transition so a second tap cannot start another one.
@@ -237,7 +239,7 @@ public class NewDanceTypeFragment extends CommonFragment<FragmentNewDanceTypeBin
 
     @Override
     protected void initView(View view) {
-        String showEventJson = JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面"
+        JSONObject showEventJson = JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面"
                 , "运动情况", "19-舞种分类"));
         TDAnalytics.track("show_event", showEventJson);
 

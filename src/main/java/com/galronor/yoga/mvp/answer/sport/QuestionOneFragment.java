@@ -45,11 +45,11 @@ public class QuestionOneFragment extends CommonFragment<FragmentNewQuestionOneBi
 
                 //点击事件埋点：问题完成（运动情况-面临问题（锻炼）(21)-否(61)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "21-面临问题（锻炼）", "否")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况",
                         "21-面临问题（锻炼）", "61-否")));
 
                 //切换到下一题页面
@@ -72,11 +72,11 @@ public class QuestionOneFragment extends CommonFragment<FragmentNewQuestionOneBi
 
                 //点击事件埋点：问题完成（运动情况-面临问题（锻炼）(21)-是(60)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "21-面临问题（锻炼）", "是")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况",
                         "21-面临问题（锻炼）", "60-是")));
 
                 //切换到下一题页面
@@ -94,7 +94,7 @@ public class QuestionOneFragment extends CommonFragment<FragmentNewQuestionOneBi
     protected void initView(View view) {
         //页面弹出埋点：运动情况-面临问题（锻炼）(21)
         TDAnalytics.track("show_event",
-                JsonUtils.showEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面", "运动情况",
                 "21-面临问题（锻炼）")));
         LogUtils2.debug("NewSportCaseActivity-------NewQuestionOneFragment--------", "initView()");
     }

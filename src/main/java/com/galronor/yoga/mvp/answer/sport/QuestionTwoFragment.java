@@ -34,11 +34,11 @@ public class QuestionTwoFragment extends CommonFragment<FragmentNewQuestionTwoBi
 
                 //点击事件埋点：问题完成（运动情况-面临问题（坚持）(22)-否(61)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "22-面临问题（坚持）", "否")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况",
                         "22-面临问题（坚持）", "61-否")));
                 NewAvatarSwitchActivity.launch(requireActivity());
             }
@@ -52,11 +52,11 @@ public class QuestionTwoFragment extends CommonFragment<FragmentNewQuestionTwoBi
 
                 //点击事件埋点：问题完成（运动情况-面临问题（坚持）(22)-是(60)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "22-面临问题（坚持）", "是")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况",
                         "22-面临问题（坚持）", "60-是")));
                 NewAvatarSwitchActivity.launch(requireActivity());
             }
@@ -67,7 +67,7 @@ public class QuestionTwoFragment extends CommonFragment<FragmentNewQuestionTwoBi
     protected void initView(View view) {
         //页面弹出埋点：运动情况-面临问题（坚持）(22)
         TDAnalytics.track("show_event",
-                JsonUtils.showEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面", "运动情况",
                 "22-面临问题（坚持）")));
         LogUtils2.debug("NewSportCaseActivity-------NewQuestionTwoFragment--------", "initView()");
     }

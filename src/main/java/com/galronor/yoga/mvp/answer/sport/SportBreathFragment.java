@@ -52,7 +52,7 @@ public class SportBreathFragment extends CommonFragment<FragmentNewSportBreathBi
     protected void initView(View view) {
         //页面弹出埋点：运动情况-运动后状态（17）
         TDAnalytics.track("show_event",
-                JsonUtils.showEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面", "运动情况",
                 "17-运动后状态")));
         LogUtils2.debug("NewSportCaseActivity-------NewSportBreathFragment--------", "initView()");
     }
@@ -93,11 +93,11 @@ public class SportBreathFragment extends CommonFragment<FragmentNewSportBreathBi
 
                 //点击事件埋点：问题完成（运动情况-运动后状态（17）-非常轻松（43））
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "17-运动后状态", "非常轻松")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况", "17-运动后状态",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "17-运动后状态",
                         "43-非常轻松")));
 
                 navigateNext(SportBreathFragment.this);
@@ -116,11 +116,11 @@ public class SportBreathFragment extends CommonFragment<FragmentNewSportBreathBi
 
                 //点击事件埋点：问题完成（运动情况-运动后状态（17）-有点累但是不太喘（44））
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "17-运动后状态", "有点累但是不太喘")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况", "17-运动后状态",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "17-运动后状态",
                         "44-累但不喘")));
 
                 navigateNext(SportBreathFragment.this);
@@ -136,11 +136,11 @@ public class SportBreathFragment extends CommonFragment<FragmentNewSportBreathBi
 
                 //点击事件埋点：问题完成（运动情况-运动后状态（17）-气喘吁吁（45））
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "17-运动后状态", "气喘吁吁")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况", "17-运动后状态",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "17-运动后状态",
                         "45-气喘吁吁")));
 
                 navigateNext(SportBreathFragment.this);

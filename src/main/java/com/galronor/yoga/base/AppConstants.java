@@ -1,0 +1,43 @@
+package com.galronor.yoga.base;
+
+import android.Manifest;
+
+import com.galronor.yoga.R;
+
+/**
+ * 应用常量与随包设置
+ */
+public class AppConstants {
+
+    /**
+     * 版本名，与清单的 versionName 一致
+     */
+    public static final String APP_VERSION_NAME = "1.0";
+
+    /**
+     * 版本号，与清单的 versionCode 一致，和服务器返回的 version_code 比较判断是否更新
+     */
+    public static final int APP_VERSION_CODE = 1;
+
+    public static final int VERSION_CODE = APP_VERSION_CODE;
+
+    /**
+     * 渠道名（vivo、huawei、toutiao…），渠道包打包时替换
+     */
+    public static final String APP_CHANNEL = "official";
+
+    /**
+     * 下载安装包需要的存储权限
+     */
+    public static final String[] STORAGE_PERMISSIONS = new String[]{
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+    };
+
+    /**
+     * 接口地址，随包设置 api_base_url（res/values/settings.xml）
+     */
+    public static String apiBaseUrl() {
+        return BaseApplication.getContext().getString(R.string.api_base_url);
+    }
+}
