@@ -502,10 +502,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // Nothing is shown for a null or empty type.
         if (!TextUtils.isEmpty(type)) {
             new XPopup.Builder(context)
-                    .M(false)
-                    .N(false)
-                    .O(false)
-                    .r(new PayMemberPopup(context, position, type)).d0();
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .enableDrag(false)
+                    .asCustom(new PayMemberPopup(context, position, type)).show();
         }
     }
 

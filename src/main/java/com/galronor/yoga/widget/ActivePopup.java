@@ -56,7 +56,7 @@ public class ActivePopup extends CenterPopupView {
 
         activeTime.setVisibility(VISIBLE);
 
-        // This is one shared timer instance, the same one H() cancels, so its settings and
+        // This is one shared timer instance, the same one onDismiss() cancels, so its settings and
         // listeners are set again on every start.
         CountdownTimer timer = CountdownTimer.getInstance();
         timer.setMillisInFuture(countdownMillis);
@@ -92,19 +92,19 @@ public class ActivePopup extends CenterPopupView {
 
     @Override
     protected int getMaxHeight() {
-        // The height is capped at 0.9 of the value e_2.s returns; for example, 2000 gives 1800.
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * .9f);
+        // The height is capped at 0.9 of XPopupUtils.getAppHeight; for example, 2000 gives 1800.
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext()) * .9f);
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtil.log("tag", "ActivePopup onDismiss");
         CountdownTimer.getInstance().cancel();
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         LogUtil.log("tag", "ActivePopup onShow");
     }
 
@@ -122,8 +122,8 @@ public class ActivePopup extends CenterPopupView {
     }
 
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         // Binding must come before any view access below, because the fields stay null until this
         // call.
         unbinder = ButterKnife.bind(ActivePopup.this);
@@ -147,13 +147,13 @@ public class ActivePopup extends CenterPopupView {
         switch (view.getId()) {
             case R.id.tv_close:
                 // The close button posts event 3 and the ok button posts event 10; both then call
-                // w().
+                // dismiss().
                 EventBusUtil.post(new EventMessage(3));
-                w();
+                dismiss();
                 break;
             case R.id.ok_bt:
                 EventBusUtil.post(new EventMessage(10));
-                w();
+                dismiss();
                 break;
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import androidx.annotation.NonNull;
 
@@ -31,8 +31,8 @@ import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.ResUtils;
 
-import listener.ConfirmListener;
-import listener.PopupCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -54,7 +54,7 @@ public class ActivityPop extends BaseCenterPopView<ActivePopBinding> {
 
     @Override
     protected int getMaxWidth() {
-        return XPopupUtils.B(getContext());
+        return XPopupUtils.getAppWidth(getContext());
     }
 
     public ActivityPop(@NonNull Context context, Drawable imageDrawable, String title) {
@@ -72,17 +72,17 @@ public class ActivityPop extends BaseCenterPopView<ActivePopBinding> {
     }
 
     @Override
-    public void d() {
+    public void initData() {
 
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
 
     }
 
     @Override
-    public void k() {
+    public void initView() {
         EventBusUtils.unregisterIfRegistered(this);
         getBindView().tvImg.setImageDrawable(imageDrawable);
         getBindView().tvTitle.setText(this.title);
@@ -93,7 +93,7 @@ public class ActivityPop extends BaseCenterPopView<ActivePopBinding> {
         getBindView().tvCancel.setOnClickListener(v -> {
             // Recorded on every cancel tap, with an empty second field in the payload.
             TDAnalytics.track("payments_page_close", JsonUtils.buildPayCommonJson(new PayCommonBean("首页活动弹窗", "")));
-            H();
+            dismiss();
         });
         getBindView().tvRl.setOnClickListener(v -> {
             // 如果当前会员协议没有选中,那么弹出协议弹窗
@@ -155,12 +155,12 @@ public class ActivityPop extends BaseCenterPopView<ActivePopBinding> {
         };
         sb.setSpan(span2, 16, 27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         confirmPopup = new XPopup.Builder(getContext())
-                .o0(PopupAnimation.NoAnimation)
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new PopupCallback() {
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onCreated(BasePopupView popupView) {
                         // Text is set again here with a movement method, because spans receive
@@ -171,7 +171,7 @@ public class ActivityPop extends BaseCenterPopView<ActivePopBinding> {
                         // Replaces the default highlight shown while a link is pressed.
                         contentTextView.setHighlightColor(ContextCompat.getColor(getContext(), R.color.common_bg));
                     }
-                }).o("确认开通", sb, " ", "继续开通", new ConfirmListener() {
+                }).asConfirm("确认开通", sb, " ", "继续开通", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // 点击继续按钮,默认选中
@@ -181,21 +181,21 @@ public class ActivityPop extends BaseCenterPopView<ActivePopBinding> {
                     }
                 },
                         null, false, R.layout.forever_member_agree);
-        confirmPopup.d0();
+        confirmPopup.show();
     }
 
     @Override
-    public void m() {
-
-    }
-
-    @Override
-    public void p() {
+    public void initListener() {
 
     }
 
     @Override
-    public boolean i() {
+    public void initObject() {
+
+    }
+
+    @Override
+    public boolean useDefaultBackground() {
         return false;
     }
 
@@ -209,7 +209,7 @@ public class ActivityPop extends BaseCenterPopView<ActivePopBinding> {
     public void onMessageEvent(MessageEvent event) {
         // Reacts to code 2 only. All other codes are ignored.
         if (event.getCode() == 2) {
-            H();
+            dismiss();
         }
     }
 }

@@ -97,8 +97,8 @@ public class ContactUsPopup extends BottomPopupView {
     }
 
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         // Binding must come before initAdapter, which needs usRecycler to be set.
         unbinder = ButterKnife.bind(this);
         initAdapter();
@@ -109,14 +109,14 @@ public class ContactUsPopup extends BottomPopupView {
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.debug("tag", "ContactUsPopup onDismiss");
         EventBusUtils.post(new MessageEvent(7));
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         LogUtils.debug("tag", "ContactUsPopup onShow");
     }
 
@@ -131,14 +131,14 @@ public class ContactUsPopup extends BottomPopupView {
     @Override
     protected int getMaxHeight() {
         // The cast truncates: a value of 1337 gives 1203, not 1203.3.
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * .9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext()) * .9f);
     }
 
     @OnClick({R.id.cancel_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cancel_tv:
-                w();
+                dismiss();
                 break;
             default:
                 break;

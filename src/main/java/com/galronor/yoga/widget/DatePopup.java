@@ -189,8 +189,8 @@ public class DatePopup extends CenterPopupView {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         unbinder = ButterKnife.bind(this);
         tvTitle.setText(DateUtil.formatDate(new Date()));
         // This reads the dayIndex field. The local dayIndex declared further down shadows it and
@@ -321,13 +321,13 @@ public class DatePopup extends CenterPopupView {
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.debug("tag", "ActivePopup onDismiss");
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         LogUtils.debug("tag", "ActivePopup onShow");
     }
 
@@ -341,18 +341,18 @@ public class DatePopup extends CenterPopupView {
      */
     @Override
     protected int getMaxHeight() {
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * .9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext()) * .9f);
     }
 
     @OnClick({R.id.cancel_tv, R.id.deter_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cancel_tv:
-                w();
+                dismiss();
                 break;
             case R.id.deter_tv:
                 // Only deter_tv posts MessageEvent 11; cancel_tv does not.
-                w();
+                dismiss();
                 EventBusUtils.post(new MessageEvent(11));
                 break;
             default:

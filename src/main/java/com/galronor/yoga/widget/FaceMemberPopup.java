@@ -57,12 +57,12 @@ public class FaceMemberPopup extends BaseCenterPopView<FaceMemberPopBinding> {
     }
 
     @Override
-    public void d() {
+    public void initData() {
 
     }
 
     @Override
-    public void k() {
+    public void initView() {
         // Lets onMessageEvent receive code 108. It is paired with unregisterIfRegistered in
         // onDestroy.
         EventBusUtils.registerIfNotRegistered(this);
@@ -106,14 +106,14 @@ public class FaceMemberPopup extends BaseCenterPopView<FaceMemberPopBinding> {
             @Override
             public void onClick(View v) {
                 // Special members who have not chosen forever must go through the agreement
-                // dialog, whose confirm posts 106. Everyone else posts 106 at once. H() runs in
+                // dialog, whose confirm posts 106. Everyone else posts 106 at once. dismiss() runs in
                 // both cases.
                 if (isSpecialMember && !isForever) {
                     showAgreementDialog();
                 } else {
                     EventBusUtils.postStickyEvent(new MessageEvent(106));
                 }
-                H();
+                dismiss();
             }
         });
 
@@ -149,7 +149,7 @@ public class FaceMemberPopup extends BaseCenterPopView<FaceMemberPopBinding> {
         getBindView().tvCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                H();
+                dismiss();
                 EventBusUtils.postStickyEvent(new MessageEvent(112));
             }
         });
@@ -189,15 +189,15 @@ public class FaceMemberPopup extends BaseCenterPopView<FaceMemberPopBinding> {
             }
         };
         spannable.setSpan(clickableSpan2, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        confirmPopup = new com.lxj.xpopup.b_2.b_3(getContext())
-                .o0(v6.c_2.NoAnimation)
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new w6.i_2() {
+        confirmPopup = new com.lxj.xpopup.XPopup.Builder(getContext())
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
                         // confirmPopup is assigned once this builder chain completes, before d0()
                         // at the end of the method.
                         TextView textView = confirmPopup.getContentTextView();
@@ -208,28 +208,28 @@ public class FaceMemberPopup extends BaseCenterPopView<FaceMemberPopBinding> {
                         textView.setHighlightColor(ContextCompat.getColor(getContext(), R.color.common_bg)); //点击字体背景颜色，高亮效果
                     }
                 })
-                .o("确认开通", spannable, " ", "确定", new w6.c_2() {
+                .asConfirm("确认开通", spannable, " ", "确定", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // Confirming counts as choosing forever, so the image switches to face_bg5
                         // to match before 106 is posted.
                         isForever = true;
                         getBindView().foreverBottomImg.setBackgroundResource(R.mipmap.face_bg5);
                         EventBusUtils.postStickyEvent(new MessageEvent(106));
-                        confirmPopup.H();
+                        confirmPopup.dismiss();
                     }
                 }, null, false, R.layout.member_agree);
 
-        confirmPopup.d0();
+        confirmPopup.show();
     }
 
     @Override
     protected int getMaxWidth() {
-        return com.lxj.xpopup.util.h_2.B(getContext());
+        return com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext());
     }
 
     @Override
-    public boolean i() {
+    public boolean useDefaultBackground() {
         return false;
     }
 
@@ -245,24 +245,24 @@ public class FaceMemberPopup extends BaseCenterPopView<FaceMemberPopBinding> {
         // Only code 108 is acted on; every other code is ignored.
         switch (event.getCode()) {
             case 108:
-                H();
+                dismiss();
                 break;
         }
     }
 
 
     @Override
-    public void p() {
+    public void initObject() {
 
     }
 
     @Override
-    public void m() {
+    public void initListener() {
 
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
 
     }
 

@@ -24,18 +24,18 @@ public class FreePopup extends BaseCenterPopView<FreePopBinding> {
     }
 
     @Override
-    public void d() {
+    public void initData() {
 
     }
 
     @Override
-    public void k() {
+    public void initView() {
         getBindView().tvCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel runs H() before posting 71, while confirm posts 68 before H(). Sticky
+                // Cancel runs dismiss() before posting 71, while confirm posts 68 before dismiss(). Sticky
                 // posts stay available to subscribers that register later.
-                H();
+                dismiss();
                 EventBusUtils.postStickyEvent(new MessageEvent(71));
             }
         });
@@ -44,7 +44,7 @@ public class FreePopup extends BaseCenterPopView<FreePopBinding> {
             @Override
             public void onClick(View v) {
                 EventBusUtils.postStickyEvent(new MessageEvent(68));
-                H();
+                dismiss();
             }
         });
     }
@@ -53,34 +53,34 @@ public class FreePopup extends BaseCenterPopView<FreePopBinding> {
 
     @Override
     protected int getMaxWidth() {
-        return com.lxj.xpopup.util.h_2.B(getContext());
+        return com.lxj.xpopup.util.XPopupUtils.getAppWidth(getContext());
     }
 
     @Override
-    public boolean i() {
+    public boolean useDefaultBackground() {
         return false;
     }
 
 
     @Override
-    public void p() {
+    public void initObject() {
 
     }
 
     @Override
-    public void m() {
+    public void initListener() {
 
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
 
     }
 
     @Override
-    protected void a0() {
-        super.a0();
-        // The pulse starts only after super.a0() has run.
+    protected void onShow() {
+        super.onShow();
+        // The pulse starts only after super.onShow() has run.
         startPulseAnimation(getBindView().tvConfirmLl);
         LogUtils2.verbose("tag", "ActivePopup onShow");
     }

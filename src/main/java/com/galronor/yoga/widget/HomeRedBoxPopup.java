@@ -145,8 +145,8 @@ public class HomeRedBoxPopup extends CenterPopupView {
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	protected void G() {
-		super.G();
+	protected void onCreate() {
+		super.onCreate();
 		// This must run before any bound field is read, because every @BindView field is null
 		// until then.
 		binder = ButterKnife.bind(this);
@@ -173,19 +173,19 @@ public class HomeRedBoxPopup extends CenterPopupView {
 	}
 
 	@Override
-	protected void H() {
+	protected void onDismiss() {
 		LogUtils.log("tag", "HomeRedBoxPopup onDismiss");
 	}
 
 	@Override
-	protected void I() {
-		super.I();
+	protected void onShow() {
+		super.onShow();
 		LogUtils.log("tag", "HomeRedBoxPopup onShow");
 	}
 
 	@Override
 	protected int getMaxHeight() {
-		return com.lxj.xpopup.util.e_2.s(getContext());
+		return com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext());
 	}
 
 	@Override
@@ -199,13 +199,13 @@ public class HomeRedBoxPopup extends CenterPopupView {
 			case R.id.tv_cancel:
 				MobclickAgent.onEvent(getContext(), "kgd.welfare.close.click", "首页福利半弹窗关闭按钮的点击");
 				EventBusUtils.post(new MessageEvent(26));
-				w();
+				dismiss();
 				break;
 			case R.id.tv_confirm:
 				MobclickAgent.onEvent(getContext(), "kgd.welfare.play.click", "首页福利半弹窗支付按钮的点击");
 				// The event carries productId and the currently selected payType.
 				EventBusUtils.post(new MessageEvent(25, productId, payType));
-				w();
+				dismiss();
 				break;
 			case R.id.relAli:
 				// payType is 0 for relAli and 1 for relWeChat. It stays 0 until a tap changes it.

@@ -58,8 +58,8 @@ public class HomeUpBoxPopup extends CenterPopupView {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         unbinder = ButterKnife.bind(this);
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "font/important_text.OTF");
         tvContent.setTypeface(typeface);
@@ -76,13 +76,13 @@ public class HomeUpBoxPopup extends CenterPopupView {
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.log("tag", "HomeUpBoxPopup onDismiss");
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         LogUtils.log("tag", "HomeUpBoxPopup onShow");
     }
 
@@ -136,7 +136,7 @@ public class HomeUpBoxPopup extends CenterPopupView {
 
     @Override
     protected int getMaxHeight() {
-        return com.lxj.xpopup.util.e_2.s(getContext());
+        return com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext());
     }
 
     @OnClick({R.id.tvCancel, R.id.tvConfirm, R.id.llAli, R.id.llWeChat})
@@ -145,12 +145,12 @@ public class HomeUpBoxPopup extends CenterPopupView {
             case R.id.tvCancel:
                 MobclickAgent.onEvent(getContext(), "kgd.upwindow.close.click", "首页直升永久弹窗关闭按钮的点击");
                 EventBusUtils.post(new MessageEvent(32));
-                w();
+                dismiss();
                 break;
             case R.id.tvConfirm:
                 MobclickAgent.onEvent(getContext(), "kgd.upwindow.play.click", "首页直升永久弹窗立即购买按钮的点击");
                 EventBusUtils.post(new MessageEvent(31, productType, payType));
-                w();
+                dismiss();
                 break;
             case R.id.llAli:
                 payType = 0;

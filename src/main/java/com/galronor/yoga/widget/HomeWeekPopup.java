@@ -59,8 +59,8 @@ public class HomeWeekPopup extends BottomPopupView {
     }
 
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         unbinder = ButterKnife.bind(this);
         tvContent.setText(title);
         setupWeekOne();
@@ -136,30 +136,30 @@ public class HomeWeekPopup extends BottomPopupView {
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.log("tag", "ActivePopup onDismiss");
         EventBusUtils.post(new MessageEvent(7));
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         LogUtils.log("tag", "ActivePopup onShow");
     }
 
     @Override
     protected int getMaxHeight() {
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * 0.9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext()) * 0.9f);
     }
 
     @OnClick({R.id.tvConfirm, R.id.tvCancel})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvCancel:
-                w();
+                dismiss();
                 break;
             case R.id.tvConfirm:
-                w();
+                dismiss();
                 EventBusUtils.post(new MessageEvent(11));
                 break;
         }

@@ -69,7 +69,7 @@ public class LoginPopup extends BaseBottomPopView<LoginPopupBinding> {
     }
 
     @Override
-    public boolean isLazyInit() {
+    public boolean useDefaultBackground() {
         return false;
     }
 
@@ -79,7 +79,7 @@ public class LoginPopup extends BaseBottomPopView<LoginPopupBinding> {
     }
 
     @Override
-    public void initObserver() {
+    public void initObject() {
 
     }
 

@@ -81,37 +81,37 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
 
     @Override
     protected int getMaxHeight() {
-        return XPopupUtils.A(getContext());
+        return XPopupUtils.getAppHeight(getContext());
     }
 
     @Override
     protected int getMaxWidth() {
-        return XPopupUtils.B(getContext());
+        return XPopupUtils.getAppWidth(getContext());
     }
 
     @Override
-    public boolean i() {
+    public boolean useDefaultBackground() {
         return false;
     }
 
     @Override
-    public void m() {
+    public void initListener() {
     }
 
     @Override
-    public void p() {
+    public void initObject() {
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
     }
 
     @Override
-    public void d() {
+    public void initData() {
     }
 
     @Override
-    public void k() {
+    public void initView() {
         // Registration is guarded so a repeated k() cannot subscribe twice. onDestroy undoes it.
         EventBusUtils.registerIfNotRegistered(this);
         Typeface typeFace = Typeface.createFromAsset(activity.getAssets(), "font/a_li_p_h.ttf");
@@ -192,7 +192,7 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
     public void onMessageEvent(MessageEvent messageEvent) {
         // Type 2 closes this popup, which lets other screens dismiss it.
         if (messageEvent.getType() == 2) {
-            H();
+            dismiss();
         }
     }
 
@@ -202,7 +202,7 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
             public void onClick(View v) {
                 // The popup is closed before 49 is posted, and 49 is sent only when needNotify is
                 // set.
-                H();
+                dismiss();
                 if (needNotify) {
                     EventBusUtils.postStickyEvent(new MessageEvent(49));
                 }
@@ -236,7 +236,7 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
                 // With needNotify, the popup closes right after any jump tap, even when an
                 // agreement dialog was just opened.
                 if (needNotify) {
-                    H();
+                    dismiss();
                 }
             }
         });
@@ -315,14 +315,14 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
         // This range starts at index 16, the second '《', so it touches the end of the first span
         // above.
         builderTwo.setSpan(clickableSpanTwo, 16, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        confirmPopupOne = new XPopup.Builder(activity).o0(v6.c_2.NoAnimation)
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new w6.i_2() {
+        confirmPopupOne = new XPopup.Builder(activity).popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
                         // The field is read here, not captured, so it must already be assigned
                         // when d0() shows the dialog.
                         TextView tv = confirmPopupOne.getContentTextView();
@@ -334,9 +334,9 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
                         tv.setHighlightColor(ContextCompat.getColor(activity, R.color.common_bg));
                     }
                 })
-                .o("确认开通", builderTwo, " ", "继续开通", new w6.c_2() {
+                .asConfirm("确认开通", builderTwo, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // Confirming counts as agreeing. The checkbox icon is synced so the next
                         // jump tap skips this dialog.
                         agreed = true;
@@ -344,7 +344,7 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
                         EventBusUtils.postStickyEvent(new MessageEvent(45));
                     }
                 }, null, false, R.layout.forever_member_agree);
-        confirmPopupOne.d0();
+        confirmPopupOne.show();
     }
 
     private void showSimpleAgreement() {
@@ -363,23 +363,23 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
         // Same offsets as the first link in showFullAgreement, because the text up to the first
         // title is identical.
         builderOne.setSpan(clickableSpanOne, 7, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        confirmPopupTwo = new XPopup.Builder(activity).o0(v6.c_2.NoAnimation)
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new w6.i_2() {
+        confirmPopupTwo = new XPopup.Builder(activity).popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
                         TextView tv = confirmPopupTwo.getContentTextView();
                         tv.setMovementMethod(LinkMovementMethod.getInstance());
                         tv.setText(builderOne, TextView.BufferType.SPANNABLE);
                         tv.setHighlightColor(ContextCompat.getColor(activity, R.color.common_bg));
                     }
                 })
-                .o("确认开通", builderOne, " ", "继续开通", new w6.c_2() {
+                .asConfirm("确认开通", builderOne, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         agreed = true;
                         getBindView().memberPayIcon.setBackgroundResource(R.mipmap.member_pay_s);
                         // The event is chosen by payType exactly as in the jump click, so both
@@ -391,7 +391,7 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
                         }
                     }
                 }, null, false, R.layout.forever_member_agree);
-        confirmPopupTwo.d0();
+        confirmPopupTwo.show();
     }
 
     @Override

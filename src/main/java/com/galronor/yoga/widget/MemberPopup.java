@@ -28,9 +28,9 @@ import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.utils.ResUtils;
 
-import enums.AnimationType;
-import listener.PopupConfirmListener;
-import listener.PopupShowListener;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.Arrays;
 
@@ -57,21 +57,21 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
 
     @Override
     protected int getMaxHeight() {
-        return com.lxj.xpopup.util.h_2.A(getContext());
+        return com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext());
     }
 
     @Override
-    public boolean i() {
+    public boolean useDefaultBackground() {
         return false;
     }
 
     @Override
-    public void d() {
+    public void initData() {
 
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
 
     }
 
@@ -115,7 +115,7 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
     }
 
     @Override
-    public void k() {
+    public void initView() {
         // 创建 Typeface 对象
         Typeface customFont = Typeface.createFromAsset(getContext().getAssets(), "font/important_text.OTF");
         getBindView().tvTitle.setTypeface(customFont);
@@ -159,7 +159,7 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
     }
 
     @Override
-    public void m() {
+    public void initListener() {
 
     }
 
@@ -167,7 +167,7 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
     private void setClickListeners() {
         getBindView().tvCancel.setOnClickListener(view -> {
             EventBusUtils.postStickyEvent(new MessageEvent(3));
-            H();
+            dismiss();
         });
 
         getBindView().tvConfirmLott.setOnClickListener(v -> {
@@ -183,11 +183,11 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
                     showSimpleAgreementPopup();
                 } else {
                     EventBusUtils.postStickyEvent(new MessageEvent(10));
-                    H();
+                    dismiss();
                 }
             } else {
                 EventBusUtils.postStickyEvent(new MessageEvent(10));
-                H();
+                dismiss();
             }
         });
         getBindView().tvConfirm.setOnClickListener(v -> {
@@ -243,15 +243,15 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
         ssb.setSpan(clickableSpan2, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);  // 设置 "《自动续费服务协议》" 部分可点击
 
         // 显示协议确认弹窗
-        agreementPopup = new com.lxj.xpopup.b_2.b_3(activity)
-                .o0(AnimationType.NoAnimation) // 设置动画
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new PopupShowListener() {
+        agreementPopup = new com.lxj.xpopup.XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.NoAnimation) // 设置动画
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView basePopupView) {
+                    public void onCreated(BasePopupView basePopupView) {
                         // 获取 ConfirmPopupView 内部的 TextView
                         TextView contentTextView = agreementPopup.getContentTextView();
 
@@ -265,21 +265,21 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
                         contentTextView.setHighlightColor(ContextCompat.getColor(activity, R.color.common_bg));
                     }
                 })
-                .o(
+                .asConfirm(
                         "确认开通",
                         ssb,
                         " ",
-                        "继续开通", new PopupConfirmListener() {
+                        "继续开通", new OnConfirmListener() {
                             @Override
-                            public void a() {
+                            public void onConfirm() {
                                 // 用户同意后的逻辑操作
                                 agreed = true;  // 设置已同意协议
                                 getBindView().tvConfirm.setBackgroundResource(R.mipmap.member_pop_s); // 更新UI
                                 EventBusUtils.postStickyEvent(new MessageEvent(10));  // 发送事件
-                                H();  // 隐藏弹窗
+                                dismiss();  // 隐藏弹窗
                             }
                         }, null, false, R.layout.member_agree);
-        agreementPopup.d0();
+        agreementPopup.show();
     }
 
     private void showSimpleAgreementPopup() {
@@ -304,15 +304,15 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
         ssb.setSpan(clickableSpan1, 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);  // 设置 "《会员协议》" 部分可点击
 
         // 显示协议确认弹窗
-        simpleAgreementPopup = new com.lxj.xpopup.b_2.b_3(activity)
-                .o0(AnimationType.NoAnimation) // 设置动画
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new PopupShowListener() {
+        simpleAgreementPopup = new com.lxj.xpopup.XPopup.Builder(activity)
+                .popupAnimation(PopupAnimation.NoAnimation) // 设置动画
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView basePopupView) {
+                    public void onCreated(BasePopupView basePopupView) {
                         // 获取 ConfirmPopupView 内部的 TextView
                         TextView contentTextView = simpleAgreementPopup.getContentTextView();
 
@@ -326,21 +326,21 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
                         contentTextView.setHighlightColor(ContextCompat.getColor(activity, R.color.common_bg));
                     }
                 })
-                .o(
+                .asConfirm(
                         "确认开通",
                         ssb,
                         " ",
-                        "继续开通", new PopupConfirmListener() {
+                        "继续开通", new OnConfirmListener() {
                             @Override
-                            public void a() {
+                            public void onConfirm() {
                                 // 用户同意后的逻辑操作
                                 agreed = true;  // 设置已同意协议
                                 getBindView().tvConfirm.setBackgroundResource(R.mipmap.member_pop_s); // 更新UI
                                 EventBusUtils.postStickyEvent(new MessageEvent(10));  // 发送事件
-                                H();  // 隐藏弹窗
+                                dismiss();  // 隐藏弹窗
                             }
                         }, null, false, R.layout.member_agree);
-        simpleAgreementPopup.d0();
+        simpleAgreementPopup.show();
     }
 
     @Override
@@ -351,7 +351,7 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
     }
 
     @Override
-    public void p() {
+    public void initObject() {
 
     }
 

@@ -32,9 +32,9 @@ import com.galronor.yoga.utils.ResUtils;
 
 import java.util.Arrays;
 
-import callback.PopupConfirmListener;
-import callback.PopupShowListener;
-import enums.PopupAnimation;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.enums.PopupAnimation;
 import pl.droidsonroids.gif.GifDrawable;
 
 /**
@@ -93,16 +93,16 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
 
     @Override
     protected int getMaxWidth() {
-        return XPopupUtils.B(getContext());
+        return XPopupUtils.getAppWidth(getContext());
     }
 
     @Override
     protected int getMaxHeight() {
-        return XPopupUtils.A(getContext());
+        return XPopupUtils.getAppHeight(getContext());
     }
 
     @Override
-    public void k() {
+    public void initView() {
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(),"font/important_text.OTF");
         getBindView().tvTitle.setTypeface(typeface);
         getBindView().tvTitle.setText(title);
@@ -184,40 +184,40 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
     }
 
     @Override
-    protected void a0() {
-        super.a0();
+    protected void onShow() {
+        super.onShow();
         LogUtils2.verbose("tag", "ActivePopup onShow");
     }
 
 
 
     @Override
-    protected void Y() {
+    protected void onDismiss() {
         LogUtils2.verbose("tag", "ActivePopup onDismiss");
     }
 
     @Override
-    public void p() {
+    public void initObject() {
 
     }
 
     @Override
-    public void m() {
+    public void initListener() {
 
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
 
     }
 
     @Override
-    public void d() {
+    public void initData() {
 
     }
 
     @Override
-    public boolean i() {
+    public boolean useDefaultBackground() {
         return false;
     }
     private void bindClickListeners() {
@@ -230,7 +230,7 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
                 EventBusUtils.postStickyEvent(new MessageEvent(93));
 
             }
-            H();
+            dismiss();
         });
 
         getBindView().lampLottieImg.setOnClickListener(view -> {
@@ -242,7 +242,7 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
            // prompt.
            if (agreed){
                 EventBusUtils.postStickyEvent(new MessageEvent(24));
-                H();
+                dismiss();
             }else {
                 if (Arrays.asList(policyCodes).contains(policyCode)){
                     showAgreementPopup();
@@ -251,7 +251,7 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
                 }
                 else {
                     EventBusUtils.postStickyEvent(new MessageEvent(24));
-                    H();
+                    dismiss();
                 }
             }
         });
@@ -304,12 +304,12 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
         }, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         agreementPopup = new XPopup.Builder(activity)
-                .o0(PopupAnimation.NoAnimation)
-                .N(Boolean.FALSE)
-                .M(Boolean.FALSE)
-                .i0(5 * 60 * 1000)
-                .h0(5 * 60 * 1000)
-                .t0(new PopupShowListener() {
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .maxWidth(5 * 60 * 1000)
+                .maxHeight(5 * 60 * 1000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         // Reads the field, which holds this popup once the builder call has
@@ -322,7 +322,7 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
                         contentTextView.setHighlightColor(ContextCompat.getColor(activity,R.color.common_bg));
                     }
                 })
-                .o("确认开通", buffer, " ", "继续开通", new PopupConfirmListener() {
+                .asConfirm("确认开通", buffer, " ", "继续开通", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Confirming counts as agreeing, so the toggle switches to its selected
@@ -330,10 +330,10 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
                         agreed = true;
                         getBindView().tvConfirm.setBackgroundResource(R.mipmap.member_pop_s);
                         EventBusUtils.postStickyEvent(new MessageEvent(24));
-                        H();
+                        dismiss();
                     }
                 }, null, false, R.layout.member_agree);
-        agreementPopup.d0();
+        agreementPopup.show();
     }
 
     private void showSecondAgreementPopup() {
@@ -355,12 +355,12 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
 
 
         secondAgreementPopup = new XPopup.Builder(activity)
-                .o0(PopupAnimation.NoAnimation)
-                .N(Boolean.FALSE)
-                .M(Boolean.FALSE)
-                .i0(5 * 60 * 1000)
-                .h0(5 * 60 * 1000)
-                .t0(new PopupShowListener() {
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .maxWidth(5 * 60 * 1000)
+                .maxHeight(5 * 60 * 1000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         // Same as the first popup: the field is read after assignment, and the
@@ -371,16 +371,16 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
                         contentTextView.setHighlightColor(ContextCompat.getColor(activity,R.color.common_bg));
                     }
                 })
-                .o("确认开通", buffer, " ", "继续开通", new PopupConfirmListener() {
+                .asConfirm("确认开通", buffer, " ", "继续开通", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         agreed = true;
                         getBindView().tvConfirm.setBackgroundResource(R.mipmap.member_pop_s);
                         EventBusUtils.postStickyEvent(new MessageEvent(24));
-                        H();
+                        dismiss();
                     }
                 }, null, false, R.layout.member_agree);
-        secondAgreementPopup.d0();
+        secondAgreementPopup.show();
     }
 
 

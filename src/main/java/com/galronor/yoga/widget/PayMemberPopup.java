@@ -30,12 +30,12 @@ public class PayMemberPopup extends BaseBottomPopView<PayMemberPopupBinding> {
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
 
     }
 
     @Override
-    public void k() {
+    public void initView() {
 
         getBindView().tvTitle.setText("卡鼓点自动续费协议");
         // The url passed to the constructor is loaded as given, with no checks here.
@@ -48,52 +48,52 @@ public class PayMemberPopup extends BaseBottomPopView<PayMemberPopupBinding> {
         getBindView().tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancelling posts sticky event 34 before H(). Being sticky, the event stays
+                // Cancelling posts sticky event 34 before dismiss(). Being sticky, the event stays
                 // available to a subscriber that registers later.
                 EventBusUtils.postStickyEvent(new MessageEvent(34));
-                H();
+                dismiss();
             }
         });
         getBindView().tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The rule popup is built with this popup's memberType, before H() runs, so the
+                // The rule popup is built with this popup's memberType, before dismiss() runs, so the
                 // chosen plan carries into the next step.
                 new XPopup.Builder(getContext())
-                        .M(true)
-                        .N(false)
-                        .O(false)
-                        .r(new PayMemberRulePopup(getContext(), memberType))
-                        .d0();
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(false)
+                        .enableDrag(false)
+                        .asCustom(new PayMemberRulePopup(getContext(), memberType))
+                        .show();
 
-                H();
+                dismiss();
             }
         });
 
     }
 
     @Override
-    public void m() {
+    public void initListener() {
 
     }
 
     @Override
-    public void p() {
+    public void initObject() {
 
     }
 
     @Override
     protected int getMaxHeight() {
-        return (int) (XPopupUtils.A(getContext()));
+        return (int) (XPopupUtils.getAppHeight(getContext()));
     }
 
     @Override
-    public void d() {
+    public void initData() {
 
     }
 
     @Override
-    public boolean i() {
+    public boolean useDefaultBackground() {
         return false;
     }
 

@@ -29,12 +29,12 @@ public class PayMemberRulePopup extends BaseBottomPopView<PayMemberRulePopupBind
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
 
     }
 
     @Override
-    public void k() {
+    public void initView() {
         getBindView().tvTitle.setText("订阅规则说明");
         // The confirm row starts dimmed. The finish listener sets alpha back to 1.0 and enables
         // it.
@@ -75,7 +75,7 @@ public class PayMemberRulePopup extends BaseBottomPopView<PayMemberRulePopupBind
             @Override
             public void onClick(View v) {
 
-                H();
+                dismiss();
             }
         });
 
@@ -90,47 +90,47 @@ public class PayMemberRulePopup extends BaseBottomPopView<PayMemberRulePopupBind
                 } else {
                     EventBusUtils.postStickyEvent(new MessageEvent(66));
                 }
-                H();
+                dismiss();
             }
         });
 
     }
 
     @Override
-    public void m() {
+    public void initListener() {
 
     }
 
     @Override
-    public void p() {
+    public void initObject() {
 
     }
 
     @Override
-    protected void Y() {
+    protected void onDismiss() {
         Log.e("tag", "OneMemberRulePopup onDismiss");
         // On dismiss the countdown is cancelled through a new create() call.
         CountdownTimerBuilder.create().cancel();
     }
 
     @Override
-    protected void a0() {
-        super.a0();
+    protected void onShow() {
+        super.onShow();
         Log.e("tag", "OneMemberRulePopupv onShow");
     }
 
     @Override
     protected int getMaxHeight() {
-        return (int) (XPopupUtils.A(getContext()));
+        return (int) (XPopupUtils.getAppHeight(getContext()));
     }
 
     @Override
-    public void d() {
+    public void initData() {
 
     }
 
     @Override
-    public boolean i() {
+    public boolean useDefaultBackground() {
         return false;
     }
 

@@ -52,48 +52,48 @@ public class RegisterPopup extends BaseCenterPopView<RegisterPopupBinding> {
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
     }
 
     @Override
-    public void k() {
+    public void initView() {
     }
 
     @Override
-    public void m() {
+    public void initListener() {
 
     }
 
 
     @Override
-    public void p() {
-
-    }
-
-    @Override
-    public void d() {
+    public void initObject() {
 
     }
 
     @Override
-    public boolean i() {
+    public void initData() {
+
+    }
+
+    @Override
+    public boolean useDefaultBackground() {
         return false;
     }
 
     @Override
     protected int getMaxHeight() {
-        return (int) (XPopupUtils.A(getContext()));
+        return (int) (XPopupUtils.getAppHeight(getContext()));
     }
 
     @Override
     protected int getMaxWidth() {
-        return XPopupUtils.B(getContext());
+        return XPopupUtils.getAppWidth(getContext());
     }
 
 
     @Override
-    protected void X() {
-        super.X();
+    protected void onCreate() {
+        super.onCreate();
         //注册EventBus
         EventBusUtils.registerIfNotRegistered(this);
 
@@ -203,7 +203,7 @@ public class RegisterPopup extends BaseCenterPopView<RegisterPopupBinding> {
             @Override
             public void onClick(View v) {
                 //取消按钮
-                H();
+                dismiss();
             }
         });
         getBindView().tvInfo.setOnClickListener(new View.OnClickListener() {
@@ -224,13 +224,13 @@ public class RegisterPopup extends BaseCenterPopView<RegisterPopupBinding> {
     }
 
     @Override
-    protected void Y() {
+    protected void onDismiss() {
         Log.e("tag", "SharePopup onDismiss");
     }
 
     @Override
-    protected void a0() {
-        super.a0();
+    protected void onShow() {
+        super.onShow();
         Log.e("tag", "SharePopup onShow");
     }
 
@@ -271,8 +271,8 @@ public class RegisterPopup extends BaseCenterPopView<RegisterPopupBinding> {
         }
         //回调绑定成功 销毁pop
         if (event.getCode() == 30) {
-            // Event 30 closes this popup through H().
-            H();
+            // Event 30 closes this popup through dismiss().
+            dismiss();
             LogUtils2.verbose("RegisterPopup", "onMessageEvent++++++++++绑定成功关闭pop");
         }
     }

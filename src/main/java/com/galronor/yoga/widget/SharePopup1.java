@@ -43,45 +43,45 @@ public class SharePopup1 extends BaseBottomPopView<CustomBottomPopup1Binding> {
 
     // 显示弹窗时调用
     @Override
-    protected void a0() {
-        super.a0();
+    protected void onShow() {
+        super.onShow();
         Log.e("tag", "SharePopup onShow");
     }
 
     // 隐藏弹窗时调用
     @Override
-    protected void Y() {
+    protected void onDismiss() {
         Log.e("tag", "SharePopup onDismiss");
     }
 
     @Override
-    public void d() {
+    public void initData() {
 
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
 
     }
 
 
     @Override
-    public void m() {
+    public void initListener() {
 
     }
 
     @Override
     protected int getMaxHeight() {
-        return com.lxj.xpopup.util.h_2.A(getContext());
+        return com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext());
     }
 
     @Override
-    public boolean i() {
+    public boolean useDefaultBackground() {
         return false;
     }
 
     @Override
-    public void k() {
+    public void initView() {
         setupClickListeners();
     }
 
@@ -93,7 +93,7 @@ public class SharePopup1 extends BaseBottomPopView<CustomBottomPopup1Binding> {
     }
 
     @Override
-    public void p() {
+    public void initObject() {
 
     }
 
@@ -121,7 +121,7 @@ public class SharePopup1 extends BaseBottomPopView<CustomBottomPopup1Binding> {
 
                 // Called as soon as loadBitmap returns, not from either callback, so it never
                 // waits for the share to happen.
-                H();
+                dismiss();
             }
         });
 
@@ -141,11 +141,11 @@ public class SharePopup1 extends BaseBottomPopView<CustomBottomPopup1Binding> {
                         WxShareUtils.shareWebPage(getContext(), "YOUR_WECHAT_APP_ID", title, description, link, bitmap, 1);
                     }
                 });
-                H();
+                dismiss();
             }
         });
 
-        getBindView().tvDialogNo.setOnClickListener(v -> H());
+        getBindView().tvDialogNo.setOnClickListener(v -> dismiss());
 
 
     }

@@ -14,7 +14,7 @@ import com.galronor.yoga.util.LogUtils;
 
 /**
  * Center popup with confirm and cancel buttons. Each button posts its own MessageEvent code and
- * then calls w().
+ * then calls dismiss().
  */
 public class VideoBackPopup extends CenterPopupView {
 
@@ -30,29 +30,29 @@ public class VideoBackPopup extends CenterPopupView {
     }
 
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         unbinder = ButterKnife.bind(this);
 
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.log("tag", "ActivePopup onDismiss");
         EventBusUtils.post(new MessageEvent(7));
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         //完全显示的回调
         LogUtils.log("tag", "ActivePopup onShow");
     }
 
     @Override
     protected int getMaxHeight() {
-        // Height is capped at 90% of the value from e_2.s, truncated to int.
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext())*0.9f);
+        // Height is capped at 90% of the value from XPopupUtils.getAppHeight, truncated to int.
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext())*0.9f);
     }
 
     @OnClick({R.id.tv_confirm, R.id.tv_cancel})
@@ -60,10 +60,10 @@ public class VideoBackPopup extends CenterPopupView {
         int id = view.getId();
         if (id ==R.id.tv_cancel){//取消
             EventBusUtils.post(new MessageEvent(7));
-           w();
+           dismiss();
         }else if (id ==R.id.tv_confirm){//确定
             EventBusUtils.post(new MessageEvent(8));
-            w();
+            dismiss();
 
         }
     }

@@ -54,7 +54,7 @@ public class VideoFinishPopup extends BottomPopupView {
         manager.A2(1);
 
         // Each row shows the answer name. A tap on the row posts code 6 with that answer's detail
-        // and then calls w() on the popup.
+        // and then calls dismiss() on the popup.
         adapter = new d_2<VideoAnswerBean.DataBean.DetailBean>(context, 2131558613) {
             @Override
             protected void I(e_2 holder, int position, VideoAnswerBean.DataBean.DetailBean bean) {
@@ -75,8 +75,8 @@ public class VideoFinishPopup extends BottomPopupView {
     }
 
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         unbinder = ButterKnife.bind(this);
         // setupRecycler reads finishRecycler, so it must run after ButterKnife.bind.
         setupRecycler();
@@ -84,22 +84,22 @@ public class VideoFinishPopup extends BottomPopupView {
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.log("tag", "ActivePopup onDismiss");
-        // H() posts code 7. The confirm button posts 17 before calling w().
+        // onDismiss() posts code 7. The confirm button posts 17 before calling dismiss().
         EventBusUtils.post(new MessageEvent(7));
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         //完全显示的回调
         LogUtils.log("tag", "ActivePopup onShow");
     }
 
     @Override
     protected int getMaxHeight() {
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext())*0.9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext())*0.9f);
     }
 
     @OnClick(R.id.tv_confirm)
@@ -107,7 +107,7 @@ public class VideoFinishPopup extends BottomPopupView {
         int id = view.getId();
         if (id ==R.id.tv_confirm){
             EventBusUtils.post(new MessageEvent(17));
-            w();
+            dismiss();
         }
     }
 

@@ -38,44 +38,44 @@ public class WeightPopup extends BaseBottomPopView<UserWeightPopupBinding> {
     }
 
     @Override
-    protected void X() {
-        super.X();
+    protected void onCreate() {
+        super.onCreate();
 
     }
 
     @Override
-    protected void Y() {
+    protected void onDismiss() {
         LogUtils2.debug("tag", "SharePopup onDismiss");
     }
 
     @Override
-    protected void a0() {
-        super.a0();
+    protected void onShow() {
+        super.onShow();
         LogUtils2.debug("tag", "SharePopup onShow");
     }
 
     @Override
     protected int getMaxHeight() {
-        return com.lxj.xpopup.util.h_2.A(getContext());
+        return com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext());
     }
 
     @Override
-    public boolean i() {
+    public boolean useDefaultBackground() {
         return false;
     }
 
     @Override
-    public void d() {
+    public void initData() {
 
     }
 
     @Override
-    public void f() {
+    public void initEvent() {
 
     }
 
     @Override
-    public void k() {
+    public void initView() {
         getBindView().tvTitle.setText(title);
         getBindView().wheelView.setTextSize(24);
         getBindView().wheelView.setCyclic(false);
@@ -95,7 +95,7 @@ public class WeightPopup extends BaseBottomPopView<UserWeightPopupBinding> {
         getBindView().tvCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                H();
+                dismiss();
             }
         });
         getBindView().tvConfirm.setOnClickListener(new OnClickListener() {
@@ -107,13 +107,13 @@ public class WeightPopup extends BaseBottomPopView<UserWeightPopupBinding> {
                 // Sticky post with type 0. initialValue is passed through unchanged alongside the
                 // picked string.
                 EventBusUtils.postStickyEvent(new MessageEvent(0, item, initialValue));
-                H();
+                dismiss();
             }
         });
     }
 
     @Override
-    public void m() {
+    public void initListener() {
 
     }
 
@@ -123,7 +123,7 @@ public class WeightPopup extends BaseBottomPopView<UserWeightPopupBinding> {
     }
 
     @Override
-    public void p() {
+    public void initObject() {
 
     }
 }

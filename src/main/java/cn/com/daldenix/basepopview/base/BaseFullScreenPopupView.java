@@ -12,7 +12,7 @@ import binding.BindingContracts.ViewBindable;
 import binding.BindingUtils;
 import binding.ViewCallbacks;
 
-import cn.com.daldenix.basepopview.R;
+import com.galronor.yoga.R;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 
@@ -41,12 +41,12 @@ public abstract class BaseFullScreenPopupView<VB extends ViewBinding>
     }
 
     /**
-     * super.X() runs first, then the binding inflates into the popup's implementation view; the
+     * super.onCreate() runs first, then the binding inflates into the popup's implementation view; the
      * init hooks come last and always in this order.
      */
     @Override
-    protected void X() {
-        super.X();
+    protected void onCreate() {
+        super.onCreate();
         try {
             // Unchecked cast; bindView stays null until this override runs.
             bindView = (VB) inflateView(this, getPopupImplView());
@@ -60,8 +60,8 @@ public abstract class BaseFullScreenPopupView<VB extends ViewBinding>
         }
         // The full-screen drawable is applied only when useDefaultBackground() returns true.
         if (useDefaultBackground()) {
-            getPopupImplView().setBackground(d.a_2.
-                    b(getContext(), R.drawable.bg_base_pop_full_shape));
+            getPopupImplView().setBackground(androidx.appcompat.content.res.AppCompatResources.
+                    getDrawable(getContext(), R.drawable.bg_base_pop_full_shape));
         }
         initView();
         initObject();

@@ -12,7 +12,7 @@ import binding.BindingContracts.ViewBindable;
 import binding.BindingUtils;
 import binding.ViewCallbacks;
 
-import cn.com.daldenix.basepopview.R;
+import com.galronor.yoga.R;
 
 import com.lxj.xpopup.core.HorizontalAttachPopupView;
 
@@ -41,12 +41,12 @@ public abstract class BaseHorizontalAttachPopView<VB extends ViewBinding>
     }
 
     /**
-     * super.X() comes first, then the binding inflates into the popup's implementation view; the
+     * super.onCreate() comes first, then the binding inflates into the popup's implementation view; the
      * init hooks always follow in this order.
      */
     @Override
-    protected void X() {
-        super.X();
+    protected void onCreate() {
+        super.onCreate();
         try {
             // Unchecked cast; getBindView() returns null until this runs.
             bindView = (VB) inflateView(this, getPopupImplView());
@@ -61,8 +61,8 @@ public abstract class BaseHorizontalAttachPopView<VB extends ViewBinding>
         }
         // Uses the same full-screen drawable, applied only when useDefaultBackground() is true.
         if (useDefaultBackground()) {
-            getPopupImplView().setBackground(d.a_2.
-                    b(getContext(), R.drawable.bg_base_pop_full_shape));
+            getPopupImplView().setBackground(androidx.appcompat.content.res.AppCompatResources.
+                    getDrawable(getContext(), R.drawable.bg_base_pop_full_shape));
         }
         initView();
         initObject();

@@ -12,7 +12,7 @@ import binding.BindingContracts.ViewBindable;
 import binding.BindingUtils;
 import binding.ViewCallbacks;
 
-import cn.com.daldenix.basepopview.R;
+import com.galronor.yoga.R;
 
 import com.lxj.xpopup.core.PositionPopupView;
 
@@ -41,12 +41,12 @@ public abstract class BasePositionPopupView<VB extends ViewBinding>
     }
 
     /**
-     * Calls super.X() first, then inflates the binding into the popup's implementation view; the
+     * Calls super.onCreate() first, then inflates the binding into the popup's implementation view; the
      * init hooks run afterwards in a fixed order.
      */
     @Override
-    protected void X() {
-        super.X();
+    protected void onCreate() {
+        super.onCreate();
         try {
             // Unchecked cast; bindView is null before this point.
             bindView = (VB) inflateView(this, getPopupImplView());
@@ -61,8 +61,8 @@ public abstract class BasePositionPopupView<VB extends ViewBinding>
         // Unlike the other two bases, this applies the radius drawable, only when
         // useDefaultBackground() is true.
         if (useDefaultBackground()) {
-            getPopupImplView().setBackground(d.a_2.
-                    b(getContext(), R.drawable.bg_base_pop_radius_shape));
+            getPopupImplView().setBackground(androidx.appcompat.content.res.AppCompatResources.
+                    getDrawable(getContext(), R.drawable.bg_base_pop_radius_shape));
         }
         initView();
         initObject();

@@ -115,7 +115,7 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutBinding, MinePre
     }
 
     private void downloadApk() {
-        progressDialog = (ProgressDialog) com.hss01248.dialog.f_2.x(this, "下载中~~~", true).a(false, false).J(ResUtils.getColor2(R.color.common_main_color)).show();
+        progressDialog = (ProgressDialog) com.hss01248.dialog.StyledDialog.buildProgress(this, "下载中~~~", true).setCancelable(false, false).setBtnColor(ResUtils.getColor2(R.color.common_main_color)).show();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -145,7 +145,7 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutBinding, MinePre
                             public void c(int progress, long networkSpeed) {
                                 super.c(progress, networkSpeed);
                                 LogUtils2.verbose("onProgress","进度条"+progress);
-                                com.hss01248.dialog.f_2.D(progressDialog,progress,100,"progress",true);
+                                com.hss01248.dialog.StyledDialog.updateProgress(progressDialog,progress,100,"progress",true);
                             }
 
                             @Override
@@ -175,11 +175,11 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutBinding, MinePre
         String versionContent = updateData.getVersion_content().replace("+", "\n");
 
 
-        confirmPopup = new com.lxj.xpopup.b_2.b_3(this).V(true).o(versionName, versionContent, "", "立即更新", () -> {
+        confirmPopup = new com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true).asConfirm(versionName, versionContent, "", "立即更新", () -> {
             PermissionHelper.getInstance().requestPermissions(AboutActivity.this, AppConstants.STORAGE_PERMISSIONS, permissionCallback);
 
         }, null, !TextUtils.equals("0", updateData.getVersion_type()), R.layout.custom_update_app);
-        confirmPopup.d0();
+        confirmPopup.show();
 
 
     }

@@ -87,16 +87,16 @@ import com.zhouyou.recyclerview.adapter.k_2;
 
 import app.contract.YogaContract;
 
-import enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 
-import listener.PopupCancelListener;
-import listener.PopupConfirmListener;
-import listener.PopupShowListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -357,29 +357,29 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
         // Both the confirm and the cancel button lead to the register popup, so closing this popup
         // does not skip phone binding.
         new XPopup.Builder(this)
-                .i0(30000)
-                .h0(30000)
-                .M(false)
-                .N(false)
-                .o(" ",
+                .maxWidth(30000)
+                .maxHeight(30000)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asConfirm(" ",
                         "绑定手机号",
                         "为了防止会员身份丢失，请绑定手机号",
                         " ",
-                        new PopupConfirmListener() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 //绑定手机号
                                 showRegisterPopup();
                             }
                         },
-                        new PopupCancelListener() {
+                        new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 showRegisterPopup();
                             }
                         },
                         false, R.layout.bind_first_popup)
-                .d0();
+                .show();
     }
 
     @Override
@@ -423,12 +423,12 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
         popupShown = true;
         if (!TextUtils.isEmpty(upContent) && !TextUtils.isEmpty(twoShorts)) {
             new XPopup.Builder(this)
-                    .M(false)
-                    .N(false)
-                    .i0(300000)
-                    .h0(300000)
-                    .r(new FaceMemberPopup(this, upContent, twoShorts, bottomChecked, lastTimeType))
-                    .d0();
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .maxWidth(300000)
+                    .maxHeight(300000)
+                    .asCustom(new FaceMemberPopup(this, upContent, twoShorts, bottomChecked, lastTimeType))
+                    .show();
         }
     }
 
@@ -437,11 +437,11 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
         // skipped.
         reloadPending = true;
         LoadingPopupView loadingPopupView = (LoadingPopupView) new XPopup.Builder(this)
-                .M(false)
-                .N(false)
-                .D("", LoadingPopupView.Style.Spinner);
-        loadingPopupView.d0();
-        loadingPopupView.E(3000, new Runnable() {
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asLoading("", LoadingPopupView.Style.Spinner);
+        loadingPopupView.show();
+        loadingPopupView.delayDismissWith(3000, new Runnable() {
             @Override
             public void run() {
                 presenter.updateUserInfo();
@@ -477,12 +477,12 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
             }
         }, 16, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementPopup = new XPopup.Builder(this)
-                .o0(PopupAnimation.NoAnimation)
-                .M(false)
-                .N(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new PopupShowListener() {
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         // The spannable text and LinkMovementMethod are applied once the popup is
@@ -497,9 +497,9 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
                                 ContextCompat.getColor(FaceMemberActivity.this, R.color.common_bg));
                     }
                 })
-                .o("确认开通", ssb, " ",
+                .asConfirm("确认开通", ssb, " ",
                         "确定",
-                        new PopupConfirmListener() {
+                        new OnConfirmListener() {
                             // WeChat is disabled for high-tier packages, so this confirmation
                             // always pays through Alipay.
                             @Override
@@ -514,7 +514,7 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
                         },
                         null, false,
                         R.layout.member_agree);
-        agreementPopup.d0();
+        agreementPopup.show();
     }
 
     private void showWechatAgreement() {
@@ -531,12 +531,12 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
             }
         }, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mjAgreementPopup = new XPopup.Builder(this)
-                .o0(PopupAnimation.NoAnimation)
-                .M(false)
-                .N(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new PopupShowListener() {
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         TextView tv = mjAgreementPopup.getContentTextView();
@@ -546,9 +546,9 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
                                 ContextCompat.getColor(FaceMemberActivity.this, R.color.common_bg));
                     }
                 })
-                .o("确认开通", ssb, " ",
+                .asConfirm("确认开通", ssb, " ",
                         "继续开通",
-                        new PopupConfirmListener() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 // This confirmation can appear for either payment method, so it
@@ -567,18 +567,18 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
                         },
                         null, false,
                         R.layout.member_agree);
-        mjAgreementPopup.d0();
+        mjAgreementPopup.show();
     }
 
     private void showRegisterPopup() {
         new XPopup.Builder(this)
-                .i0(300000)
-                .h0(300000)
-                .M(false)
-                .N(false)
-                .j0(false)
-                .r(new RegisterPopup(this, this, 1))
-                .d0();
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .asCustom(new RegisterPopup(this, this, 1))
+                .show();
     }
 
     private void showMemberSuccessPopup(String expireTime, String upMemberInfo) {
@@ -587,28 +587,28 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
         String date2 = DateUtils.formatDate(new Date());
         String time = "会员有效期：" + date2 + "~" + expireTime;
         new XPopup.Builder(this)
-                .M(false)
-                .N(false)
-                .V(true)
-                .o(upMemberInfo,
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .asConfirm(upMemberInfo,
                         time,
                         " ",
                         "立即体验",
-                        new PopupConfirmListener() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 //立即体验
                                 finish();
                             }
                         },
-                        new PopupCancelListener() {
+                        new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 finish();
                             }
                         },
                         false, R.layout.member_success_popup)
-                .d0();
+                .show();
     }
 
     private void showDiscountPopup() {
@@ -620,14 +620,14 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
         // so this popup cannot appear before that.
         if (prePrice != 0 && activity != null) {
             new XPopup.Builder(this)
-                    .M(false)
-                    .N(false)
-                    .i0(300000)
-                    .h0(300000)
-                    .o0(PopupAnimation.NoAnimation)
-                    .r(new MemberPopTwo(activity, this, specialOrder, orderKey, prePriceText,
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .maxWidth(300000)
+                    .maxHeight(300000)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .asCustom(new MemberPopTwo(activity, this, specialOrder, orderKey, prePriceText,
                             discount, popupTitle, popupAverage, intPrice, underline, leftText, true))
-                    .d0();
+                    .show();
         }
     }
 

@@ -294,11 +294,11 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
                 LogUtils2.verbose("FaceYogaHallDetailsActivity", "detailsTitle======" +viewBinding.detailsTitle.getText().toString());
                 LogUtils2.verbose("FaceYogaHallDetailsActivity", "detailsContent======" +viewBinding.detailsContent.getText().toString());
                 LogUtils2.verbose("FaceYogaHallDetailsActivity", "imgUrl======" + shareImage);
-                new com.lxj.xpopup.b_2.b_3(FaceYogaHallDetailsActivity.this)
-                        .O(true)
-                        .r(new SharePopup1(FaceYogaHallDetailsActivity.this,
+                new com.lxj.xpopup.XPopup.Builder(FaceYogaHallDetailsActivity.this)
+                        .enableDrag(true)
+                        .asCustom(new SharePopup1(FaceYogaHallDetailsActivity.this,
                                 viewBinding.detailsTitle.getText().toString(),
-                                viewBinding.detailsContent.getText().toString(), shareUrl, shareImage)).d0();
+                                viewBinding.detailsContent.getText().toString(), shareUrl, shareImage)).show();
             }
         });
 

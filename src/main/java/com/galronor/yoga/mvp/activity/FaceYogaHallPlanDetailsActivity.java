@@ -15,7 +15,7 @@ import androidx.annotation.RequiresApi;
 import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.bumptech.glide.Glide;
-import com.lxj.xpopup.b_2.b_3;
+import com.lxj.xpopup.XPopup;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseBean;
@@ -211,14 +211,14 @@ public class FaceYogaHallPlanDetailsActivity extends BaseMvpActivity<ActivityFac
                 LogUtils2.verbose("FaceYogaHallDetailsActivity", "detailsContent======" + viewBinding.detailsContent.getText().toString());
                 LogUtils2.verbose("FaceYogaHallDetailsActivity", "imgUrl======" + shareImageUrl);
                 //分享到平台
-                new b_3(FaceYogaHallPlanDetailsActivity.this)
-                        .O(true)
-                        .r(new SharePopup1(FaceYogaHallPlanDetailsActivity.this,
+                new XPopup.Builder(FaceYogaHallPlanDetailsActivity.this)
+                        .enableDrag(true)
+                        .asCustom(new SharePopup1(FaceYogaHallPlanDetailsActivity.this,
                                 viewBinding.detailsTitle.getText().toString(),
                                 viewBinding.detailsContent.getText().toString(),
                                 shareUrl,
                                 shareImageUrl))
-                        .d0();
+                        .show();
             }
         });
 

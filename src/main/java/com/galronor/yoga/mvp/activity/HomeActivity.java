@@ -21,7 +21,7 @@ import cn.finalteam.okhttpfinal.FileDownloadCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
 import cn.thinkingdata.analytics.TDAnalytics;
 
-import com.hss01248.dialog.f_2;
+import com.hss01248.dialog.StyledDialog;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -83,8 +83,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.libpag.PAGFile;
 
-import popup.PopupCancelListener;
-import popup.PopupConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePresenter> implements MineContract.MineView {
     private static final String HOME_FRAGMENT_TAG = "HomeFragment";
@@ -436,7 +436,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     private void showActivityPopup(final Drawable drawable, final String actiTitle) {
         TDAnalytics.track("payments_page_show", JsonUtils.payCommonToJson(new PayCommonBean("首页活动弹窗", "")));
         if (drawable != null) {
-            new XPopup.Builder(HomeActivity.this).i0(300000).h0(300000).M(false).N(false)
+            new XPopup.Builder(HomeActivity.this).maxWidth(300000).maxHeight(300000).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                     .asCustom(new ActivityPop(this, drawable, actiTitle))
                     .show();
         }
@@ -445,8 +445,8 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     private void fetchMineDataDelayed() {
         showingLoading = true;
         XPopup.Builder loading = new XPopup.Builder(this)
-                .M(false)
-                .N(false);
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false);
         LoadingPopupView loadingPopupView = (LoadingPopupView) loading.asLoading("", LoadingPopupView.Style.Spinner);
         loadingPopupView.show();
         loadingPopupView.delayDismissWith(3000, new Runnable() {
@@ -459,8 +459,8 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
 
     //region 注册弹窗
     private void showRegisterPopup() {
-        new XPopup.Builder(this).i0(300000).h0(300000).M(false)
-                .N(false).j0(false).asCustom(new RegisterPopup(this, this, 3))
+        new XPopup.Builder(this).maxWidth(300000).maxHeight(300000).dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false).moveUpToKeyboard(false).asCustom(new RegisterPopup(this, this, 3))
                 .show();
     }
     //endregion
@@ -542,13 +542,13 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
 
     //region 绑定手机弹窗
     public void showBindPhonePopup() {
-        new XPopup.Builder(this).i0(30000).h0(30000).N(true).M(true)
-                .asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new PopupConfirmListener() {
+        new XPopup.Builder(this).maxWidth(30000).maxHeight(30000).dismissOnTouchOutside(true).dismissOnBackPressed(true)
+                .asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         showRegisterPopup();
                     }
-                }, new PopupCancelListener() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         showRegisterPopup();
@@ -563,13 +563,13 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     private void showUpdateDialog() {
         boolean isShow = !TextUtils.equals("0", updateData.getVersion_type());
         String content = updateData.getVersion_content().replace("+", "\n");
-        confirmPopup = new XPopup.Builder(HomeActivity.this).N(false).M(false).V(true).asConfirm(versionName, content, "", "立即更新", new PopupConfirmListener() {
+        confirmPopup = new XPopup.Builder(HomeActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).isDestroyOnDismiss(true).asConfirm(versionName, content, "", "立即更新", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // 版本升级
                 PermissionHelper.getInstance().requestPermissions(HomeActivity.this, AppConstants.STORAGE_PERMISSIONS, permissionCallback);
             }
-        }, new PopupCancelListener() {
+        }, new OnCancelListener() {
             @Override
             public void onCancel() {
                 int currentVersionDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
@@ -603,7 +603,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     };
 
     private void downloadUpdate() {
-        progressDialog = (ProgressDialog) f_2.x(this, "下载中~~~", true).a(false, false).show();
+        progressDialog = (ProgressDialog) StyledDialog.buildProgress(this, "下载中~~~", true).setCancelable(false, false).show();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -631,7 +631,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     public void onProgress(int progress, long networkSpeed) {
                         super.onProgress(progress, networkSpeed);
                         LogUtils2.verbose("onProgress", "进度条" + progress);
-                        f_2.D(progressDialog, progress, 100, "progress", true);
+                        StyledDialog.updateProgress(progressDialog, progress, 100, "progress", true);
                     }
 
                     @Override

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
@@ -82,13 +82,13 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
         // The popup shows only for a level of exactly "0". TextUtils.equals treats a null level as
         // no match.
         if (TextUtils.equals("0", getUserLevel())) {
-            a_2.a_3 builder = new a_2.a_3(HomeFreeActivity.this);
-            builder.j(com.lxj.xpopup.c.c_2.NoAnimation);
-            builder.e(false);
-            builder.d(false);
+            XPopup.Builder builder = new XPopup.Builder(HomeFreeActivity.this);
+            builder.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation);
+            builder.dismissOnTouchOutside(false);
+            builder.dismissOnBackPressed(false);
             BasePopupView popupView = new FreePopup(HomeFreeActivity.this);
-            builder.b(popupView);
-            popupView.J();
+            builder.asCustom(popupView);
+            popupView.show();
         }
     }
 

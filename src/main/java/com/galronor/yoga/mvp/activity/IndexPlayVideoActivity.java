@@ -1136,14 +1136,14 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         viewBinding.playVideo.playButton.setBackgroundResource(R.mipmap.home_video_play);
         //游客播放系列课程提示
         if (TextUtils.equals("0", BaseActivity.getMember()) && isSeries == 1) {
-            new com.lxj.xpopup.b_2.b_3(this).o0(v6.c_2.NoAnimation).N(false).M(false).r(new FreePopup(this)).d0();
+            new com.lxj.xpopup.XPopup.Builder(this).popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(new FreePopup(this)).show();
             return;
         }
         // The share popup appears only if the answer call supplied share entries.
         if (shareList != null && shareList.size() > 0) {
-            new com.lxj.xpopup.b_2.b_3(this).N(true).M(true).O(true)
-                    .r(new SharePopup(this, shareList, calories, String.valueOf(duration), type, typeName, collectionFlag, difficulty))
-                    .d0();
+            new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).enableDrag(true)
+                    .asCustom(new SharePopup(this, shareList, calories, String.valueOf(duration), type, typeName, collectionFlag, difficulty))
+                    .show();
         }
     }
 

@@ -523,7 +523,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
                     N(false).
                     M(false).
                     asCustom(new FreePopup(this)).
-                    d0();
+                    show();
 
         } else {
             viewBinding.playVideo.videoImage.setVisibility(View.VISIBLE);
@@ -531,12 +531,12 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
             // With no share data the snapshot is still shown, but no popup opens.
             if (shareList != null && shareList.size() > 0) {
                 new XPopup.Builder(this)
-                        .N(true)
-                        .M(true)
-                        .O(true)
+                        .dismissOnTouchOutside(true)
+                        .dismissOnBackPressed(true)
+                        .enableDrag(true)
                         .asCustom(new SharePopup(this, shareList, cal,
                                 String.valueOf(duration), type, typeName, isCollected, difficulty)).
-                        d0();
+                        show();
             }
         }
     }
@@ -925,7 +925,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
                                         LogUtils2.debug("IndexPlayVideoActivity", "date====" + PrefsUtils.getInstance().get("firstPop", ""));
                                         finish();
                                     }
-                                }, null, false, R.layout.challenge_pop).d0();
+                                }, null, false, R.layout.challenge_pop).show();
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.example.zhouwei.library.b_2;
+import com.example.zhouwei.library.CustomPopWindow;
 import com.galronor.yoga.R;
 
 /**
@@ -27,19 +27,19 @@ class InfoPopupClickListener implements View.OnClickListener {
 
         // Stored on the activity for the delayed task below. A second tap within two seconds
         // replaces it, and both tasks then act on the newest popup.
-        PlanPlayVideoActivity.setPopupWindow(activity, new b_2.c_2(activity)
-                .p(infoView)
-                .g(true)
-                .k(true)
-                .a()
-                .C(activity.viewBinding.playVideo.r, -1 * 450, 30));
+        PlanPlayVideoActivity.setPopupWindow(activity, new CustomPopWindow.PopupWindowBuilder(activity)
+                .setView(infoView)
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .create()
+                .showAsDropDown(activity.viewBinding.playVideo.r, -1 * 450, 30));
 
 
         // 两秒后关闭弹窗
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                PlanPlayVideoActivity.getPopupWindow(activity).x();
+                PlanPlayVideoActivity.getPopupWindow(activity).dissmiss();
             }
         }, 2000);
 

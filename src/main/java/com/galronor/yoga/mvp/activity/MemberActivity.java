@@ -98,11 +98,11 @@ import java.util.Date;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import popup.PopupCancelListener;
-import popup.PopupConfirmListener;
-import popup.PopupShowListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import popupstyle.PopupAnimationType;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import wechat.pay.PayCallback;
 import wechat.pay.PayLauncher;
@@ -174,10 +174,10 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
     private void showLoadingThenRefresh() {
         loadingShown = true;
         ((LoadingPopupView) new XPopup.Builder(this)
-                .M(false)
-                .N(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asLoading("", LoadingPopupView.Style.Spinner)
-                .d0()).delayDismissWith(3000L, new Runnable() {
+                .show()).delayDismissWith(3000L, new Runnable() {
             @Override
             public void run() {
                 presenter.updateUserInfo();
@@ -1517,33 +1517,33 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
 
     private void showRegisterPopup() {
         new XPopup.Builder(this)
-                .i0(300000)
-                .h0(300000)
-                .M(false)
-                .N(false)
-                .j0(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
                 .asCustom(new RegisterPopup(this, this, 1))
-                .d0();
+                .show();
     }
 
     public void showBindPhonePopup() {
         ((new XPopup.Builder(this)
-                .i0(30000)
-                .h0(30000)
-                .N(false)
-                .M(false))
-                .asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new PopupConfirmListener() {
+                .maxWidth(30000)
+                .maxHeight(30000)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false))
+                .asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         showRegisterPopup();
                     }
-                }, new PopupCancelListener() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         showRegisterPopup();
                     }
                 }, false, R.layout.bind_first_popup))
-                .d0();
+                .show();
     }
 
     private void showFullAgreementPopup() {
@@ -1571,12 +1571,12 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
             }
         }, 16, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementPopup = new XPopup.Builder(this)
-                .o0(PopupAnimationType.NoAnimation)
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new PopupShowListener() {
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onCreated(BasePopupView basePopupView) {
                         TextView contentTextView = agreementPopup.getContentTextView();
@@ -1585,7 +1585,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                         contentTextView.setHighlightColor(ContextCompat.getColor(MemberActivity.this, R.color.common_bg)); // 防止点击后的背景变色
                     }
                 })
-                .asConfirm("确认开通", spannableString, " ", "继续开通", new PopupConfirmListener() {
+                .asConfirm("确认开通", spannableString, " ", "继续开通", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Confirm always pays by Alipay with the plain argument 0, scene 3 and a
@@ -1595,7 +1595,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                         viewBinding.memberPayIcon.setBackgroundResource(R.mipmap.new_11);
                     }
                 }, null, false, R.layout.member_agree);
-        agreementPopup.d0();
+        agreementPopup.show();
     }
 
     private void showSimpleAgreementPopup() {
@@ -1612,12 +1612,12 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
             }
         }, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         simpleAgreementPopup = new XPopup.Builder(this)
-                .o0(PopupAnimationType.NoAnimation)
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new PopupShowListener() {
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onCreated(BasePopupView basePopupView) {
                         TextView contentTextView = simpleAgreementPopup.getContentTextView();
@@ -1626,7 +1626,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                         contentTextView.setHighlightColor(ContextCompat.getColor(MemberActivity.this, R.color.common_bg)); // 防止点击后的背景变色
                     }
                 })
-                .asConfirm("确认开通", spannableString, " ", "继续开通", new PopupConfirmListener() {
+                .asConfirm("确认开通", spannableString, " ", "继续开通", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Mirrors the non-subscription branch of memberAction, but always with
@@ -1648,7 +1648,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                         viewBinding.memberPayIcon.setBackgroundResource(R.mipmap.new_11);
                     }
                 }, null, false, R.layout.member_agree);
-        simpleAgreementPopup.d0();
+        simpleAgreementPopup.show();
     }
 
     private void checkCouponPopup(){
@@ -1745,11 +1745,11 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
     private void showRedBoxPopup(int type) {
         if (!TextUtils.isEmpty(priceDiff) && !TextUtils.isEmpty(priceTotal) && !TextUtils.isEmpty(planTitle)) {
             new XPopup.Builder(MemberActivity.this)
-                    .M(false).N(false)
-                    .i0(300000)
-                    .h0(300000)
+                    .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                    .maxWidth(300000)
+                    .maxHeight(300000)
                     .asCustom(new MemberRedBoxPopup(MemberActivity.this, this, priceDiff, priceTotal, planTitle, prePrice, pageEvent, type, firstTimeType))
-                    .d0();
+                    .show();
             TDAnalytics.track("payments_page_show", JsonUtils.buildPayCommonJson(new PayCommonBean("红包页面", pageName)));
         }
     }
@@ -1758,11 +1758,11 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
         // Needs iosPaySn from row 0 as well, so it stays hidden until the list has been bound.
         if (!TextUtils.isEmpty(priceDiff) && !TextUtils.isEmpty(planTitle) && !TextUtils.isEmpty(iosPaySn)) {
             new XPopup.Builder(this)
-                    .M(false)
-                    .N(false)
-                    .i0(300000)
-                    .h0(300000)
-                    .asCustom(new MemberPopup(this, this, priceDiff, planTitle, iosPaySn, firstTimeType)).d0();
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .maxWidth(300000)
+                    .maxHeight(300000)
+                    .asCustom(new MemberPopup(this, this, priceDiff, planTitle, iosPaySn, firstTimeType)).show();
             TDAnalytics.track("payments_page_show", JsonUtils.buildPayCommonJson(new PayCommonBean("跳舞挽留弹窗", pageName)));
         }
     }
@@ -1784,21 +1784,21 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
         }
 
         (new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .V(true))
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true))
                 .asConfirm(memberName, subTitle, " ", "立即体验",
-                        new PopupConfirmListener() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 exitPage();
                             }
-                        }, new PopupCancelListener() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 exitPage();
                             }
-                        }, false, R.layout.member_success_popup).d0();
+                        }, false, R.layout.member_success_popup).show();
     }
 
     private boolean loadingShown;

@@ -29,7 +29,7 @@ import cn.nt.lib.analytics.ResponseCallBack;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -651,11 +651,11 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
 
     private void showLoadingPopup() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.d(false);
-        builder.e(false);
+        builder.dismissOnBackPressed(false);
+        builder.dismissOnTouchOutside(false);
         // After 3000 ms the member status is checked again.
         BasePopupView loadingPopup = builder.asLoading("", R.layout.pop_loading);
-        loadingPopup.J();
+        loadingPopup.show();
         ((LoadingPopupView) loadingPopup).delayDismissWith(3000L, new Runnable() {
             @Override
             public void run() {
@@ -671,14 +671,14 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     private void showRedBoxPopup(int iType) {
         if (!TextUtils.isEmpty(discountPrice) && !TextUtils.isEmpty(shortPrice) && !TextUtils.isEmpty(orderTitle)) {
             XPopup.Builder builder = new XPopup.Builder(this);
-            builder.d(false);
-            builder.e(false);
-            builder.i(3000);
-            builder.h(3000);
+            builder.dismissOnBackPressed(false);
+            builder.dismissOnTouchOutside(false);
+            builder.maxWidth(3000);
+            builder.maxHeight(3000);
             builder.popupAnimation(PopupAnimation.NoAnimation);
             BasePopupView popupView = new MemberRedBoxPopup(this, discountPrice, shortPrice, orderTitle, prePrice, eventTag, iType);
             builder.asCustom(popupView);
-            popupView.J();
+            popupView.show();
             MobclickAgent.onEvent(this, "renvelope.vreduction.window.show");
         }
     }
@@ -713,16 +713,16 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         }, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         XPopup.Builder builder = new XPopup.Builder(this);
         builder.popupAnimation(PopupAnimation.NoAnimation);
-        builder.e(false);
-        builder.d(false);
-        builder.i(5 * 60 * 1000);
-        builder.h(5 * 60 * 1000);
+        builder.dismissOnTouchOutside(false);
+        builder.dismissOnBackPressed(false);
+        builder.maxWidth(5 * 60 * 1000);
+        builder.maxHeight(5 * 60 * 1000);
         // This callback reads confirmPopup, so it must run only after asConfirm has returned and
         // the field is set. LinkMovementMethod is what lets the ClickableSpans receive taps, and
         // the transparent highlight hides the tap flash.
-        builder.setPopupCallback(new h_2() {
+        builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a(BasePopupView popupView) {
+            public void onCreated(BasePopupView popupView) {
                 TextView messageView = confirmPopup.getContentTextView();
                 messageView.setMovementMethod(LinkMovementMethod.getInstance());
                 messageView.setText(style, TextView.BufferType.SPANNABLE);
@@ -739,33 +739,33 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                 memberPayIcon.setBackgroundResource(R.mipmap.select_n);
             }
         }, null, false, R.layout.pop_confirm);
-        confirmPopup.J();
+        confirmPopup.show();
     }
 
     //绑定手机号
     private void showRegisterPopup() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.i(950);
-        builder.d(false);
-        builder.e(false);
+        builder.maxWidth(950);
+        builder.dismissOnBackPressed(false);
+        builder.dismissOnTouchOutside(false);
         BasePopupView popupView = new RegisterPopup(this, this, 1);
         builder.asCustom(popupView);
-        popupView.J();
+        popupView.show();
     }
 
     //绑定手机号
     public void showBindPhonePopup() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.i(950);
-        builder.e(false);
-        builder.d(false);
+        builder.maxWidth(950);
+        builder.dismissOnTouchOutside(false);
+        builder.dismissOnBackPressed(false);
         builder.asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // 绑定手机弹框
                 showRegisterPopup();
             }
-        }, null, false, R.layout.dialog_bind_phone).J();
+        }, null, false, R.layout.dialog_bind_phone).show();
     }
 
     /**
@@ -775,13 +775,13 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     private void showMemberPopup() {
         if (!TextUtils.isEmpty(discountPrice) && !TextUtils.isEmpty(orderTitle) && !TextUtils.isEmpty(iosPaySn)) {
             XPopup.Builder builder = new XPopup.Builder(this);
-            builder.d(false);
-            builder.e(false);
-            builder.i(5 * 60 * 1000);
-            builder.h(5 * 60 * 1000);
+            builder.dismissOnBackPressed(false);
+            builder.dismissOnTouchOutside(false);
+            builder.maxWidth(5 * 60 * 1000);
+            builder.maxHeight(5 * 60 * 1000);
             BasePopupView popupView = new MemberPopup(this, this, discountPrice, orderTitle, iosPaySn);
             builder.asCustom(popupView);
-            popupView.J();
+            popupView.show();
             MobclickAgent.onEvent(this, "revoucher.window.show", eventTag);
         }
     }

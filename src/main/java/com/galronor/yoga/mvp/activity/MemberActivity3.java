@@ -31,7 +31,7 @@ import cn.nt.lib.analytics.NTAnalytics;
 import cn.nt.lib.analytics.ResponseCallBack;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.galronor.yoga.R;
@@ -666,28 +666,28 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
      * This local confirmPopup shadows the field, so the agreement popup's reference is unaffected.
      */
     public void showBindPhonePopup() {
-        com.lxj.xpopup.a_2.a_3 confirmPopupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        confirmPopupBuilder.i(950);
-        confirmPopupBuilder.e(false);
-        confirmPopupBuilder.d(false);
-        ConfirmPopupView confirmPopup = confirmPopupBuilder.a(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new com.lxj.xpopup.d.c_2() {
+        com.lxj.xpopup.XPopup.Builder confirmPopupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        confirmPopupBuilder.maxWidth(950);
+        confirmPopupBuilder.dismissOnTouchOutside(false);
+        confirmPopupBuilder.dismissOnBackPressed(false);
+        ConfirmPopupView confirmPopup = confirmPopupBuilder.asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new com.lxj.xpopup.interfaces.OnConfirmListener() {
             @Override
-            public void a() {
+            public void onConfirm() {
                 showRegisterPopup();
             }
         }, null, false, R.layout.layout_bind_phone_popup);
-        confirmPopup.J();
+        confirmPopup.show();
     }
 
 
     private void showRegisterPopup() {
-        com.lxj.xpopup.a_2.a_3 confirmPopupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        confirmPopupBuilder.i(950);
-        confirmPopupBuilder.d(false);
-        confirmPopupBuilder.e(false);
+        com.lxj.xpopup.XPopup.Builder confirmPopupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        confirmPopupBuilder.maxWidth(950);
+        confirmPopupBuilder.dismissOnBackPressed(false);
+        confirmPopupBuilder.dismissOnTouchOutside(false);
         BasePopupView registerPopup = new RegisterPopup(this, this, 1);
-        confirmPopupBuilder.b(registerPopup);
-        registerPopup.J();
+        confirmPopupBuilder.asCustom(registerPopup);
+        registerPopup.show();
     }
 
     @Override
@@ -911,17 +911,17 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         builder.setSpan(clickableSpan, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(clickableSpan1, 16, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        com.lxj.xpopup.a_2.a_3 builder1 = new com.lxj.xpopup.a_2.a_3(this);
-        builder1.j(com.lxj.xpopup.c.c_2.NoAnimation);
-        builder1.e(false);
-        builder1.d(false);
-        builder1.i(300000);
-        builder1.h(300000);
+        com.lxj.xpopup.XPopup.Builder builder1 = new com.lxj.xpopup.XPopup.Builder(this);
+        builder1.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation);
+        builder1.dismissOnTouchOutside(false);
+        builder1.dismissOnBackPressed(false);
+        builder1.maxWidth(300000);
+        builder1.maxHeight(300000);
         // This callback reads the confirmPopup field rather than its parameter, so the field must
         // be assigned before the popup can call it.
-        builder1.l(new h_2() {
+        builder1.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a(BasePopupView popupView) {
+            public void onCreated(BasePopupView popupView) {
                 TextView textView = confirmPopup.getContentTextView();
                 //给textView 设置Link监听事件
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -932,16 +932,16 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         });
         // Confirming always pays through Alipay, whatever payMethod is set. It also ticks the
         // agreement box, so later taps on member_action skip this popup.
-        confirmPopup = builder1.a("确认开通", builder, " ", "继续开通", new com.lxj.xpopup.d.c_2() {
+        confirmPopup = builder1.asConfirm("确认开通", builder, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
             @Override
-            public void a() {
+            public void onConfirm() {
 
                 presenter.requestAliPayOrder(orderId, payType, 0, 3, 0, "");
                 agreed = true;
                 memberPayIcon.setBackgroundResource(R.mipmap.iv_pay_check);
             }
         }, null, false, R.layout.layout_member_analog_popup);
-        confirmPopup.J();
+        confirmPopup.show();
     }
 
     @Override
@@ -1297,14 +1297,14 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
             return;
         }
 
-        com.lxj.xpopup.a_2.a_3 confirmPopupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        confirmPopupBuilder.d(false);
-        confirmPopupBuilder.e(false);
-        confirmPopupBuilder.i(300000);
-        confirmPopupBuilder.h(300000);
+        com.lxj.xpopup.XPopup.Builder confirmPopupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        confirmPopupBuilder.dismissOnBackPressed(false);
+        confirmPopupBuilder.dismissOnTouchOutside(false);
+        confirmPopupBuilder.maxWidth(300000);
+        confirmPopupBuilder.maxHeight(300000);
         MemberPopup memberPopup = new MemberPopup(this, this, discountPrice, orderTitle, iosPaySn);
-        confirmPopupBuilder.b(memberPopup);
-        memberPopup.J();
+        confirmPopupBuilder.asCustom(memberPopup);
+        memberPopup.show();
         MobclickAgent.onEvent(this, "revoucher.window.show", payEventTag);
     }
 
@@ -1315,15 +1315,15 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         if (TextUtils.isEmpty(discountPrice) || TextUtils.isEmpty(shortPrice) || TextUtils.isEmpty(orderTitle)) {
             return;
         }
-        com.lxj.xpopup.a_2.a_3 confirmPopupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        confirmPopupBuilder.d(false);
-        confirmPopupBuilder.e(false);
-        confirmPopupBuilder.i(3000);
-        confirmPopupBuilder.h(3000);
-        confirmPopupBuilder.j(com.lxj.xpopup.c.c_2.NoAnimation);
+        com.lxj.xpopup.XPopup.Builder confirmPopupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        confirmPopupBuilder.dismissOnBackPressed(false);
+        confirmPopupBuilder.dismissOnTouchOutside(false);
+        confirmPopupBuilder.maxWidth(3000);
+        confirmPopupBuilder.maxHeight(3000);
+        confirmPopupBuilder.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation);
         MemberRedBoxPopup redBoxPopup = new MemberRedBoxPopup(this, discountPrice, shortPrice, orderTitle, prePrice, payEventTag, resType);
-        confirmPopupBuilder.b(redBoxPopup);
-        redBoxPopup.J();
+        confirmPopupBuilder.asCustom(redBoxPopup);
+        redBoxPopup.show();
         MobclickAgent.onEvent(this, "renvelope.vreduction.window.show");
     }
 
@@ -1349,12 +1349,12 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
 
     //显示加载框，3秒后重新获取用户信息
     private void showLoadingPopup() {
-        com.lxj.xpopup.a_2.a_3 confirmPopupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        confirmPopupBuilder.d(false);
-        confirmPopupBuilder.e(false);
-        BasePopupView loading = confirmPopupBuilder.c("", R.layout.pop_common_loading);
-        loading.J();
-        ((LoadingPopupView) loading).u(3000, () -> {
+        com.lxj.xpopup.XPopup.Builder confirmPopupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        confirmPopupBuilder.dismissOnBackPressed(false);
+        confirmPopupBuilder.dismissOnTouchOutside(false);
+        BasePopupView loading = confirmPopupBuilder.asLoading("", R.layout.pop_common_loading);
+        loading.show();
+        ((LoadingPopupView) loading).delayDismissWith(3000, () -> {
             presenter.requestUserInfo();
         });
     }

@@ -23,7 +23,7 @@ import app.contract.YogaContract;
 
 import androidx.annotation.NonNull;
 
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
@@ -104,9 +104,9 @@ import org.libpag.PAGFile;
 import wechat.pay.PayCallback;
 import wechat.pay.PayLauncher;
 
-import popup.PopupCancelListener;
-import popup.PopupConfirmListener;
-import popup.PopupShowListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBinding, CollectionPresenter> implements YogaContract.YogaView {
 
@@ -384,8 +384,8 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
 
     private void showLoadingThenRefresh() {
         skipResume = true;
-        LoadingPopupView loadingPopup = (LoadingPopupView) new com.lxj.xpopup.b_2.b_3(this).M(false).N(false).D("", LoadingPopupView.b_2.Spinner).d0();
-        loadingPopup.E(3000, new Runnable() {
+        LoadingPopupView loadingPopup = (LoadingPopupView) new com.lxj.xpopup.XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading("", LoadingPopupView.Style.Spinner).show();
+        loadingPopup.delayDismissWith(3000, new Runnable() {
             @Override
             public void run() {
                 presenter.updateUserInfo();
@@ -396,12 +396,12 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
 
     private void showRedBoxPopup(int isCoupon) {
         if (TextUtils.isEmpty(redTitle) || TextUtils.isEmpty(redSubtitle) || TextUtils.isEmpty(redButton)) return;
-        new com.lxj.xpopup.b_2.b_3(this)
-                .M(false).N(false)
-                .i0(5 * 60 * 1000).h0(5 * 60 * 1000)
-                .o0(PopupAnimation.ScaleAlphaFromCenter)
-                .r(new MemberRedBoxPopup(this, this, redTitle, redSubtitle, redButton, preDiscount, redTitleSub, isCoupon, firstTimeType))
-                .d0();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .maxWidth(5 * 60 * 1000).maxHeight(5 * 60 * 1000)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(new MemberRedBoxPopup(this, this, redTitle, redSubtitle, redButton, preDiscount, redTitleSub, isCoupon, firstTimeType))
+                .show();
         TDAnalytics.track("payments_page_show", JsonUtils.buildPayCommonJson(new PayCommonBean("红包页面", pageSource)));
     }
 
@@ -436,11 +436,11 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
             }
         }, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        (agreeDialog = new com.lxj.xpopup.b_2.b_3(this)
-                .o0(PopupAnimation.NoAnimation).N(false)
-                .M(false).i0(5 * 60 * 1000)
-                .h0(5 * 60 * 1000)
-                .t0(new PopupShowListener() {
+        (agreeDialog = new com.lxj.xpopup.XPopup.Builder(this)
+                .popupAnimation(PopupAnimation.NoAnimation).dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false).maxWidth(5 * 60 * 1000)
+                .maxHeight(5 * 60 * 1000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         TextView textView = agreeDialog.getContentTextView();
@@ -452,7 +452,7 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
                         textView.setHighlightColor(ContextCompat.getColor(MemberBottomActivity.this, R.color.common_bg));
                     }
                 })
-                .o("确认开通", spannableC, " ", "继续开通", new PopupConfirmListener() {
+                .asConfirm("确认开通", spannableC, " ", "继续开通", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // This dialog is only reached on the subscription path, so it always
@@ -462,7 +462,7 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
                         viewBinding.memberPayIcon.setBackgroundResource(R.mipmap.new_15_s);
                         viewBinding.memberPayIconTwo.setBackgroundResource(R.mipmap.new_15_s);
                     }
-                }, null, false, R.layout.forever_member_agree)).d0();
+                }, null, false, R.layout.forever_member_agree)).show();
     }
 
     private void showAgreeDialogTwo() {
@@ -479,11 +479,11 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
             }
         }, 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        (agreeDialogTwo = new com.lxj.xpopup.b_2.b_3(this)
-                .o0(PopupAnimation.NoAnimation).N(false)
-                .M(false).i0(5 * 60 * 1000)
-                .h0(5 * 60 * 1000)
-                .t0(new PopupShowListener() {
+        (agreeDialogTwo = new com.lxj.xpopup.XPopup.Builder(this)
+                .popupAnimation(PopupAnimation.NoAnimation).dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false).maxWidth(5 * 60 * 1000)
+                .maxHeight(5 * 60 * 1000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         TextView textView = agreeDialogTwo.getContentTextView();
@@ -492,7 +492,7 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
                         textView.setHighlightColor(ContextCompat.getColor(MemberBottomActivity.this, R.color.common_bg));
                     }
                 })
-                .o("确认开通", spannableC, " ", "继续开通", new PopupConfirmListener() {
+                .asConfirm("确认开通", spannableC, " ", "继续开通", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Unlike showAgreeDialog, this one follows the chosen payWay and the
@@ -514,15 +514,15 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
                         viewBinding.memberPayIcon.setBackgroundResource(R.mipmap.new_15_s);
                         viewBinding.memberPayIconTwo.setBackgroundResource(R.mipmap.new_15_s);
                     }
-                }, null, false, R.layout.forever_member_agree)).d0();
+                }, null, false, R.layout.forever_member_agree)).show();
     }
 
     private void showRegisterPopup() {
-        new com.lxj.xpopup.b_2.b_3(this)
-                .i0(5 * 60 * 1000).h0(5 * 60 * 1000)
-                .M(false).N(false).j0(false)
-                .r(new RegisterPopup(MemberBottomActivity.this, MemberBottomActivity.this, 1))
-                .d0();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .maxWidth(5 * 60 * 1000).maxHeight(5 * 60 * 1000)
+                .dismissOnBackPressed(false).dismissOnTouchOutside(false).moveUpToKeyboard(false)
+                .asCustom(new RegisterPopup(MemberBottomActivity.this, MemberBottomActivity.this, 1))
+                .show();
     }
 
     private void showSuccessPopup(String endtime, String member_name) {
@@ -533,30 +533,30 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
         } else {
             info = "会员有效期：" + DateUtils.formatDate(new Date()) + "~" + endtime;
         }
-        new com.lxj.xpopup.b_2.b_3(this)
-                .N(false).M(false).V(true)
-                .o(member_name, info, " ", "立即体验", new PopupConfirmListener() {
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnTouchOutside(false).dismissOnBackPressed(false).isDestroyOnDismiss(true)
+                .asConfirm(member_name, info, " ", "立即体验", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         closePage();
                     }
-                }, new PopupCancelListener() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         closePage();
                     }
-                }, false, R.layout.member_success_popup).d0();
+                }, false, R.layout.member_success_popup).show();
     }
 
     private void showMemberPopup() {
         if (TextUtils.isEmpty(redTitle) || TextUtils.isEmpty(redButton) || TextUtils.isEmpty(iosPaySn)) {
             return;
         }
-        new com.lxj.xpopup.b_2.b_3(this)
-                .M(false).N(false)
-                .i0(5 * 60 * 1000).h0(5 * 60 * 1000)
-                .r(new MemberPopup(MemberBottomActivity.this, MemberBottomActivity.this, redTitle, redButton, iosPaySn, firstTimeType))
-                .d0();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .maxWidth(5 * 60 * 1000).maxHeight(5 * 60 * 1000)
+                .asCustom(new MemberPopup(MemberBottomActivity.this, MemberBottomActivity.this, redTitle, redButton, iosPaySn, firstTimeType))
+                .show();
         TDAnalytics.track("payments_page_show", JsonUtils.buildPayCommonJson(new PayCommonBean("跳舞挽留弹窗", pageSource)));
     }
 
@@ -777,20 +777,20 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
     }
 
     public void showBindPhone() {
-        new com.lxj.xpopup.b_2.b_3(this)
-                .i0(30 * 1000).h0(30 * 1000)
-                .N(false).M(false)
-                .o(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new PopupConfirmListener() {
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .maxWidth(30 * 1000).maxHeight(30 * 1000)
+                .dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         showRegisterPopup();
                     }
-                }, new PopupCancelListener() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         showRegisterPopup();
                     }
-                }, false, R.layout.bind_first_popup).d0();
+                }, false, R.layout.bind_first_popup).show();
     }
 
     @Override

@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.alipay.AliPayCallback;
@@ -176,23 +176,23 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
         // The popup builder's callback fills the content view with the spannable text. The two
         // link spans only react to taps because of LinkMovementMethod, and the transparent
         // highlight stops a tapped link from flashing.
-        confirmPopup= new com.lxj.xpopup.a_2.a_3(MemberForeverPopActivity.this)
-                .j(com.lxj.xpopup.c.c_2.NoAnimation)
-                .e(false).d(false)
-                .i(5 * 60 * 1000)
-                .h(5 * 60 * 1000)
-                .l(new h_2() {
+        confirmPopup= new com.lxj.xpopup.XPopup.Builder(MemberForeverPopActivity.this)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .maxWidth(5 * 60 * 1000)
+                .maxHeight(5 * 60 * 1000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
                         TextView textView = confirmPopup.getContentTextView();
                         textView.setMovementMethod(LinkMovementMethod.getInstance());
                         textView.setText(builder, TextView.BufferType.SPANNABLE);
                         textView.setHighlightColor(ContextCompat.getColor(MemberForeverPopActivity.this, R.color.transparent));
                     }
                 })
-                .a("确认开通", builder, " ", "继续开通", new com.lxj.xpopup.d.c_2() {
+                .asConfirm("确认开通", builder, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // Auto-renew packages are always ordered through Alipay, whatever
                         // payMethod holds, because they go through agreement signing.
                         presenter.createAliPayOrder(selectedOrderId, payType, 0, 11, 0, "");
@@ -200,7 +200,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         foreverBottomImg.setBackgroundResource(R.mipmap.member_check);
                     }
                 }, null, false, R.layout.layout_loaffement_confirm_popup);
-                confirmPopup.J();
+                confirmPopup.show();
     }
 
     private void openQuarterPop() {

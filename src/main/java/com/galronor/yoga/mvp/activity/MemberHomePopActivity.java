@@ -327,13 +327,13 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
 
     XPopup.Builder builder = new XPopup.Builder(MemberHomePopActivity.this);
     builder.popupAnimation(PopupAnimation.NoAnimation);
-    builder.e(false);
-    builder.d(false);
-    builder.i(300000);
-    builder.h(300000);
-    builder.l(new SimpleCallback() {
+    builder.dismissOnTouchOutside(false);
+    builder.dismissOnBackPressed(false);
+    builder.maxWidth(300000);
+    builder.maxHeight(300000);
+    builder.setPopupCallback(new SimpleCallback() {
       @Override
-      public void a(BasePopupView pop) {
+      public void onCreated(BasePopupView pop) {
         TextView contentTextView = confirmPopup.getContentTextView();
         // Without LinkMovementMethod the ClickableSpans are drawn colored but do not react to
         // taps. The transparent highlight keeps a colored box from showing on touch.
@@ -352,7 +352,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
         bottomImg.setBackgroundResource(R.mipmap.pay_select);
       }
     }, null, false, R.layout.layout_member_protocol_dialog);
-    confirmPopup.J();
+    confirmPopup.show();
   }
 
   @Override

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
@@ -184,15 +184,15 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
             }
         }, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        confirmPopup = new com.lxj.xpopup.a_2.a_3(this)
-                .j(com.lxj.xpopup.c.c_2.NoAnimation)
-                .e(false)
-                .d(false)
-                .i(300000)
-                .h(300000)
-                .l(new h_2() {
+        confirmPopup = new com.lxj.xpopup.XPopup.Builder(this)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
                         // The clickable spans only receive taps once LinkMovementMethod is set on
                         // the TextView. The text is set as SPANNABLE so the spans are kept. A
                         // transparent highlight colour stops the tapped range from being shaded.
@@ -202,9 +202,9 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         tvContent.setHighlightColor(ContextCompat.getColor(MemberMonthPopActivity.this, R.color.trans));
                     }
                 })
-                .a("确认开通", spannableInfo, " ", "继续开通", new com.lxj.xpopup.d.c_2() {
+                .asConfirm("确认开通", spannableInfo, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // 用户同意后继续发起支付请求
                         presenter.getAliPayOrder(orderId, payType, 0, 11, 0, "");
                         // This marks the agreement as accepted so the next pay tap goes straight
@@ -213,7 +213,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         foreverBottomImg.setBackgroundResource(R.mipmap.check_yellow);
                     }
                 }, null, false, R.layout.pop_agreement_confirm);
-        confirmPopup.J();
+        confirmPopup.show();
     }
 
 

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
@@ -425,17 +425,17 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
             }
         };
         ssb.setSpan(clickableSpan2, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置部分点击事件
-        com.lxj.xpopup.a_2.a_3 builder = new com.lxj.xpopup.a_2.a_3(this);
-        builder.j(com.lxj.xpopup.c.c_2.NoAnimation);
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
+        builder.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation);
         Boolean disabled = Boolean.FALSE;
-        builder.e(disabled);
-        builder.d(disabled);
-        builder.i(300000);
-        builder.h(300000);
-        builder.l(new h_2() {
+        builder.dismissOnTouchOutside(disabled);
+        builder.dismissOnBackPressed(disabled);
+        builder.maxWidth(300000);
+        builder.maxHeight(300000);
+        builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a(BasePopupView popupView) {
-                // This callback reads confirmPopup, which is only assigned from builder.a(...)
+            public void onCreated(BasePopupView popupView) {
+                // This callback reads confirmPopup, which is only assigned from builder.asConfirm(...)
                 // below. It must therefore not run before that assignment.
                 TextView text = confirmPopup.getContentTextView();
                 // Without LinkMovementMethod the ClickableSpans draw but ignore taps. The
@@ -445,9 +445,9 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
                 text.setHighlightColor(ContextCompat.getColor(MemberQuarterPopActivity.this, R.color.colorhced));
             }
         });
-        confirmPopup = builder.a("确认开通", ssb, " ", "继续开通", new com.lxj.xpopup.d.c_2() {
+        confirmPopup = builder.asConfirm("确认开通", ssb, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
             @Override
-            public void a() {
+            public void onConfirm() {
                 // Confirming here counts as agreeing. The checkbox image is updated so later
                 // tv_confirm taps go straight to ordering.
                 mPresenter.createPayOrder(orderId, payType, 0, 12,0,"");
@@ -455,7 +455,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
                 tvBottomImg.setBackgroundResource(R.mipmap.ic_member_agree);
             }
         }, null, false, R.layout._xpopup_center_confirm_popup);
-        confirmPopup.J();
+        confirmPopup.show();
     }
 
     @Override

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
@@ -714,17 +714,17 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
             }
         }, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        com.lxj.xpopup.a_2.a_3 _tipPopBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        _tipPopBuilder.j(com.lxj.xpopup.c.c_2.NoAnimation);
-        _tipPopBuilder.e(Boolean.FALSE);
-        _tipPopBuilder.d(Boolean.FALSE);
-        _tipPopBuilder.i(5 * 60 * 1000);
-        _tipPopBuilder.h(5 * 60 * 1000);
+        com.lxj.xpopup.XPopup.Builder _tipPopBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        _tipPopBuilder.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation);
+        _tipPopBuilder.dismissOnTouchOutside(Boolean.FALSE);
+        _tipPopBuilder.dismissOnBackPressed(Boolean.FALSE);
+        _tipPopBuilder.maxWidth(5 * 60 * 1000);
+        _tipPopBuilder.maxHeight(5 * 60 * 1000);
 
-        _tipPopBuilder.l(new h_2() {
+        _tipPopBuilder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a(BasePopupView popupView) {
-                // This reads the agreementPopup field, which is assigned further down before J()
+            public void onCreated(BasePopupView popupView) {
+                // This reads the agreementPopup field, which is assigned further down before show()
                 // is called, so the field assignment has to stay ahead of showing the popup.
                 TextView contentTextView = MemberTwoStartPopActivity.this.agreementPopup.getContentTextView();
                 // Without LinkMovementMethod the ClickableSpans draw but ignore taps; the
@@ -738,16 +738,16 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
         // Confirming counts as accepting the agreement. It always pays through Alipay, because
         // WeChat is disabled for these packages, and it ticks the checkbox so the next pay tap
         // skips the dialog.
-        agreementPopup = _tipPopBuilder.a("确认开通", spannable, " ", "继续开通", new com.lxj.xpopup.d.c_2() {
+        agreementPopup = _tipPopBuilder.asConfirm("确认开通", spannable, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
             @Override
-            public void a() {
+            public void onConfirm() {
                 // 照常支付
                 presenter.createAliPayOrder(orderId, payType, 0, 11, 0, "");
                 agreementChecked = true;
                 foreverBottomImg.setBackgroundResource(R.mipmap.pay_method_selected);
             }
         }, null, false, R.layout.m_xpopup2_center_bipe);
-        agreementPopup.J();
+        agreementPopup.show();
     }
 
     @Override

@@ -206,7 +206,7 @@ public class OffActivity extends BaseMvpActivity<ActivityOffBinding, MinePresent
                                 // The result comes back through onOffDone.
                                 presenter.userOff();
                             }
-                        }, null, false, R.layout.off_popup).d0();
+                        }, null, false, R.layout.off_popup).show();
             }
         });
     }

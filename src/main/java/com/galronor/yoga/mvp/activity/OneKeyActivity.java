@@ -279,13 +279,13 @@ public class OneKeyActivity extends BaseMvpActivity<ActivityOneKeyBinding, MineP
         // to open.
         if (event.getType() == 5){
 
-            XPopup.Builder builder2 = new XPopup.Builder(this).O(false);
-            builder2.M(false).N(false)
-                    .j0(false)
-                    .i0(300000)
-                    .i0(300000)
-                    .r(new LoginPopup(this, this))
-                    .d0();
+            XPopup.Builder builder2 = new XPopup.Builder(this).enableDrag(false);
+            builder2.dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                    .moveUpToKeyboard(false)
+                    .maxWidth(300000)
+                    .maxWidth(300000)
+                    .asCustom(new LoginPopup(this, this))
+                    .show();
             LogUtils2.verbose("OneKeyActivity", "onMessageEvent+++++++LoginPopup");
 
         }
@@ -324,13 +324,13 @@ public class OneKeyActivity extends BaseMvpActivity<ActivityOneKeyBinding, MineP
                         // The result is parsed before the popup is built, so a result that is not
                         // JSON skips the fallback popup and only reaches the catch below.
                         LogUtils2.verbose("getOpenLoginAuthStatus","闪验登录失败"+new JSONObject(result).optString("innerDesc"));
-                        XPopup.Builder builder2 = new XPopup.Builder(OneKeyActivity.this).O(false);
-                        builder2.M(false).N(false)
-                                .j0(false)
-                                .i0(300000)
-                                .i0(300000)
-                                .r(new LoginPopup(OneKeyActivity.this, OneKeyActivity.this))
-                                .d0();
+                        XPopup.Builder builder2 = new XPopup.Builder(OneKeyActivity.this).enableDrag(false);
+                        builder2.dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                                .moveUpToKeyboard(false)
+                                .maxWidth(300000)
+                                .maxWidth(300000)
+                                .asCustom(new LoginPopup(OneKeyActivity.this, OneKeyActivity.this))
+                                .show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import popup.PopupConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * 计划Detail
@@ -270,8 +270,8 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
     }
 
     private void showExitDialog() {
-        new com.lxj.xpopup.b_2.b_3(this)
-                .o("确认要退出计划？", "退出后您的挑战数据将不再保留", "取消", "确定", new PopupConfirmListener() {
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asConfirm("确认要退出计划？", "退出后您的挑战数据将不再保留", "取消", "确定", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // joinFlag is 0 here because the dialog opens only when isJoin is 1, so
@@ -279,18 +279,18 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
                         presenter.doMyPlan(planId, joinFlag);
                     }
                 }, null, false, R.layout.plan_popup)
-                .d0();
+                .show();
     }
 
     private void showJoinDialog() {
-        new com.lxj.xpopup.b_2.b_3(this)
-                .o("请先加入计划", "未加入计划将不能开启挑战课程", "取消", "确定", new PopupConfirmListener() {
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asConfirm("请先加入计划", "未加入计划将不能开启挑战课程", "取消", "确定", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         presenter.doMyPlan(planId, joinFlag);
                     }
                 }, null, false, R.layout.plan_popup)
-                .d0();
+                .show();
     }
 
     @Override

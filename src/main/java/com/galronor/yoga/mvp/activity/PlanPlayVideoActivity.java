@@ -18,7 +18,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
-import com.example.zhouwei.library.b_2;
+import com.example.zhouwei.library.CustomPopWindow;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
@@ -93,7 +93,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
     private List<FacePlanBean.DataBean.DetailBean> detailList = new ArrayList<>();
     private int currentIndex = -1;
     private String initialName = "";
-    private b_2 popupWindow;
+    private CustomPopWindow popupWindow;
     private int isVip = -1;
     private int flag = -1;
     /**
@@ -225,11 +225,11 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         return activity.action;
     }
 
-    static b_2 getPopupWindow(PlanPlayVideoActivity activity) {
+    static CustomPopWindow getPopupWindow(PlanPlayVideoActivity activity) {
         return activity.popupWindow;
     }
 
-    static void setPopupWindow(PlanPlayVideoActivity activity, b_2 popupWindow) {
+    static void setPopupWindow(PlanPlayVideoActivity activity, CustomPopWindow popupWindow) {
         activity.popupWindow = popupWindow;
     }
 

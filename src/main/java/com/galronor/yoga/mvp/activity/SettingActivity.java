@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
-import com.lxj.xpopup.b_2;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
@@ -46,7 +46,7 @@ import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RegisterPopup;
 import app.contract.MineContract;
 import wechat.pay.WxPayHelper;
-import popup.PopupConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -124,8 +124,8 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Min
         viewBinding.mineQuit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new b_2.b_3(SettingActivity.this)
-                        .o("确定退出登录吗?", "", "取消", "确认", new PopupConfirmListener() {
+                new XPopup.Builder(SettingActivity.this)
+                        .asConfirm("确定退出登录吗?", "", "取消", "确认", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 // Order matters: clearAll wipes every preference, so the three
@@ -141,7 +141,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Min
                                 PrefsUtils.getInstance().put("is_agree", true);
                                 PrefsUtils.getInstance().put("switch", true);
                             }
-                        }, null, false, R.layout.off_popup).d0();
+                        }, null, false, R.layout.off_popup).show();
             }
         });
 
@@ -256,13 +256,13 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Min
      */
     private void clearCache() {
         try {
-            ((LoadingPopupView) new b_2.b_3(this)
-                    .M(false)
-                    .N(false)
-                    .D("", LoadingPopupView.b_2.Spinner)
-                    .s0("本次释放" + CacheUtils.getCacheSize(this))
-                    .d0())
-                    .E(1500, new Runnable() {
+            ((LoadingPopupView) new XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asLoading("", LoadingPopupView.Style.Spinner)
+                    .setTitle("本次释放" + CacheUtils.getCacheSize(this))
+                    .show())
+                    .delayDismissWith(1500, new Runnable() {
                         @Override
                         public void run() {
                             viewBinding.mineCacheTv.setText(ResUtils.getString2(R.string.system_cache_number));
@@ -292,14 +292,14 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Min
     }
 
     private void showBindPhonePopup() {
-        new b_2.b_3(this)
-                .i0(300000)
-                .h0(300000)
-                .M(false)
-                .N(false)
-                .j0(false)
-                .r(new RegisterPopup(this, this, 0))
-                .d0();
+        new XPopup.Builder(this)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .asCustom(new RegisterPopup(this, this, 0))
+                .show();
     }
 
     @Override

@@ -72,7 +72,7 @@ import java.net.URLEncoder;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w6.i_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Subscription settings page
@@ -210,15 +210,15 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
 
         // The callback below reads myDialog, so the field has to be assigned before the popup is
         // shown by the call at the end.
-        myDialog = new com.lxj.xpopup.b_2.b_3(this)
-                .o0(v6.c_2.NoAnimation)
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new i_2() {
+        myDialog = new com.lxj.xpopup.XPopup.Builder(this)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
                         // Replaces the content with the spannable text and sets
                         // LinkMovementMethod. Without the movement method the ClickableSpans would
                         // draw but never receive taps.
@@ -230,9 +230,9 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
                         tv.setHighlightColor(ContextCompat.getColor(SubActivity.this, R.color.common_bg));
                     }
                 })
-                .o("确认开通", sbAgree, " ", "继续开通", new w6.c_2() {
+                .asConfirm("确认开通", sbAgree, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // Confirming counts as agreement, so the checkbox flag and icon are
                         // switched on after the pay request.
                         presenter.requestAliPay(orderId, payType, 0, 3, 0, "", getOpenMember());
@@ -240,7 +240,7 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
                         viewBinding.subPayIcon.setBackgroundResource(R.mipmap.new_14);
                     }
                 }, null, false, R.layout.member_agree);
-        myDialog.d0();
+        myDialog.show();
     }
 
     @Override

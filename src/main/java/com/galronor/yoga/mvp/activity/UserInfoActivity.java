@@ -120,10 +120,10 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
      */
     private void showPopup(int type,GuideBean.DataBean bean,int value) {
         new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .O(false)
-                .r(new CommonPopup(this,type,bean,value)).d0();
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .enableDrag(false)
+                .asCustom(new CommonPopup(this,type,bean,value)).show();
     }
 
     @SuppressLint("SetTextI18n")

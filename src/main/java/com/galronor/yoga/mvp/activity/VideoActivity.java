@@ -233,22 +233,22 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
             return;
         }
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.d(true)
-                .e(true)
-                .f(true);
+        builder.dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .enableDrag(true);
         backPopup = new VideoBackPopup(this);
         builder.asCustom((BasePopupView) backPopup);
-        backPopup.J();
+        backPopup.show();
     }
 
     private void showSharePopup() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.e(true)
-                .d(false)
-                .f(false);
+        builder.dismissOnTouchOutside(true)
+                .dismissOnBackPressed(false)
+                .enableDrag(false);
         BasePopupView sharePopup = new SharePopup(this, kNum,totalTime,0,videoTitle);
         builder.asCustom(sharePopup);
-        sharePopup.J();
+        sharePopup.show();
 
     }
 

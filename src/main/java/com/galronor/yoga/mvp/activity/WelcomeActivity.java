@@ -27,10 +27,10 @@ import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.utils.SdkInitUtils;
 import com.galronor.yoga.utils.LogUtils2;
 
-import v6.PopupAnimation;
-import w6.PopupCancelListener;
-import w6.PopupConfirmListener;
-import w6.PopupShowListener;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * 开启应用活动页面
@@ -202,10 +202,10 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
 
 
         confirmPopup = new XPopup.Builder(WelcomeActivity.this)
-                .N(false)
-                .M(false)
-                .o0(PopupAnimation.ScaleAlphaFromCenter)
-                .t0(new PopupShowListener() {
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         // This reads the confirmPopup field, so the field must be assigned before
@@ -216,25 +216,25 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
                         contentTextView.setText(builder, TextView.BufferType.SPANNABLE);
                     }
                 })
-                .o("服务协议和隐私政策", builder, "不同意", "同意并继续", new PopupConfirmListener() {
+                .asConfirm("服务协议和隐私政策", builder, "不同意", "同意并继续", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         PrefsUtils.getInstance().put("is_agree", true);
                         finishFirstLaunch();
                     }
-                }, new PopupCancelListener() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         new XPopup.Builder(WelcomeActivity.this)
-                                .N(false)
-                                .M(false)
-                                .o("温馨提示", builder2, "退出App", "同意并继续", new PopupConfirmListener() {
+                                .dismissOnTouchOutside(false)
+                                .dismissOnBackPressed(false)
+                                .asConfirm("温馨提示", builder2, "退出App", "同意并继续", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         PrefsUtils.getInstance().put("is_agree", true);
                                         finishFirstLaunch();
                                     }
-                                }, new PopupCancelListener() {
+                                }, new OnCancelListener() {
                                     @Override
                                     public void onCancel() {
                                         // Declining twice closes the screen without saving any
@@ -242,10 +242,10 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
                                         finish();
                                     }
                                 }, false, R.layout.custom_app_popup1)
-                                .d0();
+                                .show();
                     }
                 }, false, R.layout.custom_app_popup);
-        confirmPopup.d0();
+        confirmPopup.show();
     }
 
 

@@ -85,12 +85,12 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
                         LogUtils.log("getOpenLoginAuthStatus", "闪验登录失败" + reason);
 
                         XPopup.Builder builder = new XPopup.Builder(WelcomeTwoActivity.this);
-                        builder.f(true);
-                        builder.d(true);
-                        builder.e(false);
+                        builder.enableDrag(true);
+                        builder.dismissOnBackPressed(true);
+                        builder.dismissOnTouchOutside(false);
                         BasePopupView popupView = new LoginPopup(WelcomeTwoActivity.this, WelcomeTwoActivity.this);
                         builder.asCustom(popupView);
-                        popupView.J();
+                        popupView.show();
                     } else {
                         LoginUiUtils.handleAuthOpened();
                     }
@@ -385,12 +385,12 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
         }
         if (event.getType() == 5) {
             XPopup.Builder builder = new XPopup.Builder(WelcomeTwoActivity.this);
-            builder.f(true);
-            builder.d(true);
-            builder.e(false);
+            builder.enableDrag(true);
+            builder.dismissOnBackPressed(true);
+            builder.dismissOnTouchOutside(false);
             BasePopupView popupView = new LoginPopup(WelcomeTwoActivity.this, WelcomeTwoActivity.this);
             builder.asCustom(popupView);
-            popupView.J();
+            popupView.show();
 
             LogUtils.log("WelcomeTwoActivity", "onMessageEvent+++++++LoginPopup");
         }

@@ -101,7 +101,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.libpag.PAGFile;
 
-import popup.PopupConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, CollectionPresenter> implements YogaContract.YogaView, CacheListener {
 
@@ -1193,14 +1193,14 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.commonTwenty.homeReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.lxj.xpopup.b_2.b_3(requireActivity())
-                        .o("重要提示", "重置计划会清除当前练习进度并且从今天重新开始练习，是否继续",
-                                "取消", "继续", new PopupConfirmListener() {
+                new com.lxj.xpopup.XPopup.Builder(requireActivity())
+                        .asConfirm("重要提示", "重置计划会清除当前练习进度并且从今天重新开始练习，是否继续",
+                                "取消", "继续", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         NewReplaceActivity.start(requireActivity());
                                     }
-                                }, null, false, R.layout.off_popup1).d0();
+                                }, null, false, R.layout.off_popup1).show();
             }
         });
     }

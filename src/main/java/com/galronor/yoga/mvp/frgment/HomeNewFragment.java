@@ -17,9 +17,9 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.lxj.xpopup.a_2.a_3;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.ApiError;
 import com.galronor.yoga.base.BaseActivity;
@@ -629,15 +629,15 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
 
     private void showDatePopup() {
         if (getActivity() != null) {
-            a_3 builder = new a_3(getActivity());
-            builder.d(true);
-            builder.e(true);
-            builder.f(true);
+            XPopup.Builder builder = new XPopup.Builder(getActivity());
+            builder.dismissOnBackPressed(true);
+            builder.dismissOnTouchOutside(true);
+            builder.enableDrag(true);
 
             // The popup receives the day values and list from the most recent index response.
             BasePopupView popupView = new DatePopup(getActivity(), collectionDayNum, indexList, collectionDay);
-            builder.b(popupView);
-            popupView.J();
+            builder.asCustom(popupView);
+            popupView.show();
         }
     }
 
@@ -707,18 +707,18 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             LogUtils.debug("HomeFragment", "onMessageEvent++++++++++getIndexData");
         }
         if (event.getType() == 11) {//重置21天挑战
-            new a_3(getActivity())
-                    .d(true).e(true)
-                    .a("确定要重置21天挑战吗?", "重置后挑战将从第一天开始", "取消", "确定",
-                            new c_2() {
+            new XPopup.Builder(getActivity())
+                    .dismissOnBackPressed(true).dismissOnTouchOutside(true)
+                    .asConfirm("确定要重置21天挑战吗?", "重置后挑战将从第一天开始", "取消", "确定",
+                            new OnConfirmListener() {
                                 @Override
-                                public void a() {
+                                public void onConfirm() {
                                     // This uses the id from the last index response. It is still 0
                                     // if none has arrived yet.
                                     presenter.resetChallenge(indexId);
                                 }
                             }, null, false, R.layout.layout_center_popup)
-                    .J();
+                    .show();
 
         }
 

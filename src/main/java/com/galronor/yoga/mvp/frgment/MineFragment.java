@@ -524,23 +524,23 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
 
     private void showRegisterPopup() {
         XPopup.Builder builder = new XPopup.Builder(getActivity());
-        builder.M(false)
-                .N(false)
-                .j0(false)
-                .i0(300000)
-                .h0(300000)
+        builder.dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
                 .asCustom(new RegisterPopup(getActivity(), getActivity(),0))
-                .d0();
+                .show();
     }
     private void showWeightPopup(String title, int weightType) {
         XPopup.Builder builder = new XPopup.Builder(getActivity());
         // The weight popup is built with its own option set, which differs from the register
         // popup's. Pass each option as it stands.
-        builder.M(true)
-                .N(false)
-                .O(true)
+        builder.dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .enableDrag(true)
                 .asCustom(new WeightPopup(getActivity(), title, weightType))
-                .d0();
+                .show();
     }
 
     private class ChartListener implements ValueSelectListener {
