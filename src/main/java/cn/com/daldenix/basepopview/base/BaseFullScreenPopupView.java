@@ -41,12 +41,12 @@ public abstract class BaseFullScreenPopupView<VB extends ViewBinding>
     }
 
     /**
-     * super.X() runs first, then the binding inflates into the popup's implementation view; the
+     * super.onCreate() runs first, then the binding inflates into the popup's implementation view; the
      * init hooks come last and always in this order.
      */
     @Override
-    protected void X() {
-        super.X();
+    protected void onCreate() {
+        super.onCreate();
         try {
             // Unchecked cast; bindView stays null until this override runs.
             bindView = (VB) inflateView(this, getPopupImplView());

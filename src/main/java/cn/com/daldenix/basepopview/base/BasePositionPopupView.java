@@ -41,12 +41,12 @@ public abstract class BasePositionPopupView<VB extends ViewBinding>
     }
 
     /**
-     * Calls super.X() first, then inflates the binding into the popup's implementation view; the
+     * Calls super.onCreate() first, then inflates the binding into the popup's implementation view; the
      * init hooks run afterwards in a fixed order.
      */
     @Override
-    protected void X() {
-        super.X();
+    protected void onCreate() {
+        super.onCreate();
         try {
             // Unchecked cast; bindView is null before this point.
             bindView = (VB) inflateView(this, getPopupImplView());
