@@ -20,8 +20,8 @@ import com.galronor.yoga.utils.ClipboardUtil;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.utils.ToastUtils;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import java.util.List;
 
@@ -46,37 +46,37 @@ public class ContactUsPopup extends BottomPopupView {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         usRecycler.setLayoutManager(layoutManager);
         layoutManager.A2(1);
-        f_2<ContentUsBean.DataBean> bindAdapter = new f_2<ContentUsBean.DataBean>(getContext(), 2131558579) {
+        HelperStateRecyclerViewAdapter<ContentUsBean.DataBean> bindAdapter = new HelperStateRecyclerViewAdapter<ContentUsBean.DataBean>(getContext(), 2131558579) {
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(2131558503, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(2131558503, parent, false);
             }
 
             @Override
-            public View N(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void I(e_2 holder, int position, ContentUsBean.DataBean bean) {
-                holder.V(R.id.title, bean.getTitle());
-                holder.V(com.bun.miitmdid.R.id.content, bean.getContent());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, ContentUsBean.DataBean bean) {
+                holder.setText(R.id.title, bean.getTitle());
+                holder.setText(com.bun.miitmdid.R.id.content, bean.getContent());
                 // Type 3 entries show the call label and icon; all other types show the copy label
                 // and icon. The click handler below tests the same value, so label and action must
                 // change together.
                 if (bean.getType() == 3) {
-                    holder.V(R.id.btn_count, "拨打电话");
-                    holder.Q(R.id.ic_iv, 2131689923);
+                    holder.setText(R.id.btn_count, "拨打电话");
+                    holder.setBackgroundRes(R.id.ic_iv, 2131689923);
                 } else {
-                    holder.V(R.id.btn_count, "复制");
-                    holder.Q(R.id.ic_iv, 2131689924);
+                    holder.setText(R.id.btn_count, "复制");
+                    holder.setBackgroundRes(R.id.ic_iv, 2131689924);
                 }
-                holder.U(R.id.btn_count, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.btn_count, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (bean.getType() == 3) {
@@ -93,7 +93,7 @@ public class ContactUsPopup extends BottomPopupView {
             }
         };
         usRecycler.setAdapter(bindAdapter);
-        bindAdapter.K(dataList);
+        bindAdapter.setListAll(dataList);
     }
 
     @Override

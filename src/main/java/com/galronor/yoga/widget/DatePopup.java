@@ -23,8 +23,8 @@ import com.galronor.yoga.utils.DateUtil;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.utils.ResUtils;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,8 +69,8 @@ public class DatePopup extends CenterPopupView {
     //日期数据
     private final List<MouthBean.DataBean> monthDays = new ArrayList<>();
 
-    private d_2<DateBean.DataBean> weekAdapter;
-    private d_2<MouthBean.DataBean> dayAdapter;
+    private HelperRecyclerViewAdapter<DateBean.DataBean> weekAdapter;
+    private HelperRecyclerViewAdapter<MouthBean.DataBean> dayAdapter;
 
     public DatePopup(Context context) {
         super(context);
@@ -140,10 +140,10 @@ public class DatePopup extends CenterPopupView {
     private void initWeekRecycler() {
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 7);
         recyclerWeek.setLayoutManager(layoutManager);
-        weekAdapter = new d_2<DateBean.DataBean>(getContext(), 2131558617) {
+        weekAdapter = new HelperRecyclerViewAdapter<DateBean.DataBean>(getContext(), 2131558617) {
             @Override
-            protected void I(e_2 holder, int position, DateBean.DataBean bean) {
-                holder.V(R.id.day_tv, bean.getCount());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, DateBean.DataBean bean) {
+                holder.setText(R.id.day_tv, bean.getCount());
             }
         };
         recyclerWeek.setAdapter(weekAdapter);
@@ -157,29 +157,29 @@ public class DatePopup extends CenterPopupView {
 
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 7);
         recyclerView.setLayoutManager(layoutManager);
-        dayAdapter = new d_2<MouthBean.DataBean>(getContext(), 2131558580) {
+        dayAdapter = new HelperRecyclerViewAdapter<MouthBean.DataBean>(getContext(), 2131558580) {
             @Override
-            protected void I(e_2 holder, int position, MouthBean.DataBean bean) {
-                TextView tvContent = (TextView) holder.P(R.id.day_tv);
-                holder.V(R.id.day_tv, bean.getNum() + "");
-                holder.Y(R.id.ic_iv, bean.getId() == 1);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, MouthBean.DataBean bean) {
+                TextView tvContent = (TextView) holder.getView(R.id.day_tv);
+                holder.setText(R.id.day_tv, bean.getNum() + "");
+                holder.setVisible(R.id.ic_iv, bean.getId() == 1);
                 // Order matters here. The today background is set first, and an id of 1 then
                 // overrides it. Cells with id -1 get a different text colour; all other cells are
                 // bold.
                 if (today == bean.getNum()) {
-                    holder.Q(R.id.content_ll, 2131689569);
+                    holder.setBackgroundRes(R.id.content_ll, 2131689569);
                 }
                 if (bean.getId() == 1) {
-                    holder.Q(R.id.content_ll, 2131689570);
+                    holder.setBackgroundRes(R.id.content_ll, 2131689570);
                 }
 
                 if (bean.getId() == -1) {
-                    holder.W(R.id.day_tv, ResUtils.getColor(2131099745));
+                    holder.setTextColor(R.id.day_tv, ResUtils.getColor(2131099745));
                 }
                 if (bean.getId() != -1) {
                     tvContent.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     if (today != bean.getNum()) {
-                        holder.Q(2131361978, 2131230888);
+                        holder.setBackgroundRes(2131361978, 2131230888);
                     }
                 }
             }
@@ -206,7 +206,7 @@ public class DatePopup extends CenterPopupView {
         weekHeaders.add(new DateBean.DataBean("四"));
         weekHeaders.add(new DateBean.DataBean("五"));
         weekHeaders.add(new DateBean.DataBean("六"));
-        weekAdapter.K(weekHeaders);
+        weekAdapter.setListAll(weekHeaders);
 
 
         //记录完成与否的状态
@@ -317,7 +317,7 @@ public class DatePopup extends CenterPopupView {
             }
         }
 
-        dayAdapter.K(monthDays);
+        dayAdapter.setListAll(monthDays);
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.HomeWeekPopBean;
 import com.galronor.yoga.util.LogUtils;
 import com.galronor.yoga.util.EventBusUtils;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +42,9 @@ public class HomeWeekPopup extends BottomPopupView {
 
     private String title;
     private Context context;
-    private d_2<HomeWeekPopBean> weekOneAdapter;
-    private d_2<HomeWeekPopBean> weekTwoAdapter;
-    private d_2<HomeWeekPopBean> weekThreeAdapter;
+    private HelperRecyclerViewAdapter<HomeWeekPopBean> weekOneAdapter;
+    private HelperRecyclerViewAdapter<HomeWeekPopBean> weekTwoAdapter;
+    private HelperRecyclerViewAdapter<HomeWeekPopBean> weekThreeAdapter;
     private List<HomeWeekPopBean> weekOneDays = new ArrayList<>();
     private List<HomeWeekPopBean> weekTwoDays = new ArrayList<>();
     private List<HomeWeekPopBean> weekThreeDays = new ArrayList<>();
@@ -72,67 +72,67 @@ public class HomeWeekPopup extends BottomPopupView {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
         weekOne.setLayoutManager(layoutManager);
         layoutManager.A2(LinearLayoutManager.VERTICAL);
-        weekOneAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
+        weekOneAdapter = new HelperRecyclerViewAdapter<HomeWeekPopBean>(context, R.layout.item_week_day) {
             @Override
-            protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
-                holder.V(R.id.tvDay, weekDay.getDay());
-                holder.X(R.id.tvDay, R.color.color_FF9093);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, HomeWeekPopBean weekDay) {
+                holder.setText(R.id.tvDay, weekDay.getDay());
+                holder.setTextColorRes(R.id.tvDay, R.color.color_FF9093);
                 if (weekDay.getIs_today() == 1) {
                     weekOneDays.get(position).setDay("今天");
-                    holder.X(R.id.tvDay, R.color.color_FFFFFF);
+                    holder.setTextColorRes(R.id.tvDay, R.color.color_FFFFFF);
                 }
-                holder.S(R.id.imgStatus, weekDay.getIs_finish() == 1
+                holder.setImageResource(R.id.imgStatus, weekDay.getIs_finish() == 1
                         ? R.mipmap.purple_ellipse : R.mipmap.pink_ellipse);
-                holder.Y(R.id.imgToday, weekDay.getIs_today() == 1);
+                holder.setVisible(R.id.imgToday, weekDay.getIs_today() == 1);
 
             }
         };
         weekOne.setAdapter(weekOneAdapter);
-        weekOneAdapter.K(weekOneDays);
+        weekOneAdapter.setListAll(weekOneDays);
     }
 
     private void setupWeekTwo() {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
         weekTwo.setLayoutManager(layoutManager);
         layoutManager.A2(LinearLayoutManager.VERTICAL);
-        weekTwoAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
+        weekTwoAdapter = new HelperRecyclerViewAdapter<HomeWeekPopBean>(context, R.layout.item_week_day) {
             @Override
-            protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
-                holder.V(R.id.tvDay, weekDay.getDay());
-                holder.X(R.id.tvDay, R.color.color_FF9093);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, HomeWeekPopBean weekDay) {
+                holder.setText(R.id.tvDay, weekDay.getDay());
+                holder.setTextColorRes(R.id.tvDay, R.color.color_FF9093);
                 if (weekDay.getIs_today() == 1) {
                     weekTwoDays.get(position).setDay("今天");
-                    holder.X(R.id.tvDay, R.color.color_FFFFFF);
+                    holder.setTextColorRes(R.id.tvDay, R.color.color_FFFFFF);
                 }
-                holder.Y(R.id.imgToday, weekDay.getIs_today() == 1);
-                holder.S(R.id.imgStatus, weekDay.getIs_finish() == 1
+                holder.setVisible(R.id.imgToday, weekDay.getIs_today() == 1);
+                holder.setImageResource(R.id.imgStatus, weekDay.getIs_finish() == 1
                         ? R.mipmap.purple_ellipse : R.mipmap.pink_ellipse);
             }
         };
         weekTwo.setAdapter(weekTwoAdapter);
-        weekTwoAdapter.K(weekTwoDays);
+        weekTwoAdapter.setListAll(weekTwoDays);
     }
 
     private void setupWeekThree() {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
         weekThree.setLayoutManager(layoutManager);
         layoutManager.A2(LinearLayoutManager.VERTICAL);
-        weekThreeAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
+        weekThreeAdapter = new HelperRecyclerViewAdapter<HomeWeekPopBean>(context, R.layout.item_week_day) {
             @Override
-            protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
-                holder.V(R.id.tvDay, weekDay.getDay());
-                holder.X(R.id.tvDay, R.color.color_FF9093);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, HomeWeekPopBean weekDay) {
+                holder.setText(R.id.tvDay, weekDay.getDay());
+                holder.setTextColorRes(R.id.tvDay, R.color.color_FF9093);
                 if (weekDay.getIs_today() == 1) {
                     weekThreeDays.get(position).setDay("今天");
-                    holder.X(R.id.tvDay, R.color.color_FFFFFF);
+                    holder.setTextColorRes(R.id.tvDay, R.color.color_FFFFFF);
                 }
-                holder.Y(R.id.imgToday, weekDay.getIs_today() == 1);
-                holder.S(R.id.imgStatus, weekDay.getIs_finish() == 1
+                holder.setVisible(R.id.imgToday, weekDay.getIs_today() == 1);
+                holder.setImageResource(R.id.imgStatus, weekDay.getIs_finish() == 1
                         ? R.mipmap.purple_ellipse : R.mipmap.pink_ellipse);
             }
         };
         weekThree.setAdapter(weekThreeAdapter);
-        weekThreeAdapter.K(weekThreeDays);
+        weekThreeAdapter.setListAll(weekThreeDays);
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.util.EventBusUtils;
 import com.galronor.yoga.util.LogUtils;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class VideoFinishPopup extends BottomPopupView {
     @BindView(R.id.finish_recycler)
     RecyclerView finishRecycler;
     private Context context;
-    private d_2<VideoAnswerBean.DataBean.DetailBean> adapter;
+    private HelperRecyclerViewAdapter<VideoAnswerBean.DataBean.DetailBean> adapter;
     private List<VideoAnswerBean.DataBean.DetailBean> answers;
     @BindView(R.id.tv_confirm)
     TextView tvConfirm;
@@ -55,14 +55,14 @@ public class VideoFinishPopup extends BottomPopupView {
 
         // Each row shows the answer name. A tap on the row posts code 6 with that answer's detail
         // and then calls w() on the popup.
-        adapter = new d_2<VideoAnswerBean.DataBean.DetailBean>(context, 2131558613) {
+        adapter = new HelperRecyclerViewAdapter<VideoAnswerBean.DataBean.DetailBean>(context, 2131558613) {
             @Override
-            protected void I(e_2 holder, int position, VideoAnswerBean.DataBean.DetailBean bean) {
-                holder.V(2131363093, bean.getName());
-                holder.a.setOnClickListener(new View.OnClickListener() {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, VideoAnswerBean.DataBean.DetailBean bean) {
+                holder.setText(2131363093, bean.getName());
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                          holder.Q(2131363092, 2131231179);
+                          holder.setBackgroundRes(2131363092, 2131231179);
                           EventBusUtils.post(new MessageEvent(6, bean.getDetail()));//选择答案
                           VideoFinishPopup.this.w();
                     }
@@ -71,7 +71,7 @@ public class VideoFinishPopup extends BottomPopupView {
         };
 
         finishRecycler.setAdapter(adapter);
-        adapter.K(answers);
+        adapter.setListAll(answers);
     }
 
     @Override

@@ -40,8 +40,8 @@ import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.utils.LogUtil;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MillisecondCountdown;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 /**
  * Offer screen filled from requestActive, with a countdown panel that either resumes from the
@@ -75,7 +75,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
     RelativeLayout activeTimeRl;
     @BindView(R.id.active_tv_mis_second)
     TextView activeTvMisSecond;
-    private d_2<String> adapter;
+    private HelperRecyclerViewAdapter<String> adapter;
     private long startTime;
 
     @Override
@@ -157,10 +157,10 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         activeRecycle.setLayoutManager(layoutManager);
         layoutManager.z2(LinearLayoutManager.VERTICAL);
-        adapter = new d_2<String>(this, 2131558531) {
+        adapter = new HelperRecyclerViewAdapter<String>(this, 2131558531) {
             @Override
-            protected void I(e_2 viewHolder, int position, String item) {
-                viewHolder.V(R.id.title, item);
+            protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, String item) {
+                viewHolder.setText(R.id.title, item);
             }
         };
         activeRecycle.setAdapter(adapter);
@@ -182,7 +182,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
             tvContent.setText(pBean.getData().getContent());
             activeLeftImg.setImageURI("https://static.yoga-app.example" + pBean.getData().getLeft_image());
 
-            adapter.K(pBean.getData().getInfo());
+            adapter.setListAll(pBean.getData().getInfo());
         }
     }
 

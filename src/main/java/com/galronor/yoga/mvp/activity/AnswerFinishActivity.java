@@ -36,8 +36,8 @@ import com.galronor.yoga.utils.ActivityStack;
 import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.utils.PrefsUtils;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 import app.contract.MineContract;
 
 import java.text.DecimalFormat;
@@ -49,7 +49,7 @@ public class AnswerFinishActivity extends BaseMvpActivity<ActivityAnswerFinishBi
     private long startTime;
     private int flag;
     private int vipType;
-    private g_2<GuiVideoBean.DataBean> adapter;
+    private HelperRecyclerViewAdapter<GuiVideoBean.DataBean> adapter;
 
     public static void start(Context context, int flag) {
         Intent intent = new Intent(context, AnswerFinishActivity.class);
@@ -291,7 +291,7 @@ public class AnswerFinishActivity extends BaseMvpActivity<ActivityAnswerFinishBi
     public void showGuideVideo(GuiVideoBean result) {
         // A null or empty list leaves whatever the adapter already shows.
         if (result.getData() != null && result.getData().size() > 0) {
-            adapter.m(result.getData());
+            adapter.setListAll(result.getData());
         }
     }
 
@@ -402,30 +402,30 @@ public class AnswerFinishActivity extends BaseMvpActivity<ActivityAnswerFinishBi
     private void initRecycler() {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         viewBinding.answerRecycler.setLayoutManager(layoutManager);
-        adapter = new g_2<GuiVideoBean.DataBean>(AnswerFinishActivity.this, R.layout.item_gui_video_list) {
+        adapter = new HelperRecyclerViewAdapter<GuiVideoBean.DataBean>(AnswerFinishActivity.this, R.layout.item_gui_video_list) {
             @Override
-            protected void y(j_2 holder, int position, GuiVideoBean.DataBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, GuiVideoBean.DataBean item) {
                 // The image field is appended to a fixed host prefix, so it must hold a path
                 // relative to that host.
-                holder.f(R.id.gui_img, "https://assets.example" + item.getImage());
+                holder.setImageUrl(R.id.gui_img, "https://assets.example" + item.getImage());
                 // Icon codes 5, 4, 7, 6 and 1 each have their own badge. Any other code, including
                 // null, falls back to answer_g_d.
                 if (TextUtils.equals("5", item.getDancetype_icon())) {
-                    holder.j(R.id.gui_type, R.mipmap.answer_l_d);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_l_d);
                 } else if (TextUtils.equals("4", item.getDancetype_icon())) {
-                    holder.j(R.id.gui_type, R.mipmap.answer_j_s_c);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_j_s_c);
                 } else if (TextUtils.equals("7", item.getDancetype_icon())) {
-                    holder.j(R.id.gui_type, R.mipmap.answer_j_s);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_j_s);
                 } else if (TextUtils.equals("6", item.getDancetype_icon())) {
-                    holder.j(R.id.gui_type, R.mipmap.answer_x_h);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_x_h);
                 } else if (TextUtils.equals("1", item.getDancetype_icon())) {
-                    holder.j(R.id.gui_type, R.mipmap.answer_z_b);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_z_b);
                 } else {
-                    holder.j(R.id.gui_type, R.mipmap.answer_g_d);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_g_d);
                 }
-                holder.l(R.id.gui_cal, "消耗" + item.getK_num() + "千卡");
-                holder.l(R.id.gui_name, item.getTitle());
-                holder.l(R.id.gui_content, item.getTimeX() + "分钟" + "\t·\t" + item.getLevel_name());
+                holder.setText(R.id.gui_cal, "消耗" + item.getK_num() + "千卡");
+                holder.setText(R.id.gui_name, item.getTitle());
+                holder.setText(R.id.gui_content, item.getTimeX() + "分钟" + "\t·\t" + item.getLevel_name());
             }
         };
         viewBinding.answerRecycler.setAdapter(adapter);

@@ -39,8 +39,8 @@ import com.galronor.yoga.utils.ActivityStack;
 import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.utils.PrefsUtils;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import channel.ChannelUtils2;
 
@@ -53,7 +53,7 @@ public class AnswerNewFinishActivity extends BaseMvpActivity<ActivityAnswerFinis
 
     private int openAllFlag;
     private long startTimeMillis;
-    private g_2<GuiVideoBean.DataBean> adapter;
+    private HelperRecyclerViewAdapter<GuiVideoBean.DataBean> adapter;
 
     /**
      * A flag of 0 makes back navigation open the home page and clear the stack. Any other value
@@ -406,7 +406,7 @@ public class AnswerNewFinishActivity extends BaseMvpActivity<ActivityAnswerFinis
         if (cBean.getData() != null) {
             // An empty or missing list leaves the adapter's current items untouched.
             if (cBean.getData().size() > 0)
-                adapter.m(cBean.getData());
+                adapter.setListAll(cBean.getData());
         }
     }
 
@@ -480,33 +480,33 @@ public class AnswerNewFinishActivity extends BaseMvpActivity<ActivityAnswerFinis
     private void initRecycler() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         viewBinding.answerRecycler.setLayoutManager(gridLayoutManager);
-        adapter = new g_2<GuiVideoBean.DataBean>(this, R.layout.item_gui_video_list) {
+        adapter = new HelperRecyclerViewAdapter<GuiVideoBean.DataBean>(this, R.layout.item_gui_video_list) {
 
             @Override
-            protected void y(j_2 holder, int position, GuiVideoBean.DataBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, GuiVideoBean.DataBean item) {
 
                 // The item image is a path relative to the media host, so it is prefixed here.
-                holder.f(R.id.gui_img, "https://media.example" + item.getImage());
+                holder.setImageUrl(R.id.gui_img, "https://media.example" + item.getImage());
                 // Each known icon code picks its own badge. Any other value, including null, gets
                 // the last badge.
                 if (TextUtils.equals("5", item.getDancetype_icon())) {
-                    holder.j(R.id.gui_type, R.mipmap.answer_l_d);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_l_d);
                 } else if (TextUtils.equals("4", item.getDancetype_icon())) {
-                    holder.j(R.id.gui_type, R.mipmap.answer_j_s_c);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_j_s_c);
                 } else if (TextUtils.equals("7", item.getDancetype_icon())) {
-                    holder.j(R.id.gui_type, R.mipmap.answer_j_s);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_j_s);
                 } else if (TextUtils.equals("6", item.getDancetype_icon())) {
-                    holder.j(R.id.gui_type, R.mipmap.answer_x_h);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_x_h);
                 } else if (TextUtils.equals("1", item.getDancetype_icon())) {
-                    holder.j(R.id.gui_type, R.mipmap.answer_z_b);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_z_b);
                 } else {
-                    holder.j(R.id.gui_type, R.mipmap.answer_g_d);
+                    holder.setBackgroundRes(R.id.gui_type, R.mipmap.answer_g_d);
                 }
 
-                holder.l(R.id.gui_cal, "消耗" + item.getK_num() + "千卡");
-                holder.l(R.id.gui_name, item.getTitle());
+                holder.setText(R.id.gui_cal, "消耗" + item.getK_num() + "千卡");
+                holder.setText(R.id.gui_name, item.getTitle());
                 // The tab separates duration and level with a centred dot.
-                holder.l(R.id.gui_content, item.getTimeX() + "分钟\t·\t" + item.getLevel_name());
+                holder.setText(R.id.gui_content, item.getTimeX() + "分钟\t·\t" + item.getLevel_name());
             }
         };
         viewBinding.answerRecycler.setAdapter(adapter);

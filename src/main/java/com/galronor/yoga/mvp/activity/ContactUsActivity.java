@@ -31,8 +31,8 @@ import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.MinePresenter;
 import com.galronor.yoga.utils.ContactActionUtils;
 import com.galronor.yoga.utils.ToastUtils;
-import com.zhouyou.recyclerview.adapter.j_2;
-import com.zhouyou.recyclerview.adapter.k_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 /**
  * Contact list screen. It implements MineView, but only showContactUs does anything; every other
@@ -40,31 +40,31 @@ import com.zhouyou.recyclerview.adapter.k_2;
  */
 public class ContactUsActivity extends BaseMvpActivity<ActivityContactUsBinding, MinePresenter> implements MineContract.MineView {
 
-    private k_2<ContentUsBean.DataBean> adapter;
+    private HelperStateRecyclerViewAdapter<ContentUsBean.DataBean> adapter;
 
     private void initRecyclerView() {
         final LinearLayoutManager manager = new LinearLayoutManager(this);
         viewBinding.recyclerView.setLayoutManager(manager);
         manager.i3(RecyclerView.VERTICAL);
-        adapter = new k_2<ContentUsBean.DataBean>(this, R.layout.item_contact_list) {
+        adapter = new HelperStateRecyclerViewAdapter<ContentUsBean.DataBean>(this, R.layout.item_contact_list) {
             @Override
-            protected void y(j_2 holder, final int position, final ContentUsBean.DataBean item) {
-                holder.l(R.id.title, item.getTitle());
-                holder.l(R.id.content, item.getContent());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, final ContentUsBean.DataBean item) {
+                holder.setText(R.id.title, item.getTitle());
+                holder.setText(R.id.content, item.getContent());
                 // Type 3 entries are phone numbers, labelled as a call with the phone icon. Every
                 // other type is treated as text to copy and gets the WeChat icon.
                 if (item.getType() == 3) {
                     //电话
-                    holder.l(R.id.copy, "拨打电话");
-                    holder.j(R.id.img, R.mipmap.us_phone);
+                    holder.setText(R.id.copy, "拨打电话");
+                    holder.setBackgroundRes(R.id.img, R.mipmap.us_phone);
                 } else {
-                    holder.l(R.id.copy, "复制");
-                    holder.j(R.id.img, R.mipmap.us_wx);
+                    holder.setText(R.id.copy, "复制");
+                    holder.setBackgroundRes(R.id.img, R.mipmap.us_wx);
                 }
 
                 // The click reads the type from the same bound item, so the button label and its
                 // action always agree.
-                holder.Q(R.id.copy, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.copy, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //判断电话还是微信
@@ -82,19 +82,19 @@ public class ContactUsActivity extends BaseMvpActivity<ActivityContactUsBinding,
             }
 
             @Override
-            public View C(ViewGroup parent) {
+            public View getEmptyView(ViewGroup parent) {
                 // Inflated with parent for layout params but not attached (false), since attaching
                 // is left to the RecyclerView.
-                return c.inflate(R.layout.common_recy_empty_layout, parent, false);
+                return mLInflater.inflate(R.layout.common_recy_empty_layout, parent, false);
             }
 
             @Override
-            public View D(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View E(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
         };
@@ -138,7 +138,7 @@ public class ContactUsActivity extends BaseMvpActivity<ActivityContactUsBinding,
     public void showContactUs(ContentUsBean bean) {
         // A null or empty list leaves the adapter untouched, so rows already shown stay.
         if (bean.getData() != null && bean.getData().size() > 0) {
-            adapter.m(bean.getData());
+            adapter.setListAll(bean.getData());
         }
     }
 

@@ -82,8 +82,8 @@ import com.galronor.yoga.widget.MemberPopTwo;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RegisterPopup;
 import com.galronor.yoga.widget.SpaceItemDecoration;
-import com.zhouyou.recyclerview.adapter.j_2;
-import com.zhouyou.recyclerview.adapter.k_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import app.contract.YogaContract;
 
@@ -165,7 +165,7 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
     // 套餐时间类型，属于 subscriptionTypes 时为订阅类
     private String timeType = "";
 
-    private k_2<FaceOrderBean.DataBean> orderAdapter;
+    private HelperStateRecyclerViewAdapter<FaceOrderBean.DataBean> orderAdapter;
     private final HashMap<String, Integer> spaceMap = new HashMap<>();
 
     private void setupOrderList() {
@@ -175,45 +175,45 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
         viewBinding.faceRecycler.setLayoutManager(linearLayoutManager);
         //添加分隔线
         viewBinding.faceRecycler.h(new SpaceItemDecoration(spaceMap));
-        orderAdapter = new k_2<FaceOrderBean.DataBean>(this, R.layout.item_face_order_list) {
+        orderAdapter = new HelperStateRecyclerViewAdapter<FaceOrderBean.DataBean>(this, R.layout.item_face_order_list) {
             @Override
-            public View C(ViewGroup parent) {
-                return c.inflate(R.layout.common_recy_empty_layout, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.common_recy_empty_layout, parent, false);
             }
             @Override
-            public View D(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
             @Override
-            public View E(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
             @Override
-            protected void y(final j_2 holder, int position, final FaceOrderBean.DataBean bean) {
-                ((TextView) holder.C(R.id.price_shorts)).setTypeface(typeFace);
-                holder.l(R.id.price_title, bean.getTitle());
-                holder.l(R.id.price_shorts, bean.getDepict());
-                holder.l(R.id.price_shorts_content, bean.getTwodownmsg());
+            protected void HelperBindData(final HelperRecyclerViewHolder holder, int position, final FaceOrderBean.DataBean bean) {
+                ((TextView) holder.getView(R.id.price_shorts)).setTypeface(typeFace);
+                holder.setText(R.id.price_title, bean.getTitle());
+                holder.setText(R.id.price_shorts, bean.getDepict());
+                holder.setText(R.id.price_shorts_content, bean.getTwodownmsg());
                 // The sign badge is hidden when the sign text is null or empty.
-                holder.c(R.id.price_sign, !TextUtils.isEmpty(bean.getSign()));
-                holder.l(R.id.price_sign, bean.getSign());
+                holder.setVisible(R.id.price_sign, !TextUtils.isEmpty(bean.getSign()));
+                holder.setText(R.id.price_sign, bean.getSign());
                 // The first package uses its own label block and background artwork. Every other
                 // package shows the secondary label text instead.
                 if (position == 0) {
-                    holder.l(R.id.price_label_info, bean.getTwoshorts());
+                    holder.setText(R.id.price_label_info, bean.getTwoshorts());
                     if (bean.getUnderline() == 1) {
-                        ((TextView) holder.C(R.id.price_label_info)).getPaint().setFlags(17);
+                        ((TextView) holder.getView(R.id.price_label_info)).getPaint().setFlags(17);
                     }
-                    holder.l(R.id.price_label, bean.getLable());
-                    holder.c(R.id.price_label_ll, true);
-                    holder.c(R.id.price_label_info_s, false);
+                    holder.setText(R.id.price_label, bean.getLable());
+                    holder.setVisible(R.id.price_label_ll, true);
+                    holder.setVisible(R.id.price_label_info_s, false);
                 } else {
-                    holder.l(R.id.price_label_info_s, bean.getTwoshorts());
+                    holder.setText(R.id.price_label_info_s, bean.getTwoshorts());
                     if (bean.getUnderline() == 1) {
-                        ((TextView) holder.C(R.id.price_label_info_s)).getPaint().setFlags(17);
+                        ((TextView) holder.getView(R.id.price_label_info_s)).getPaint().setFlags(17);
                     }
-                    holder.c(R.id.price_label_ll, false);
-                    holder.c(R.id.price_label_info_s, true);
+                    holder.setVisible(R.id.price_label_ll, false);
+                    holder.setVisible(R.id.price_label_info_s, true);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -321,15 +321,15 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
                 // which gives four artwork variants.
                 if (position != FaceMemberActivity.this.selectedPosition) {
                     if (position == 0) {
-                        holder.j(R.id.item_rl_bg, R.mipmap.face_z_n);
+                        holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.face_z_n);
                     } else {
-                        holder.j(R.id.item_rl_bg, R.mipmap.face_n);
+                        holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.face_n);
                     }
                 } else {
                     if (position == 0) {
-                        holder.j(R.id.item_rl_bg, R.mipmap.face_z_s);
+                        holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.face_z_s);
                     } else {
-                        holder.j(R.id.item_rl_bg, R.mipmap.face_s);
+                        holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.face_s);
                     }
                 }
             }
@@ -989,7 +989,7 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
         // With a null or empty list nothing is selected, orderId stays -1, and the pay button only
         // shows the selection toast.
         if (faceOrderBean.getData() != null && faceOrderBean.getData().size() > 0) {
-            orderAdapter.m(faceOrderBean.getData());
+            orderAdapter.setListAll(faceOrderBean.getData());
 
             // The first package is selected by default, and its fields are copied in the same way
             // as in the item click handler.

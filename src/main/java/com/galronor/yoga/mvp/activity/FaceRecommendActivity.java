@@ -50,8 +50,8 @@ import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.CollectionPresenter;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 /**
  * Shows the courses of one recommendation group, chosen by the "id" extra. Of the YogaView
@@ -111,20 +111,20 @@ public class FaceRecommendActivity extends BaseMvpActivity<ActivityFaceRecommend
 
 
 
-    private g_2<FaceBean.DataBean.ListBean> adapter;
+    private HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean> adapter;
 
     private void setupRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.recommendRecycler.setLayoutManager(layoutManager);
         layoutManager.i3(LinearLayoutManager.VERTICAL);
-        adapter = new g_2<FaceBean.DataBean.ListBean>(this, R.layout.item_face_list) {
+        adapter = new HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean>(this, R.layout.item_face_list) {
             @Override
-            protected void y(j_2 holder, int position, FaceBean.DataBean.ListBean item) {
-                holder.f(R.id.hall_img, "https://images.example" + item.getBg_image());
-                holder.l(R.id.hall_title, item.getName());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, FaceBean.DataBean.ListBean item) {
+                holder.setImageUrl(R.id.hall_img, "https://images.example" + item.getBg_image());
+                holder.setText(R.id.hall_title, item.getName());
                 // Counts are appended as they arrive, so 120 shows as "120人在练".
-                holder.l(R.id.hall_study, item.getStudy_nums() + "人在练");
-                holder.l(R.id.hall_num, item.getVideo_count() + "节课");
+                holder.setText(R.id.hall_study, item.getStudy_nums() + "人在练");
+                holder.setText(R.id.hall_num, item.getVideo_count() + "节课");
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -185,7 +185,7 @@ public class FaceRecommendActivity extends BaseMvpActivity<ActivityFaceRecommend
         // Guards against missing data and an empty list; an empty result keeps whatever items and
         // title were already shown.
         if (bean.getData()!=null&&bean.getData().getList().size()>0){
-            adapter.m(bean.getData().getList());
+            adapter.setListAll(bean.getData().getList());
             // The header title comes from the response, not from the "title" extra passed to
             // start().
             viewBinding.commonBackThreeTitleNo.commonMiddleTitle.setText(bean.getData().getTitle());

@@ -66,8 +66,8 @@ import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.SharePopup1;
-import com.zhouyou.recyclerview.adapter.j_2;
-import com.zhouyou.recyclerview.adapter.k_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYogaHallDetailsBinding, CollectionPresenter> implements YogaContract.YogaView, CancelAdapt {
 
-    private k_2<FaceDetailBean.DataBean.PlanListBean.ListBean> adapter;
+    private HelperStateRecyclerViewAdapter<FaceDetailBean.DataBean.PlanListBean.ListBean> adapter;
     private List<FaceDetailBean.DataBean.PlanListBean.ListBean> planList = new ArrayList<>();
     private String shareTitle;
     private String shareImage = "";
@@ -108,16 +108,16 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.detailsRecycler.setLayoutManager(layoutManager);
         layoutManager.i3(LinearLayoutManager.VERTICAL);
-        adapter = new k_2<FaceDetailBean.DataBean.PlanListBean.ListBean>(this, R.layout.item_list_details) {
+        adapter = new HelperStateRecyclerViewAdapter<FaceDetailBean.DataBean.PlanListBean.ListBean>(this, R.layout.item_list_details) {
             @Override
-            protected void y(j_2 holder, int position, FaceDetailBean.DataBean.PlanListBean.ListBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, FaceDetailBean.DataBean.PlanListBean.ListBean item) {
                 // The server returns image paths relative to this host, so the host is prepended
                 // here.
-                holder.f(R.id.details_img, "https://hot.app.example" + item.getImage());
+                holder.setImageUrl(R.id.details_img, "https://hot.app.example" + item.getImage());
                 // The lesson number is 1-based: position 0 shows as "第1课".
                 String content = "第" + (position + 1) + "课\t" + item.getName();
-                holder.l(R.id.details_title, content);
-                holder.l(R.id.details_time, item.getTimes());
+                holder.setText(R.id.details_title, content);
+                holder.setText(R.id.details_time, item.getTimes());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
@@ -164,18 +164,18 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
             }
 
             @Override
-            public View D(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View E(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View C(ViewGroup parent) {
-                View emptyView = c.inflate(R.layout.common_recy_empty_layout, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                View emptyView = mLInflater.inflate(R.layout.common_recy_empty_layout, parent, false);
                 return emptyView;
             }
         };
@@ -345,7 +345,7 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
                 .into(viewBinding.detailsImg);
         // planList is set to the same list the adapter displays, so click positions line up with
         // its entries.
-        adapter.m(faceDetailData.getData().getPlan_list().getList());
+        adapter.setListAll(faceDetailData.getData().getPlan_list().getList());
         planList = faceDetailData.getData().getPlan_list().getList();
         // A value of 1 means collected. Any other value, including 0, counts as not collected and
         // picks the "add" direction on the next tap.

@@ -66,8 +66,8 @@ import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.widget.CircleProgressView;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.SharePopup1;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import app.contract.YogaContract;
 
@@ -94,7 +94,7 @@ public class FaceYogaHallPlanDetailsActivity extends BaseMvpActivity<ActivityFac
      */
     private int planId = -1;
     private boolean isCollected = false;
-    private g_2<FaceDetailBean.DataBean.ProjectListBean> planAdapter;
+    private HelperRecyclerViewAdapter<FaceDetailBean.DataBean.ProjectListBean> planAdapter;
     /**
      * Stays -1 until showFaceDetail runs. Grid rows only exist after that, so a row tap always
      * sees the loaded value.
@@ -228,40 +228,40 @@ public class FaceYogaHallPlanDetailsActivity extends BaseMvpActivity<ActivityFac
         //课程表
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         viewBinding.detailsRecycler.setLayoutManager(layoutManager);
-        planAdapter = new g_2<FaceDetailBean.DataBean.ProjectListBean>(this, R.layout.item_list_plan_details) {
+        planAdapter = new HelperRecyclerViewAdapter<FaceDetailBean.DataBean.ProjectListBean>(this, R.layout.item_list_plan_details) {
             @Override
-            protected void y(final j_2 holder, final int position, final FaceDetailBean.DataBean.ProjectListBean item) {
+            protected void HelperBindData(final HelperRecyclerViewHolder holder, final int position, final FaceDetailBean.DataBean.ProjectListBean item) {
                 // Labels are 1-based, so position 0 shows "Day.1".
-                holder.l(R.id.plan_date, "Day." + (position + 1));
+                holder.setText(R.id.plan_date, "Day." + (position + 1));
                 // Progress 0 shows the action cell, 100 the finish mark, and 1–99 the progress
                 // ring. Values outside 0–100 show none of the three. Each visibility is set in
                 // every case because holders are reused between rows.
                 if (item.getProgress() == 0) {
-                    holder.c(R.id.plan_action, true);
+                    holder.setVisible(R.id.plan_action, true);
                     // Only the first row gets the start styling. Later unstarted rows get the
                     // waiting styling whatever the earlier rows' progress is.
                     if (position == 0) {
-                        holder.l(R.id.plan_click, "点击开始");
-                        holder.q(R.id.plan_click, Color.parseColor("#ffffffff"));
-                        holder.j(R.id.plan_action, R.drawable.plan_click_bg);
+                        holder.setText(R.id.plan_click, "点击开始");
+                        holder.setTextColor(R.id.plan_click, Color.parseColor("#ffffffff"));
+                        holder.setBackgroundRes(R.id.plan_action, R.drawable.plan_click_bg);
                     } else {
-                        holder.l(R.id.plan_click, "待开始");
-                        holder.j(R.id.plan_action, R.drawable.plan_bg1);
-                        holder.q(R.id.plan_click, Color.parseColor("#ff999999"));
+                        holder.setText(R.id.plan_click, "待开始");
+                        holder.setBackgroundRes(R.id.plan_action, R.drawable.plan_bg1);
+                        holder.setTextColor(R.id.plan_click, Color.parseColor("#ff999999"));
                     }
                 } else {
-                    holder.c(R.id.plan_action, false);
+                    holder.setVisible(R.id.plan_action, false);
                 }
 
-                holder.c(R.id.plan_finish, item.getProgress() == 100);
+                holder.setVisible(R.id.plan_finish, item.getProgress() == 100);
 
-                holder.c(R.id.plan_progress_rl, item.getProgress() > 0 && item.getProgress() < 100);
+                holder.setVisible(R.id.plan_progress_rl, item.getProgress() > 0 && item.getProgress() < 100);
 
                 // The ring and the percent text are set even when they are hidden, so a reused
                 // holder never keeps another row's value.
-                CircleProgressView plan_progress = holder.C(R.id.plan_progress);
+                CircleProgressView plan_progress = holder.getView(R.id.plan_progress);
                 plan_progress.setCurrent(item.getProgress());
-                holder.l(R.id.plan_progress_num, item.getProgress() + "%");
+                holder.setText(R.id.plan_progress_num, item.getProgress() + "%");
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     // Stream and Collectors need API 24 (N).
@@ -363,7 +363,7 @@ public class FaceYogaHallPlanDetailsActivity extends BaseMvpActivity<ActivityFac
         String replace = result.getData().getEffect().replace("+", "\n").replace(" ", "");
         viewBinding.detailsResult.setText(replace);
         Glide.with(this).load("https://cdn.yogaapp.example" + result.getData().getBg_image()).placeholder(R.drawable.loading_progress).centerCrop().into(viewBinding.detailsImg);
-        planAdapter.m(result.getData().getProject_list());
+        planAdapter.setListAll(result.getData().getProject_list());
         // Only 1 counts as collected; any other value is shown and toggled as not collected.
         isCollected = result.getData().getIs_collection() == 1;
         viewBinding.collectLl.setBackgroundResource(result.getData().getIs_collection() == 1 ? R.drawable.is_collect_bg : R.drawable.not_collect_bg);

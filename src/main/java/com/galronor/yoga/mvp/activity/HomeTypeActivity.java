@@ -50,7 +50,7 @@ import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.CollectionPresenter;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import app.contract.YogaContract;
 
@@ -76,7 +76,7 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
     // 首项，显示在顶部
     private HomeAllTypeBean.DataBean homeTypeData;
     // 分类适配器
-    private com.zhouyou.recyclerview.adapter.g_2<HomeAllTypeBean.DataBean> adapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<HomeAllTypeBean.DataBean> adapter;
 
     // 所有分类
     private List<DanceBean.DataBean> danceList = new ArrayList<>();
@@ -181,7 +181,7 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
             // The first entry is already shown in the header. It is removed from the result's own
             // list before that list goes to the adapter, so it does not appear again in the grid.
             result.getData().remove(0);
-            adapter.m(result.getData());
+            adapter.setListAll(result.getData());
         }
     }
 
@@ -524,15 +524,15 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         viewBinding.homeTypeRecycler.setLayoutManager(layoutManager);
 
-        adapter = new com.zhouyou.recyclerview.adapter.g_2<HomeAllTypeBean.DataBean>(this, R.layout.item_kinds_types_list) {
+        adapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<HomeAllTypeBean.DataBean>(this, R.layout.item_kinds_types_list) {
             @Override
-            protected void y(j_2 viewHolder, int position, HomeAllTypeBean.DataBean data) {
+            protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, HomeAllTypeBean.DataBean data) {
                 // bg_image is appended to a fixed host, so it is expected to be a path rather than
                 // a full URL.
-                viewHolder.f(R.id.kind_type_img, "https://media.example" + data.getBg_image());
-                viewHolder.l(R.id.kind_type_name, data.getName());
+                viewHolder.setImageUrl(R.id.kind_type_img, "https://media.example" + data.getBg_image());
+                viewHolder.setText(R.id.kind_type_name, data.getName());
                 // k_num 千卡 · duration 分钟
-                viewHolder.l(R.id.kind_type_content, data.getK_num() + "千卡" + "\t·\t" + data.getDuration() + "分钟");
+                viewHolder.setText(R.id.kind_type_content, data.getK_num() + "千卡" + "\t·\t" + data.getDuration() + "分钟");
 
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

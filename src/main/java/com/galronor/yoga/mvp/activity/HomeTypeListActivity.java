@@ -50,8 +50,8 @@ import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.CollectionPresenter;
 import com.galronor.yoga.utils.PrefsUtils;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 /**
  * Screen listing the entries of one home type in a three-column grid. The type id and title come
@@ -59,7 +59,7 @@ import com.zhouyou.recyclerview.adapter.j_2;
  */
 public class HomeTypeListActivity extends BaseMvpActivity<ActivityHomeTypeListBinding, CollectionPresenter> implements YogaContract.YogaView {
 
-    private g_2<HomeDetailBean.DataBean> adapter;
+    private HelperRecyclerViewAdapter<HomeDetailBean.DataBean> adapter;
     private int typeId = -1;
     private String title = "";
 
@@ -70,31 +70,31 @@ public class HomeTypeListActivity extends BaseMvpActivity<ActivityHomeTypeListBi
     private void initTypeList() {
         GridLayoutManager manager = new GridLayoutManager(this,3);
         viewBinding.typeRecycler.setLayoutManager(manager);
-        adapter = new g_2<HomeDetailBean.DataBean>(this,R.layout.item_home_types_list) {
+        adapter = new HelperRecyclerViewAdapter<HomeDetailBean.DataBean>(this,R.layout.item_home_types_list) {
 
             @Override
-            protected void y(j_2 holder, int position, HomeDetailBean.DataBean bean) {
-                holder.f(R.id.kind_type_img,"https://images.example"+bean.getBg_image());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, HomeDetailBean.DataBean bean) {
+                holder.setImageUrl(R.id.kind_type_img,"https://images.example"+bean.getBg_image());
                 // badge image for the dance type
                 if (bean.getDancetype_id() == 5){
                     // Only dance type ids 5, 4, 7, 6, 1 and 9 set a badge here. Any other id
                     // leaves kind_type_lel as it already was.
-                    holder.j(R.id.kind_type_lel,R.mipmap.home_lading);
+                    holder.setBackgroundRes(R.id.kind_type_lel,R.mipmap.home_lading);
                 } else if (bean.getDancetype_id() == 4){
-                    holder.j(R.id.kind_type_lel,R.mipmap.home_jianshen);
+                    holder.setBackgroundRes(R.id.kind_type_lel,R.mipmap.home_jianshen);
                 }else if (bean.getDancetype_id() == 7){
-                    holder.j(R.id.kind_type_lel,R.mipmap.home_jueshi);
+                    holder.setBackgroundRes(R.id.kind_type_lel,R.mipmap.home_jueshi);
                 }else if (bean.getDancetype_id() == 6){
-                    holder.j(R.id.kind_type_lel,R.mipmap.home_jiewu);
+                    holder.setBackgroundRes(R.id.kind_type_lel,R.mipmap.home_jiewu);
                 }else if (bean.getDancetype_id() == 1){
-                    holder.j(R.id.kind_type_lel,R.mipmap.home_zunba);
+                    holder.setBackgroundRes(R.id.kind_type_lel,R.mipmap.home_zunba);
                 }else if (bean.getDancetype_id() == 9){
-                    holder.j(R.id.kind_type_lel,R.mipmap.home_gudian);
+                    holder.setBackgroundRes(R.id.kind_type_lel,R.mipmap.home_gudian);
                 }
-                holder.l(R.id.kind_type_name,bean.getName());
+                holder.setText(R.id.kind_type_name,bean.getName());
                 // With k_num 120 and duration 15 this reads "120千卡\t·\t15分钟" (kilocalories and
                 // minutes), with tabs around the dot.
-                holder.l(R.id.kind_type_content,bean.getK_num()+"千卡"+"\t·\t"+bean.getDuration()+"分钟");
+                holder.setText(R.id.kind_type_content,bean.getK_num()+"千卡"+"\t·\t"+bean.getDuration()+"分钟");
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -176,7 +176,7 @@ public class HomeTypeListActivity extends BaseMvpActivity<ActivityHomeTypeListBi
     public void showHomeDetail(HomeDetailBean body) {
         // A null or empty data list is ignored, so the grid keeps whatever it already showed.
         if (body.getData() != null && body.getData().size() > 0){
-            adapter.m(body.getData());
+            adapter.setListAll(body.getData());
         }
     }
 

@@ -75,8 +75,8 @@ import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.SharePopup;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
     private final List<ClingBean> clingList = new ArrayList<>();
     private List<VideoAnswerBean.DataBean.ShareBean> shareList = new ArrayList<>();
     private String difficulty = "";
-    private g_2<IndexBean.DataBean.ListBean.VideosBean> adapter;
+    private HelperRecyclerViewAdapter<IndexBean.DataBean.ListBean.VideosBean> adapter;
     private int selectedPosition = -1;
     private String playWhere = "";
     private int isSeries;
@@ -1017,18 +1017,18 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.playVideo.videoListView.setLayoutManager(layoutManager);
         layoutManager.i3(LinearLayoutManager.VERTICAL);
-        adapter = new g_2<IndexBean.DataBean.ListBean.VideosBean>(this, R.layout.video_list_item) {
+        adapter = new HelperRecyclerViewAdapter<IndexBean.DataBean.ListBean.VideosBean>(this, R.layout.video_list_item) {
 
             @Override
-            protected void y(j_2 holder, final int position, IndexBean.DataBean.ListBean.VideosBean bean) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, IndexBean.DataBean.ListBean.VideosBean bean) {
                 // Rows are kept out of the recycled pool, so each bind's click listener and
                 // captured position stay with their own row view.
                 holder.setIsRecyclable(false);
-                holder.f(R.id.video_img, "https://cdn.example" + bean.getImage());
+                holder.setImageUrl(R.id.video_img, "https://cdn.example" + bean.getImage());
                 // Row labels are 1-based: position 0 reads "第1节-".
-                holder.l(R.id.video_content, "第" + (position + 1) + "节-" + bean.getName());
+                holder.setText(R.id.video_content, "第" + (position + 1) + "节-" + bean.getName());
                 // Seconds are scaled to milliseconds before formatting, e.g. 90 becomes 90000.
-                holder.l(R.id.video_time, timeParse(bean.getSecond() * 1000));
+                holder.setText(R.id.video_time, timeParse(bean.getSecond() * 1000));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @RequiresApi(api = 24)
                     @Override
@@ -1063,11 +1063,11 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
                     }
                 });
 
-                holder.c(R.id.video_gif, position == selectedPosition);
+                holder.setVisible(R.id.video_gif, position == selectedPosition);
             }
         };
         viewBinding.playVideo.videoListView.setAdapter(adapter);
-        adapter.m(videos);
+        adapter.setListAll(videos);
     }
 
     public void selectPosition(int position) {

@@ -85,8 +85,8 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
     private int playedFlag = 0;
     private int vipType;
 
-    private g_2<IndexBean.DataBean.ListBean.VideosBean> adapter;
+    private HelperRecyclerViewAdapter<IndexBean.DataBean.ListBean.VideosBean> adapter;
 
     private ImageView thumbImage;
 
@@ -547,17 +547,17 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         viewBinding.playVideo.recyclerView.setLayoutManager(linearLayoutManager);
 
         linearLayoutManager.i3(1);
-        adapter = new g_2<IndexBean.DataBean.ListBean.VideosBean>(this, R.layout.video_list_item) {
+        adapter = new HelperRecyclerViewAdapter<IndexBean.DataBean.ListBean.VideosBean>(this, R.layout.video_list_item) {
             @Override
-            protected void y(j_2 helper, int positionTemp, IndexBean.DataBean.ListBean.VideosBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder helper, int positionTemp, IndexBean.DataBean.ListBean.VideosBean item) {
                 helper.setIsRecyclable(false);
 
-                helper.f(R.id.video_img, "https://media.example" + item.getImage());
+                helper.setImageUrl(R.id.video_img, "https://media.example" + item.getImage());
 
-                helper.l(R.id.video_content, "第" + (positionTemp + 1) + "节" + "-" + item.getName());
+                helper.setText(R.id.video_content, "第" + (positionTemp + 1) + "节" + "-" + item.getName());
                 // getSecond is multiplied by 1000 before timeParse, so the value is treated as
                 // seconds.
-                helper.l(R.id.video_time, timeParse(item.getSecond() * 1000));
+                helper.setText(R.id.video_time, timeParse(item.getSecond() * 1000));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
@@ -598,12 +598,12 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
 
                     }
                 });
-                helper.c(R.id.video_gif, positionTemp == selectedIndex);
+                helper.setVisible(R.id.video_gif, positionTemp == selectedIndex);
 
             }
         };
         viewBinding.playVideo.recyclerView.setAdapter(adapter);
-        adapter.m(videos);
+        adapter.setListAll(videos);
 
 
     }

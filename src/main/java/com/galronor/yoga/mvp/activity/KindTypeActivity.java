@@ -52,8 +52,8 @@ import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.CollectionPresenter;
-import com.zhouyou.recyclerview.adapter.j_2;
-import com.zhouyou.recyclerview.adapter.k_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 /**
  * Shows the kind types for one kind id, passed in as the "id" extra, in a three-column grid.
@@ -63,7 +63,7 @@ public class KindTypeActivity extends BaseMvpActivity<ActivityKindTypeBinding, C
     private int      kindId;
     private int      payType;
     private String   title = "";
-    private k_2<KindTypeBean.DataBean> kindTypeAdapter;
+    private HelperStateRecyclerViewAdapter<KindTypeBean.DataBean> kindTypeAdapter;
     @Override
     protected Class<ActivityKindTypeBinding> getBindingClass() {
         return ActivityKindTypeBinding.class;
@@ -279,10 +279,10 @@ public class KindTypeActivity extends BaseMvpActivity<ActivityKindTypeBinding, C
         // Both a null list and an empty list take the else branch. kindTypeAdapter must already be
         // assigned by initRecycler when this runs, or the call throws a NullPointerException.
         if (json.getData() != null && json.getData().size() > 0) {
-            kindTypeAdapter.m(json.getData());
+            kindTypeAdapter.setListAll(json.getData());
         } else {
             // no items: switch the adapter to its empty state
-            kindTypeAdapter.K(2);
+            kindTypeAdapter.setState(2);
         }
 
     }
@@ -351,36 +351,36 @@ public class KindTypeActivity extends BaseMvpActivity<ActivityKindTypeBinding, C
     private void initRecycler() {
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         viewBinding.kindRecycler.setLayoutManager(manager);
-        kindTypeAdapter = new k_2<KindTypeBean.DataBean>(this, R.layout.item_kind_types_list) {
+        kindTypeAdapter = new HelperStateRecyclerViewAdapter<KindTypeBean.DataBean>(this, R.layout.item_kind_types_list) {
             @Override
-            public View C(ViewGroup parent) {
+            public View getEmptyView(ViewGroup parent) {
                 // Inflated without attaching to parent; the adapter decides where the view goes.
-                return c.inflate(R.layout.common_recy_empty_layout, parent, false);
+                return mLInflater.inflate(R.layout.common_recy_empty_layout, parent, false);
             }
 
             @Override
-            public View D(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View E(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void y(j_2 baseViewHolder, int position, KindTypeBean.DataBean item) {
-                ImageView imageView = (ImageView) baseViewHolder.C(R.id.kind_type_img);
+            protected void HelperBindData(HelperRecyclerViewHolder baseViewHolder, int position, KindTypeBean.DataBean item) {
+                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.kind_type_img);
                 // The cover path is appended unchanged to a fixed host, so it must carry its own
                 // leading slash to form a valid URL.
                 String imgUrl = "https://media.example" + item.getCover_image();
                 // Tying the load to this activity lets Glide cancel it when the activity is
                 // destroyed.
                 Glide.with(KindTypeActivity.this).load(imgUrl).into(imageView);
-                baseViewHolder.l(R.id.kind_type_name, item.getName());
+                baseViewHolder.setText(R.id.kind_type_name, item.getName());
                 // For example, k_num 120 and duration 30 produce "120千卡\t·\t30分钟" (kilocalories,
                 // then minutes).
-                baseViewHolder.l(R.id.kind_type_content, item.getK_num() + "千卡" + "\t·\t" + item.getDuration()+"分钟");
+                baseViewHolder.setText(R.id.kind_type_content, item.getK_num() + "千卡" + "\t·\t" + item.getDuration()+"分钟");
                 // Every bind sets a new listener, so a recycled row opens the item it now shows,
                 // not the one it showed before.
                 baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

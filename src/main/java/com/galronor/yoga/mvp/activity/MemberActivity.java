@@ -511,20 +511,20 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
         orderAdapter = new HelperRecyclerViewAdapter<VipOrderBean.DataBean.ListBean>(this, R.layout.item_new_member_order_list) {
             @Override
             protected void HelperBindData(final HelperRecyclerViewHolder holder, final int position, final VipOrderBean.DataBean.ListBean item) {
-                ((TextView) holder.C(R.id.price_shorts)).setTypeface(tt);
-                holder.c(R.id.price_sign, !TextUtils.isEmpty(item.getSign()));
-                holder.c(R.id.price_label, !TextUtils.isEmpty(item.getLable()));
-                holder.l(R.id.price_sign, item.getSign());
-                holder.l(R.id.price_title, item.getTitle());
-                holder.l(R.id.price_depict, item.getDepict());
-                holder.l(R.id.price_label, item.getLable());
-                holder.l(R.id.price_forever_tv, "新用户特惠" + "\t\t" + "立省" + item.getPre_price() + "元");
-                holder.c(R.id.price_shorts_content, !TextUtils.isEmpty(item.getShort_content()));
+                ((TextView) holder.getView(R.id.price_shorts)).setTypeface(tt);
+                holder.setVisible(R.id.price_sign, !TextUtils.isEmpty(item.getSign()));
+                holder.setVisible(R.id.price_label, !TextUtils.isEmpty(item.getLable()));
+                holder.setText(R.id.price_sign, item.getSign());
+                holder.setText(R.id.price_title, item.getTitle());
+                holder.setText(R.id.price_depict, item.getDepict());
+                holder.setText(R.id.price_label, item.getLable());
+                holder.setText(R.id.price_forever_tv, "新用户特惠" + "\t\t" + "立省" + item.getPre_price() + "元");
+                holder.setVisible(R.id.price_shorts_content, !TextUtils.isEmpty(item.getShort_content()));
                 if (item.getUnderline() == 1) {
-                    ((TextView) holder.C(R.id.price_label)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                    ((TextView) holder.getView(R.id.price_label)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 }
-                holder.l(R.id.price_shorts, item.getShort_price());
-                holder.l(R.id.price_shorts_content, item.getShort_content() + "/");
+                holder.setText(R.id.price_shorts, item.getShort_price());
+                holder.setText(R.id.price_shorts_content, item.getShort_content() + "/");
 
                 // Row 0 feeds the red-box and retain popups. These strings stay empty until row 0
                 // has been bound, and both popups skip showing while they are empty.
@@ -541,11 +541,11 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                 // Only row 0 switches to the over_short price and shows the offer strip, and only
                 // for a non-member with isPossess set.
                 if (TextUtils.equals("0", getMember()) && PrefsUtils.getInstance().get("isPossess", false) && position == 0) {
-                    holder.l(R.id.price_shorts, item.getOver_short_price());
-                    holder.l(R.id.price_shorts_content, item.getOver_short_content() + "/");
-                    holder.c(R.id.price_forever_rl, true);
-                    holder.l(R.id.price_label, "￥" + (item.getPrice() - item.getPre_price()));
-                    holder.c(R.id.price_img, true);
+                    holder.setText(R.id.price_shorts, item.getOver_short_price());
+                    holder.setText(R.id.price_shorts_content, item.getOver_short_content() + "/");
+                    holder.setVisible(R.id.price_forever_rl, true);
+                    holder.setText(R.id.price_label, "￥" + (item.getPrice() - item.getPre_price()));
+                    holder.setVisible(R.id.price_img, true);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -601,63 +601,63 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                 if (TextUtils.equals("0", getMember()) && PrefsUtils.getInstance().get("isPossess", false)) {
                     if (position != selectedIndex) {
                         if (position == 0) {
-                            holder.j(R.id.item_rl_bg, R.mipmap.member_bg_o1);
-                            holder.j(R.id.price_forever_rl, R.mipmap.forever_btn_bg_o);
-                            holder.j(R.id.price_forever_img, R.mipmap.red_9);
-                            holder.q(R.id.price_title, Color.parseColor("#ff93531e"));
-                            holder.q(R.id.price_depict, Color.parseColor("#ffc29076"));
-                            holder.q(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
-                            holder.q(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
-                            holder.q(R.id.price_shorts, Color.parseColor("#ff93531e"));
-                            holder.q(R.id.price_label, Color.parseColor("#ffc29076"));
+                            holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_o1);
+                            holder.setBackgroundRes(R.id.price_forever_rl, R.mipmap.forever_btn_bg_o);
+                            holder.setBackgroundRes(R.id.price_forever_img, R.mipmap.red_9);
+                            holder.setTextColor(R.id.price_title, Color.parseColor("#ff93531e"));
+                            holder.setTextColor(R.id.price_depict, Color.parseColor("#ffc29076"));
+                            holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
+                            holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
+                            holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff93531e"));
+                            holder.setTextColor(R.id.price_label, Color.parseColor("#ffc29076"));
                         } else {
-                            holder.j(R.id.item_rl_bg, R.mipmap.member_bg_o);
-                            holder.j(R.id.item_rl_bg, R.mipmap.member_bg_o);
-                            holder.q(R.id.price_title, Color.parseColor("#ff3d3d3d"));
-                            holder.q(R.id.price_depict, Color.parseColor("#ff8a9098"));
-                            holder.q(R.id.price_shorts_content, Color.parseColor("#ff3d3d3d"));
-                            holder.q(R.id.price_shorts_one, Color.parseColor("#ff3d3d3d"));
-                            holder.q(R.id.price_shorts, Color.parseColor("#ff3d3d3d"));
-                            holder.q(R.id.price_label, Color.parseColor("#ff8a9098"));
+                            holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_o);
+                            holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_o);
+                            holder.setTextColor(R.id.price_title, Color.parseColor("#ff3d3d3d"));
+                            holder.setTextColor(R.id.price_depict, Color.parseColor("#ff8a9098"));
+                            holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff3d3d3d"));
+                            holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff3d3d3d"));
+                            holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff3d3d3d"));
+                            holder.setTextColor(R.id.price_label, Color.parseColor("#ff8a9098"));
                         }
                     } else {
-                        holder.q(R.id.price_title, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_depict, Color.parseColor("#ffc29076"));
-                        holder.q(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_shorts, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_label, Color.parseColor("#ffc29076"));
+                        holder.setTextColor(R.id.price_title, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_depict, Color.parseColor("#ffc29076"));
+                        holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_label, Color.parseColor("#ffc29076"));
                         if (position == 0) {
-                            holder.j(R.id.item_rl_bg, R.mipmap.member_bg_s1);
-                            holder.j(R.id.price_forever_rl, R.mipmap.forever_btn_bg_s);
-                            holder.j(R.id.price_forever_img, R.mipmap.red_8);
+                            holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_s1);
+                            holder.setBackgroundRes(R.id.price_forever_rl, R.mipmap.forever_btn_bg_s);
+                            holder.setBackgroundRes(R.id.price_forever_img, R.mipmap.red_8);
                         } else {
-                            holder.j(R.id.item_rl_bg, R.mipmap.member_bg_s);
+                            holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_s);
                         }
                     }
                 } else {
                     if (position != selectedIndex) {
-                        holder.j(R.id.item_rl_bg, R.mipmap.member_bg_o);
-                        holder.q(R.id.price_title, Color.parseColor("#ff3d3d3d"));
-                        holder.q(R.id.price_depict, Color.parseColor("#ff8a9098"));
-                        holder.q(R.id.price_shorts_content, Color.parseColor("#ff3d3d3d"));
-                        holder.q(R.id.price_shorts_one, Color.parseColor("#ff3d3d3d"));
-                        holder.q(R.id.price_shorts, Color.parseColor("#ff3d3d3d"));
-                        holder.q(R.id.price_label, Color.parseColor("#ff8a9098"));
+                        holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_o);
+                        holder.setTextColor(R.id.price_title, Color.parseColor("#ff3d3d3d"));
+                        holder.setTextColor(R.id.price_depict, Color.parseColor("#ff8a9098"));
+                        holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff3d3d3d"));
+                        holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff3d3d3d"));
+                        holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff3d3d3d"));
+                        holder.setTextColor(R.id.price_label, Color.parseColor("#ff8a9098"));
                     } else {
-                        holder.j(R.id.item_rl_bg, R.mipmap.member_bg_s);
-                        holder.q(R.id.price_title, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_depict, Color.parseColor("#ffc29076"));
-                        holder.q(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_shorts, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_label, Color.parseColor("#ffc29076"));
+                        holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_s);
+                        holder.setTextColor(R.id.price_title, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_depict, Color.parseColor("#ffc29076"));
+                        holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_label, Color.parseColor("#ffc29076"));
                     }
                 }
                 // Applied after the selection colours, so shorts_color 1 wins in every state.
                 if (item.getShorts_color() == 1) {
-                    holder.q(R.id.price_shorts_one, Color.parseColor("#ffff710b"));
-                    holder.q(R.id.price_shorts, Color.parseColor("#ffff710b"));
+                    holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ffff710b"));
+                    holder.setTextColor(R.id.price_shorts, Color.parseColor("#ffff710b"));
                 }
             }
         };
@@ -967,7 +967,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
             }
             Glide.with(this).load("https://hot.dancefit.example" + bean.getData().getOrder_image_title()).into(viewBinding.memberTitle);
             Glide.with(this).load("https://hot.dancefit.example" + bean.getData().getOrder_image_icon()).into(viewBinding.memberIcon);
-            orderAdapter.m(bean.getData().getList());
+            orderAdapter.setListAll(bean.getData().getList());
 
             // Popup and scene payments always use this first item; see startPayment.
             firstProductId = bean.getData().getList().get(0).getId();

@@ -82,8 +82,8 @@ import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RegisterPopup;
 import com.galronor.yoga.widget.SpaceItemDecoration;
 import com.umeng.analytics.MobclickAgent;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -139,7 +139,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     TextView tvMin;
     @BindView(R.id.tv_second)
     TextView tvSecond;
-    private f_2<VipOrderBean.DataBean.ListBean> adapter;
+    private HelperStateRecyclerViewAdapter<VipOrderBean.DataBean.ListBean> adapter;
     private int resType = 3; //1优惠券，2复购券，3主动点击
     private int couponOpen;//是否开启优惠券
     private int couponSize; //优惠券显示数量
@@ -429,42 +429,42 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         layoutManager.A2(LinearLayoutManager.HORIZONTAL);
         memberRecycler.setLayoutManager(layoutManager);
         memberRecycler.addItemDecoration(new SpaceItemDecoration(params));
-        adapter = new f_2<VipOrderBean.DataBean.ListBean>(this, R.layout.item_order) {
+        adapter = new HelperStateRecyclerViewAdapter<VipOrderBean.DataBean.ListBean>(this, R.layout.item_order) {
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(R.layout.layout_empty, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override
-            public View N(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void I(e_2 holder, int position, VipOrderBean.DataBean.ListBean item) {
-                holder.I(false);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, VipOrderBean.DataBean.ListBean item) {
+                holder.setIsRecyclable(false);
                 // The holder is shared with every package row, so the style branches below set
                 // both the selected and the unselected look on each bind.
-                TextView shortPriceTv = (TextView) holder.P(R.id.tv_short_price);
-                ImageView labelIcon = (ImageView) holder.P(R.id.label_icon);
+                TextView shortPriceTv = (TextView) holder.getView(R.id.tv_short_price);
+                ImageView labelIcon = (ImageView) holder.getView(R.id.label_icon);
                 shortPriceTv.setTypeface(iconfont);
-                holder.Y(R.id.tv_sign, !TextUtils.isEmpty(item.getSign()));
-                holder.Y(R.id.label_icon, position == 0);
-                holder.V(R.id.tv_sign, item.getSign());
-                holder.V(R.id.tv_title, item.getTitle());
-                holder.V(R.id.tv_twoshorts, item.getTwoshorts());
-                holder.V(R.id.tv_twodownmsg, item.getTwodownmsg());
+                holder.setVisible(R.id.tv_sign, !TextUtils.isEmpty(item.getSign()));
+                holder.setVisible(R.id.label_icon, position == 0);
+                holder.setText(R.id.tv_sign, item.getSign());
+                holder.setText(R.id.tv_title, item.getTitle());
+                holder.setText(R.id.tv_twoshorts, item.getTwoshorts());
+                holder.setText(R.id.tv_twodownmsg, item.getTwodownmsg());
                 if (item.getTwounderline() == 1) {
-                    TextView tv_twoshorts = (TextView) holder.P(R.id.tv_twoshorts);
+                    TextView tv_twoshorts = (TextView) holder.getView(R.id.tv_twoshorts);
                     tv_twoshorts.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 }
-                holder.V(R.id.tv_short_price, item.getShort_price());
-                holder.V(R.id.member_findHint, "新用户特惠" + "\t\t" + "立省" + item.getPre_price() + "元");
+                holder.setText(R.id.tv_short_price, item.getShort_price());
+                holder.setText(R.id.member_findHint, "新用户特惠" + "\t\t" + "立省" + item.getPre_price() + "元");
                 // The first package supplies the prices used by the coupon popups. Those popups
                 // stay hidden until this row has been bound. For example, short_price "68" with
                 // pre_price 20 gives discountPrice "48".
@@ -484,15 +484,15 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                     if (position == 0) {
                         if (item.getTime_type().equals("5")) {
                             int price = Integer.parseInt(item.getShort_price());
-                            holder.V(R.id.tv_short_price, price - item.getPre_price() + "");
-                            holder.Y(R.id.ll_discount, true);
+                            holder.setText(R.id.tv_short_price, price - item.getPre_price() + "");
+                            holder.setVisible(R.id.ll_discount, true);
                             memberForeverTv.setText(price - item.getPre_price() + "");
                             discountPrice = price - item.getPre_price() + "";
                         }
                     }
                 }
                 // 点击事件
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Each package tap resets payment to Alipay. This keeps a valid method
@@ -531,7 +531,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         }
                         // The whole list is refreshed so the old selection loses its highlight and
                         // the new one gains it.
-                        selectedIndex = holder.o();
+                        selectedIndex = holder.getLayoutPosition();
                         notifyDataSetChanged();
                         LogUtils.d("orderId", "orderId" + orderId);
                         // For discount-flag non-members, only the first package uses the forever
@@ -551,35 +551,35 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                     if (position != selectedIndex) {
                         if (position == 0 && item.getTime_type().equals("5")) {
                             labelIcon.setAlpha(0.5f);
-                            holder.Q(R.id.root_order, R.mipmap.label_grey);
+                            holder.setBackgroundRes(R.id.root_order, R.mipmap.label_grey);
                         } else {
-                            holder.Q(R.id.root_order, R.drawable.item_order_normal_bg);
+                            holder.setBackgroundRes(R.id.root_order, R.drawable.item_order_normal_bg);
                         }
-                        holder.W(R.id.tv_short_price, Color.parseColor("#ff373d46"));
-                        holder.W(R.id.dollar, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.tv_short_price, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.dollar, Color.parseColor("#ff373d46"));
                     } else {
                         if (position == 0 && item.getTime_type().equals("5")) {
                             labelIcon.setAlpha(1f);
-                            holder.Q(R.id.root_order, R.mipmap.label_red);
-                            holder.W(R.id.tv_short_price, Color.parseColor("#fffd386c"));
-                            holder.W(R.id.dollar, Color.parseColor("#fffd386c"));
+                            holder.setBackgroundRes(R.id.root_order, R.mipmap.label_red);
+                            holder.setTextColor(R.id.tv_short_price, Color.parseColor("#fffd386c"));
+                            holder.setTextColor(R.id.dollar, Color.parseColor("#fffd386c"));
                         } else {
-                            holder.Q(R.id.root_order, R.drawable.item_order_selected_bg);
-                            holder.W(R.id.tv_short_price, Color.parseColor("#ffff5218"));
-                            holder.W(R.id.dollar, Color.parseColor("#ffff5218"));
+                            holder.setBackgroundRes(R.id.root_order, R.drawable.item_order_selected_bg);
+                            holder.setTextColor(R.id.tv_short_price, Color.parseColor("#ffff5218"));
+                            holder.setTextColor(R.id.dollar, Color.parseColor("#ffff5218"));
                         }
                     }
                 } else {
                     if (position != selectedIndex) {
-                        holder.Q(R.id.root_order, R.drawable.item_order_normal_bg);
+                        holder.setBackgroundRes(R.id.root_order, R.drawable.item_order_normal_bg);
                         labelIcon.setAlpha(0.5f);
-                        holder.W(R.id.tv_short_price, Color.parseColor("#ff373d46"));
-                        holder.W(R.id.dollar, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.tv_short_price, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.dollar, Color.parseColor("#ff373d46"));
                     } else {
-                        holder.Q(R.id.root_order, R.drawable.item_order_selected_bg);
+                        holder.setBackgroundRes(R.id.root_order, R.drawable.item_order_selected_bg);
                         labelIcon.setAlpha(1f);
-                        holder.W(R.id.tv_short_price, Color.parseColor("#ffff5218"));
-                        holder.W(R.id.dollar, Color.parseColor("#ffff5218"));
+                        holder.setTextColor(R.id.tv_short_price, Color.parseColor("#ffff5218"));
+                        holder.setTextColor(R.id.dollar, Color.parseColor("#ffff5218"));
                     }
                 }
             }
@@ -1082,9 +1082,9 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         // An empty or missing list leaves orderId and defaultOrderId at -1, which blocks every pay
         // path that checks them. Otherwise the first package becomes the default selection.
         if (null == body.getData().getList() || body.getData().getList().size() <= 0) {
-            adapter.U(2);
+            adapter.setState(2);
         } else {
-            adapter.K(body.getData().getList());
+            adapter.setListAll(body.getData().getList());
             setSelectedIndex(0);
             timeType = body.getData().getList().get(0).getTime_type();
             orderType = body.getData().getList().get(0).getType();

@@ -82,8 +82,8 @@ import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RegisterPopup;
 import com.galronor.yoga.widget.SpaceItemDecoration;
 import com.umeng.analytics.MobclickAgent;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -148,7 +148,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     private int orderType;
     private String statEventName;
 
-    private f_2<VipOrderBean.DataBean.ListBean> adapter;
+    private HelperStateRecyclerViewAdapter<VipOrderBean.DataBean.ListBean> adapter;
     private int resType = 3;
     private int orderId = -1 ;
     private int defaultOrderId = -1;
@@ -325,40 +325,40 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         memberRecycler.setLayoutManager(layoutManager);
         SpaceItemDecoration decoration = new SpaceItemDecoration(map);
         memberRecycler.addItemDecoration(decoration);
-        adapter = new f_2<VipOrderBean.DataBean.ListBean>(this, R.layout.item_member_order) {
+        adapter = new HelperStateRecyclerViewAdapter<VipOrderBean.DataBean.ListBean>(this, R.layout.item_member_order) {
 
             @Override
-            public View O(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View N(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(R.layout.item_order_header, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.item_order_header, parent, false);
             }
 
             @Override
-            protected void I(e_2 holder, int position, final VipOrderBean.DataBean.ListBean listBean) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final VipOrderBean.DataBean.ListBean listBean) {
                 // Row 0 supplies the values the popups need. discountPrice is short_price minus
                 // pre_price, for example "68" and 20 give "48". short_price must be a plain
                 // integer string here. These fields stay empty until row 0 has been bound.
-                holder.I(false);
-                TextView price = (TextView) holder.P(R.id.new_price);
-                ImageView bg = (ImageView) holder.P(R.id.item_bg);
+                holder.setIsRecyclable(false);
+                TextView price = (TextView) holder.getView(R.id.new_price);
+                ImageView bg = (ImageView) holder.getView(R.id.item_bg);
                 price.setTypeface(typeface);
-                holder.Y(R.id.new_tag, !TextUtils.isEmpty(listBean.getSign()));
-                holder.Y(R.id.item_bg, position == 0);
-                holder.V(R.id.new_tag, listBean.getSign());
-                holder.V(R.id.new_order_name, listBean.getTitle());
-                holder.V(R.id.new_pay_cost, listBean.getPrice_origin());
-                holder.V(R.id.new_price, listBean.getShort_price());
-                ((TextView) holder.P(R.id.new_pay_cost)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); // 中划线
-                holder.V(R.id.new_tv, "新用户特惠\t" + "\t" + "立省" + listBean.getPre_price() + "元");
+                holder.setVisible(R.id.new_tag, !TextUtils.isEmpty(listBean.getSign()));
+                holder.setVisible(R.id.item_bg, position == 0);
+                holder.setText(R.id.new_tag, listBean.getSign());
+                holder.setText(R.id.new_order_name, listBean.getTitle());
+                holder.setText(R.id.new_pay_cost, listBean.getPrice_origin());
+                holder.setText(R.id.new_price, listBean.getShort_price());
+                ((TextView) holder.getView(R.id.new_pay_cost)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); // 中划线
+                holder.setText(R.id.new_tv, "新用户特惠\t" + "\t" + "立省" + listBean.getPre_price() + "元");
                 if (position == 0) {
                     shortPrice = listBean.getShort_price();
                     orderTitle = listBean.getTitle();
@@ -374,8 +374,8 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                         if (position == 0) {
                             if (listBean.getTime_type().equals("5")) {
                                 int discountPrice = Integer.parseInt(listBean.getShort_price()) - listBean.getPre_price();
-                                holder.V(R.id.new_price, "" + (discountPrice));
-                                holder.Y(R.id.new_mask, true);
+                                holder.setText(R.id.new_price, "" + (discountPrice));
+                                holder.setVisible(R.id.new_mask, true);
                                 memberForeverTv.setText("" + (discountPrice));
                                 MemberActivity3.this.discountPrice = "" + (discountPrice);
                             }
@@ -385,7 +385,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 // Picking a plan always resets the pay method to Alipay. time_type "6" hides
                 // WeChat and shows the agreement checkbox and both policy links. lifetimePlan then
                 // sends member_action through the agreement flow.
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -418,7 +418,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                         }
                         // The index is read from the holder at click time, because the bound
                         // position can be out of date after later changes.
-                        selectedIndex = holder.o();
+                        selectedIndex = holder.getLayoutPosition();
                         l();
                         LogUtils.d("orderId", "orderId" + orderId);
                         if (TextUtils.equals("0", BaseActivity.getMemberState())) {
@@ -442,57 +442,57 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                             if (position == 0) {
                                 if (listBean.getTime_type().equals("5")) {
                                     bg.setAlpha(0.5f);
-                                    holder.Q(R.id.item_img, R.mipmap.item_svip_back);
+                                    holder.setBackgroundRes(R.id.item_img, R.mipmap.item_svip_back);
                                 } else {
-                                    holder.Q(R.id.item_img, R.drawable.item_vip_bg);
+                                    holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_bg);
                                 }
                             } else {
-                                holder.Q(R.id.item_img, R.drawable.item_vip_bg);
+                                holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_bg);
                             }
-                            holder.W(R.id.new_price, Color.parseColor("#ff373d46"));
-                            holder.W(R.id.symbol, Color.parseColor("#ff373d46"));
+                            holder.setTextColor(R.id.new_price, Color.parseColor("#ff373d46"));
+                            holder.setTextColor(R.id.symbol, Color.parseColor("#ff373d46"));
                         } else {
                             if (position == 0) {
                                 if (listBean.getTime_type().equals("5")) {
                                     bg.setAlpha(1.0f);
-                                    holder.Q(R.id.item_img, R.mipmap.item_svip_checked);
-                                    holder.W(R.id.new_price, Color.parseColor("#fffd386c"));
-                                    holder.W(R.id.symbol, Color.parseColor("#fffd386c"));
+                                    holder.setBackgroundRes(R.id.item_img, R.mipmap.item_svip_checked);
+                                    holder.setTextColor(R.id.new_price, Color.parseColor("#fffd386c"));
+                                    holder.setTextColor(R.id.symbol, Color.parseColor("#fffd386c"));
                                 } else {
-                                    holder.Q(R.id.item_img, R.drawable.item_vip_checked);
-                                    holder.W(R.id.new_price, Color.parseColor("#ffff5218"));
-                                    holder.W(R.id.symbol, Color.parseColor("#ffff5218"));
+                                    holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_checked);
+                                    holder.setTextColor(R.id.new_price, Color.parseColor("#ffff5218"));
+                                    holder.setTextColor(R.id.symbol, Color.parseColor("#ffff5218"));
                                 }
                             } else {
-                                holder.Q(R.id.item_img, R.drawable.item_vip_checked);
-                                holder.W(R.id.new_price, Color.parseColor("#ffff5218"));
-                                holder.W(R.id.symbol, Color.parseColor("#ffff5218"));
+                                holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_checked);
+                                holder.setTextColor(R.id.new_price, Color.parseColor("#ffff5218"));
+                                holder.setTextColor(R.id.symbol, Color.parseColor("#ffff5218"));
                             }
                         }
                     } else {
                         if (position != selectedIndex) {
-                            holder.Q(R.id.item_img, R.drawable.item_vip_bg);
+                            holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_bg);
                             bg.setAlpha(0.5f);
-                            holder.W(R.id.new_price, Color.parseColor("#ff373d46"));
-                            holder.W(R.id.symbol, Color.parseColor("#ff373d46"));
+                            holder.setTextColor(R.id.new_price, Color.parseColor("#ff373d46"));
+                            holder.setTextColor(R.id.symbol, Color.parseColor("#ff373d46"));
                         } else {
-                            holder.Q(R.id.item_img, R.drawable.item_vip_checked);
+                            holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_checked);
                             bg.setAlpha(1.0f);
-                            holder.W(R.id.new_price, Color.parseColor("#ffff5218"));
-                            holder.W(R.id.symbol, Color.parseColor("#ffff5218"));
+                            holder.setTextColor(R.id.new_price, Color.parseColor("#ffff5218"));
+                            holder.setTextColor(R.id.symbol, Color.parseColor("#ffff5218"));
                         }
                     }
                 } else {
                     if (position != selectedIndex) {
-                        holder.Q(R.id.item_img, R.drawable.item_vip_bg);
+                        holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_bg);
                         bg.setAlpha(0.5f);
-                        holder.W(R.id.new_price, Color.parseColor("#ff373d46"));
-                        holder.W(R.id.symbol, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.new_price, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.symbol, Color.parseColor("#ff373d46"));
                     } else {
-                        holder.Q(R.id.item_img, R.drawable.item_vip_checked);
+                        holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_checked);
                         bg.setAlpha(1.0f);
-                        holder.W(R.id.new_price, Color.parseColor("#ffff5218"));
-                        holder.W(R.id.symbol, Color.parseColor("#ffff5218"));
+                        holder.setTextColor(R.id.new_price, Color.parseColor("#ffff5218"));
+                        holder.setTextColor(R.id.symbol, Color.parseColor("#ffff5218"));
                     }
                 }
 
@@ -707,7 +707,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         isShop = vipOrderBean.getData().getIs_shop();
         memberSub.setVisibility(vipOrderBean.getData().getSub_open() == 1 ? VISIBLE : GONE);
         if (vipOrderBean.getData().getList() != null && vipOrderBean.getData().getList().size() > 0) {
-            adapter.K(vipOrderBean.getData().getList());
+            adapter.setListAll(vipOrderBean.getData().getList());
             setSelectedIndex(0);
             payTimeType = vipOrderBean.getData().getList().get(0).getTime_type();
             orderType = vipOrderBean.getData().getList().get(0).getType();
@@ -729,7 +729,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 payMethod = 0;
             }
         } else {
-            adapter.U(2);
+            adapter.setState(2);
         }
     }
 

@@ -91,7 +91,7 @@ import com.galronor.yoga.widget.MemberPopup;
 import com.galronor.yoga.widget.MemberRedBoxPopup;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RegisterPopup;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -160,7 +160,7 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
     private final String[] subscribeTypes = {"6", "7", "8", "11"};
     private int orderPrice;
     private int selectedIndex;
-    private com.zhouyou.recyclerview.adapter.g_2<VipOrderBean.DataBean.ListBean> memberAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<VipOrderBean.DataBean.ListBean> memberAdapter;
     private PayRetainBean.DataBean retainData;
     private int complianceOpen = 0;
     private boolean countdownOneStarted;
@@ -206,37 +206,37 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
         linearLayoutManager.i3(LinearLayoutManager.VERTICAL);
         viewBinding.memberRecycler.setLayoutManager(linearLayoutManager);
 
-        memberAdapter = new com.zhouyou.recyclerview.adapter.g_2<VipOrderBean.DataBean.ListBean>(this, R.layout.item_new_member_order_bot_list) {
+        memberAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<VipOrderBean.DataBean.ListBean>(this, R.layout.item_new_member_order_bot_list) {
             @Override
-            protected void y(j_2 holder, int position, VipOrderBean.DataBean.ListBean item) {
-                TextView priceShorts = (TextView) holder.C(R.id.price_shorts);
-                TextView priceShortsOne = (TextView) holder.C(R.id.price_shorts_one);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, VipOrderBean.DataBean.ListBean item) {
+                TextView priceShorts = (TextView) holder.getView(R.id.price_shorts);
+                TextView priceShortsOne = (TextView) holder.getView(R.id.price_shorts_one);
                 priceShorts.setTypeface(typeface);
                 priceShortsOne.setTypeface(typeface);
-                holder.c(R.id.member_mark_text_ll, !TextUtils.isEmpty(item.getSign()));
-                holder.c(R.id.price_label, !TextUtils.isEmpty(item.getLable()));
-                holder.l(R.id.price_sign, item.getSign());
-                holder.l(R.id.price_title, item.getTitle());
-                holder.l(R.id.price_depict, item.getDepict());
-                holder.l(R.id.price_label, item.getLable());
-                holder.l(R.id.price_forever_tv, "新用户特惠\t\t立省" + item.getPre_price() + "元");
-                holder.c(R.id.price_shorts_content, !TextUtils.isEmpty(item.getShort_content()));
+                holder.setVisible(R.id.member_mark_text_ll, !TextUtils.isEmpty(item.getSign()));
+                holder.setVisible(R.id.price_label, !TextUtils.isEmpty(item.getLable()));
+                holder.setText(R.id.price_sign, item.getSign());
+                holder.setText(R.id.price_title, item.getTitle());
+                holder.setText(R.id.price_depict, item.getDepict());
+                holder.setText(R.id.price_label, item.getLable());
+                holder.setText(R.id.price_forever_tv, "新用户特惠\t\t立省" + item.getPre_price() + "元");
+                holder.setVisible(R.id.price_shorts_content, !TextUtils.isEmpty(item.getShort_content()));
                 if (item.getUnderline() == 1) {
-                    TextView tv = (TextView) holder.C(R.id.price_label);
+                    TextView tv = (TextView) holder.getView(R.id.price_label);
                     tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 }
-                holder.l(R.id.price_shorts, item.getShort_price());
-                holder.l(R.id.price_shorts_content, item.getShort_content() + "/");
+                holder.setText(R.id.price_shorts, item.getShort_price());
+                holder.setText(R.id.price_shorts_content, item.getShort_content() + "/");
                 // Row 0 shows the discounted price and the forever banner only for non-members who
                 // have "isPossess". The same three-part condition is repeated in the click handler
                 // and the highlight code below.
                 if (TextUtils.equals("0", getMember())
                         && PrefsUtils.getInstance().get("isPossess", false)) {
                     if (position == 0) {
-                        holder.l(R.id.price_shorts, item.getOver_short_price());
-                        holder.l(R.id.price_shorts_content, item.getOver_short_content() + "/");
-                        holder.c(R.id.price_forever_rl, true);
-                        holder.l(R.id.price_label, "￥" + (item.getPrice() - item.getPre_price()));
+                        holder.setText(R.id.price_shorts, item.getOver_short_price());
+                        holder.setText(R.id.price_shorts_content, item.getOver_short_content() + "/");
+                        holder.setVisible(R.id.price_forever_rl, true);
+                        holder.setText(R.id.price_label, "￥" + (item.getPrice() - item.getPre_price()));
                     }
                 }
                 if (position == 0) {
@@ -316,22 +316,22 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
                     }
                 });
                 if (position == selectedIndex) {
-                    holder.j(R.id.item_rl_bg, R.drawable.member_bot_bg_s);
-                    holder.q(R.id.price_shorts_content, Color.parseColor("#fff0323c"));
-                    holder.q(R.id.price_shorts_one, Color.parseColor("#fff0323c"));
-                    holder.q(R.id.price_shorts, Color.parseColor("#fff0323c"));
+                    holder.setBackgroundRes(R.id.item_rl_bg, R.drawable.member_bot_bg_s);
+                    holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#fff0323c"));
+                    holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#fff0323c"));
+                    holder.setTextColor(R.id.price_shorts, Color.parseColor("#fff0323c"));
                     if (position == 0 && TextUtils.equals("0", getMember()) && PrefsUtils.getInstance().get("isPossess", false)) {
-                        holder.j(R.id.price_forever_rl, R.drawable.member_bot_for_bg_s);
-                        holder.q(R.id.price_forever_tv, Color.parseColor("#ffffffff"));
+                        holder.setBackgroundRes(R.id.price_forever_rl, R.drawable.member_bot_for_bg_s);
+                        holder.setTextColor(R.id.price_forever_tv, Color.parseColor("#ffffffff"));
                     }
                 } else {
-                    holder.j(R.id.item_rl_bg, R.drawable.member_bot_bg_n);
-                    holder.q(R.id.price_shorts_content, Color.parseColor("#ff362c2b"));
-                    holder.q(R.id.price_shorts_one, Color.parseColor("#ff362c2b"));
-                    holder.q(R.id.price_shorts, Color.parseColor("#ff362c2b"));
+                    holder.setBackgroundRes(R.id.item_rl_bg, R.drawable.member_bot_bg_n);
+                    holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff362c2b"));
+                    holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff362c2b"));
+                    holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff362c2b"));
                     if (position == 0 && TextUtils.equals("0", getMember()) && PrefsUtils.getInstance().get("isPossess", false)) {
-                        holder.j(R.id.price_forever_rl, R.drawable.member_bot_for_bg_n);
-                        holder.q(R.id.price_forever_tv, Color.parseColor("#fffe2d49"));
+                        holder.setBackgroundRes(R.id.price_forever_rl, R.drawable.member_bot_for_bg_n);
+                        holder.setTextColor(R.id.price_forever_tv, Color.parseColor("#fffe2d49"));
                     }
                 }
             }
@@ -924,7 +924,7 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
         if (vipOrderBean.getData().getList() == null || vipOrderBean.getData().getList().size() <= 0) {
             return;
         }
-        memberAdapter.m(vipOrderBean.getData().getList());
+        memberAdapter.setListAll(vipOrderBean.getData().getList());
         firstOrderId = vipOrderBean.getData().getList().get(0).getId();
         firstTimeType = vipOrderBean.getData().getList().get(0).getTime_type();
         // selectedIndex carries over from earlier loads, so it must still be a valid index in the

@@ -207,7 +207,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
         MemberQuarterPopActivity.launch(MemberForeverPopActivity.this, payType);
     }
 
-    private com.zhouyou.recyclerview.a.d_2<ActiveOrderListBean.DataBean> orderAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<ActiveOrderListBean.DataBean> orderAdapter;
 
     @BindView(R.id.forever_time)
     RelativeLayout foreverTime;
@@ -307,21 +307,21 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         foreverRecycler.setLayoutManager(layoutManager);
-        orderAdapter = new com.zhouyou.recyclerview.a.d_2<ActiveOrderListBean.DataBean>(MemberForeverPopActivity.this, R.layout.item_forever_index) {
+        orderAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<ActiveOrderListBean.DataBean>(MemberForeverPopActivity.this, R.layout.item_forever_index) {
             @Override
-            protected void I(com.zhouyou.recyclerview.a.e_2 holder, int position, ActiveOrderListBean.DataBean item) {
-                TextView money = (TextView) holder.P(R.id.forever_index_typeface);
-                TextView tv = (TextView) holder.P(R.id.forever_index_tv);
-                TextView tvBg = (TextView) holder.P(R.id.forever_index_tv_bg);
-                holder.V(R.id.forever_index_tv, item.getTitle());
-                holder.V(R.id.forever_index_tv_bg, item.getLable());
-                holder.Y(R.id.item_depict_tv, !TextUtils.isEmpty(item.getDepict()));
-                holder.V(R.id.item_depict_tv, item.getDepict());
+            protected void HelperBindData(com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder holder, int position, ActiveOrderListBean.DataBean item) {
+                TextView money = (TextView) holder.getView(R.id.forever_index_typeface);
+                TextView tv = (TextView) holder.getView(R.id.forever_index_tv);
+                TextView tvBg = (TextView) holder.getView(R.id.forever_index_tv_bg);
+                holder.setText(R.id.forever_index_tv, item.getTitle());
+                holder.setText(R.id.forever_index_tv_bg, item.getLable());
+                holder.setVisible(R.id.item_depict_tv, !TextUtils.isEmpty(item.getDepict()));
+                holder.setText(R.id.item_depict_tv, item.getDepict());
                 // Rows other than 0 show this raw text as it is. Only row 0 has its marked section
                 // parsed below.
-                holder.V(R.id.forever_index_typeface, item.getShorts());
-                holder.Y(R.id.mem_continue, !TextUtils.isEmpty(item.getSign()));
-                holder.V(R.id.mem_continue, item.getSign());
+                holder.setText(R.id.forever_index_typeface, item.getShorts());
+                holder.setVisible(R.id.mem_continue, !TextUtils.isEmpty(item.getSign()));
+                holder.setText(R.id.mem_continue, item.getSign());
                 if (position == 0) {
                     // Row 0's shorts must hold exactly two '#' marking the emphasized part.
                     // Without any '#', a is -1 and b is -1, so setSpan gets an end before its
@@ -341,7 +341,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                     money.setText(builder);
                 }
 
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Picking a package always resets the method to Alipay, as resetPayChecks
@@ -379,7 +379,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         }
                         // The styling branch below reads selectedPosition, so it must be updated
                         // before rows are drawn again.
-                        setSelectedPosition(holder.o());
+                        setSelectedPosition(holder.getLayoutPosition());
                         l();
                         LogUtils.log("orderId", "orderId" + selectedOrderId);
                     }
@@ -389,7 +389,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                 // background and price colour.
                 if (position != selectedPosition) {
                     if (position == 0) {
-                        holder.Q(R.id.item_forever_bg, R.mipmap.forver_bg2);
+                        holder.setBackgroundRes(R.id.item_forever_bg, R.mipmap.forver_bg2);
                         money.setTextColor(Color.parseColor("#ff9a6a60"));
                         tv.setTextSize(20);
                         tvBg.setTextColor(Color.parseColor("#ffff3d05"));
@@ -407,17 +407,17 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         money.setText(builder);
 
                     } else {
-                        holder.Q(R.id.item_forever_bg, R.mipmap.forver_bg);
+                        holder.setBackgroundRes(R.id.item_forever_bg, R.mipmap.forver_bg);
                         money.setTextColor(Color.parseColor("#ff9a6a60"));
                         money.setTextSize(14);
-                        holder.W(R.id.forever_index_tv, Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.item_depict_tv, Color.parseColor("#ffd0a584"));
+                        holder.setTextColor(R.id.forever_index_tv, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.item_depict_tv, Color.parseColor("#ffd0a584"));
                         tv.setTextSize(16);
                         tvBg.setTextColor(Color.parseColor("#ffd0a584"));
                     }
                 } else {
                     if (position == 0) {
-                        holder.Q(R.id.item_forever_bg, R.mipmap.forver_bg_selected2);
+                        holder.setBackgroundRes(R.id.item_forever_bg, R.mipmap.forver_bg_selected2);
                         money.setTextColor(Color.parseColor("#ffffffff"));
                         tv.setTextSize(20);
                         tvBg.setTextColor(Color.parseColor("#ffff3d05"));
@@ -434,11 +434,11 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         builder.delete(b - 1, b);
                         money.setText(builder);
                     } else {
-                        holder.Q(R.id.item_forever_bg, R.mipmap.forver_bg_selected);
+                        holder.setBackgroundRes(R.id.item_forever_bg, R.mipmap.forver_bg_selected);
                         money.setTextColor(Color.parseColor("#ffffffff"));
                         money.setTextSize(14);
-                        holder.W(R.id.forever_index_tv, Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.item_depict_tv, Color.parseColor("#ffd0a584"));
+                        holder.setTextColor(R.id.forever_index_tv, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.item_depict_tv, Color.parseColor("#ffd0a584"));
                         tv.setTextSize(16);
                         tvBg.setTextColor(Color.parseColor("#ffd0a584"));
                     }
@@ -583,7 +583,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
         // An empty or missing list leaves selectedOrderId at -1, so the pay button keeps asking
         // for a package.
         if (null != bean.getData() && bean.getData().size() > 0) {
-            orderAdapter.K(bean.getData());
+            orderAdapter.setListAll(bean.getData());
             // Pre-selects the first package and loads its id, type and info, as if the user had
             // tapped it.
             setSelectedPosition(0);

@@ -73,8 +73,8 @@ import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.widget.MillisecondDisplay;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MessageEvent;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -127,7 +127,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
      * -1 means no row is highlighted until the list arrives.
      */
     private int selectedIndex = -1;
-    private d_2<ActiveOrderListBean.DataBean> orderAdapter;
+    private HelperRecyclerViewAdapter<ActiveOrderListBean.DataBean> orderAdapter;
     private int orderType;
     private String timeType = "";
     /**
@@ -290,22 +290,22 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.A2(LinearLayoutManager.VERTICAL);
         foreverRecycler.setLayoutManager(linearLayoutManager);
-        orderAdapter = new d_2<ActiveOrderListBean.DataBean>(this, R.layout.item_member_activity) {
+        orderAdapter = new HelperRecyclerViewAdapter<ActiveOrderListBean.DataBean>(this, R.layout.item_member_activity) {
             @Override
-            protected void I(final e_2 holder, final int position, ActiveOrderListBean.DataBean item) {
-                final TextView tvTag = holder.P(R.id.tv_tag);
-                final TextView tvName = holder.P(R.id.forever_name);
-                final TextView tvAd = holder.P(R.id.forever_ad);
+            protected void HelperBindData(final HelperRecyclerViewHolder holder, final int position, ActiveOrderListBean.DataBean item) {
+                final TextView tvTag = holder.getView(R.id.tv_tag);
+                final TextView tvName = holder.getView(R.id.forever_name);
+                final TextView tvAd = holder.getView(R.id.forever_ad);
                 tvTag.setTypeface(dinRegular);
-                holder.V(R.id.forever_name, item.getTitle());
-                holder.V(R.id.forever_ad, item.getLable());
+                holder.setText(R.id.forever_name, item.getTitle());
+                holder.setText(R.id.forever_ad, item.getLable());
                 // The info and sign views are shown only when their text is non-empty.
-                holder.Y(R.id.info, (!TextUtils.isEmpty(item.getDepict())));
-                holder.V(R.id.info, item.getDepict());
-                holder.V(R.id.tv_tag, item.getShorts());
-                holder.Y(R.id.tv_sign, !TextUtils.isEmpty(item.getSign()));
-                holder.V(R.id.tv_sign, item.getSign());
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.setVisible(R.id.info, (!TextUtils.isEmpty(item.getDepict())));
+                holder.setText(R.id.info, item.getDepict());
+                holder.setText(R.id.tv_tag, item.getShorts());
+                holder.setVisible(R.id.tv_sign, !TextUtils.isEmpty(item.getSign()));
+                holder.setText(R.id.tv_sign, item.getSign());
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Selection drops back to Alipay before the new package is applied,
@@ -343,7 +343,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         }
                         // The adapter position is stored so that binding can style exactly one row
                         // as selected.
-                        setSelectedIndex(holder.o());
+                        setSelectedIndex(holder.getLayoutPosition());
                         l();
                         LogUtils.debug("orderId", "orderId" + orderId);
                     }
@@ -355,9 +355,9 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 // holders are reused between rows.
                 if (position != selectedIndex) {
                     if (position == 0) {
-                        holder.Q(R.id.constraint, R.mipmap.member_bg);
+                        holder.setBackgroundRes(R.id.constraint, R.mipmap.member_bg);
                         tvTag.setTextColor(Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.tips, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.tips, Color.parseColor("#ff9a6a60"));
                         tvName.setTextSize(20);
                         tvAd.setTextColor(Color.parseColor("#ffff3d05"));
                         // 去掉两个 # 标记，并突出显示它们之间的文字
@@ -378,20 +378,20 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         builder.delete(endPic - 1, endPic);
                         tvTag.setText(builder);
                     } else {
-                        holder.Q(R.id.constraint, R.mipmap.activity_bg);
+                        holder.setBackgroundRes(R.id.constraint, R.mipmap.activity_bg);
                         tvTag.setTextColor(Color.parseColor("#ff9a6a60"));
                         tvTag.setTextSize(14);
-                        holder.W(R.id.tips, Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.forever_name, Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.info, Color.parseColor("#ffd0a584"));
+                        holder.setTextColor(R.id.tips, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.forever_name, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.info, Color.parseColor("#ffd0a584"));
                         tvName.setTextSize(16);
                         tvAd.setTextColor(Color.parseColor("#ffd0a584"));
                     }
 
                 } else {
                     if (position == 0) {
-                        holder.Q(R.id.constraint, R.mipmap.member_bg_select);
-                        holder.W(R.id.tips, Color.parseColor("#ffffffff"));
+                        holder.setBackgroundRes(R.id.constraint, R.mipmap.member_bg_select);
+                        holder.setTextColor(R.id.tips, Color.parseColor("#ffffffff"));
                         tvTag.setTextColor(Color.parseColor("#ffffffff"));
                         tvName.setTextSize(20);
                         tvAd.setTextColor(Color.parseColor("#ffff3d05"));
@@ -407,12 +407,12 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         builder.delete(endPic - 1, endPic);
                         tvTag.setText(builder);
                     } else {
-                        holder.Q(R.id.constraint, R.mipmap.activity_bg_select);
-                        holder.W(R.id.tips, Color.parseColor("#ffffffff"));
+                        holder.setBackgroundRes(R.id.constraint, R.mipmap.activity_bg_select);
+                        holder.setTextColor(R.id.tips, Color.parseColor("#ffffffff"));
                         tvTag.setTextColor(Color.parseColor("#ffffffff"));
                         tvTag.setTextSize(14);
-                        holder.W(R.id.forever_name, Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.info, Color.parseColor("#ffd0a584"));
+                        holder.setTextColor(R.id.forever_name, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.info, Color.parseColor("#ffd0a584"));
                         tvName.setTextSize(16);
                         tvAd.setTextColor(Color.parseColor("#ffd0a584"));
                     }
@@ -773,7 +773,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
         // A null or empty list leaves orderId at -1, so the pay buttons keep asking for a package.
         // Otherwise the first package is selected and applied.
         if (bean.getData() != null && bean.getData().size() > 0) {
-            orderAdapter.K(bean.getData());
+            orderAdapter.setListAll(bean.getData());
             setSelectedIndex(0);
             timeType = bean.getData().get(0).getTime_type();
             orderType = bean.getData().get(0).getType();

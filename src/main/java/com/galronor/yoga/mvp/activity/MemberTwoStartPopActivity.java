@@ -131,7 +131,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
     private boolean agreementRequired;
     private int payType;//会员类型
     private int orderType;//会员类型
-    private com.zhouyou.recyclerview.a.d_2<ActiveOrderListBean.DataBean> orderAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<ActiveOrderListBean.DataBean> orderAdapter;
 
     /**
      * -1 means no card is drawn as selected.
@@ -254,31 +254,31 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
         layoutManager.A2(RecyclerView.HORIZONTAL);//线性 0
         foreverRecycler.setLayoutManager(layoutManager);
 
-        orderAdapter = new com.zhouyou.recyclerview.a.d_2<ActiveOrderListBean.DataBean>(this, R.layout.item_active_order) {
+        orderAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<ActiveOrderListBean.DataBean>(this, R.layout.item_active_order) {
             @Override
-            protected void I(final com.zhouyou.recyclerview.a.e_2 holder, final int position, final ActiveOrderListBean.DataBean item) {
+            protected void HelperBindData(final com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder holder, final int position, final ActiveOrderListBean.DataBean item) {
 
-                TextView title = (TextView) holder.P(R.id.tv_title);
-                holder.V(R.id.tv_title, item.getTitle());
-                holder.V(R.id.tv_contenta, item.getUpcontenta());
+                TextView title = (TextView) holder.getView(R.id.tv_title);
+                holder.setText(R.id.tv_title, item.getTitle());
+                holder.setText(R.id.tv_contenta, item.getUpcontenta());
 
-                holder.V(R.id.tv_title_one, item.getTitle_one());
-                holder.V(R.id.tv_title_two, item.getTitle_two());
+                holder.setText(R.id.tv_title_one, item.getTitle_one());
+                holder.setText(R.id.tv_title_two, item.getTitle_two());
 
                 //角标
-                holder.Y(R.id.tv_angle, !TextUtils.isEmpty(item.getSign()));
-                holder.V(R.id.tv_angle, item.getSign());
+                holder.setVisible(R.id.tv_angle, !TextUtils.isEmpty(item.getSign()));
+                holder.setText(R.id.tv_angle, item.getSign());
 
                 // A package shows either its single upcontenta line or the two title lines, never
                 // both.
                 if (!TextUtils.isEmpty(item.getUpcontenta())) {
-                    holder.Y(R.id.tv_contenta, true);
-                    holder.Y(R.id.tv_title_one, false);
-                    holder.Y(R.id.tv_title_two, false);
+                    holder.setVisible(R.id.tv_contenta, true);
+                    holder.setVisible(R.id.tv_title_one, false);
+                    holder.setVisible(R.id.tv_title_two, false);
                 } else {
-                    holder.Y(R.id.tv_contenta, false);
-                    holder.Y(R.id.tv_title_one, true);
-                    holder.Y(R.id.tv_title_two, true);
+                    holder.setVisible(R.id.tv_contenta, false);
+                    holder.setVisible(R.id.tv_title_one, true);
+                    holder.setVisible(R.id.tv_title_two, true);
                 }
 
                 //Item点击
@@ -322,7 +322,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
                         }
 
                         //记录选择变色
-                        setSelectedPosition(holder.o());
+                        setSelectedPosition(holder.getLayoutPosition());
                         // Redraws the whole list so the old and the new selection both swap their
                         // backgrounds.
                         notifyDataSetChanged();
@@ -334,19 +334,19 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
                 //切换布局
                 if (position != selectedPosition) {
                     if (position == 1) {
-                        holder.Q(R.id.layout_bg, R.mipmap.layout_long_shape);
+                        holder.setBackgroundRes(R.id.layout_bg, R.mipmap.layout_long_shape);
                         title.setTextSize(15);
                     } else {
-                        holder.Q(R.id.layout_bg, R.mipmap.layout_short_shape);
+                        holder.setBackgroundRes(R.id.layout_bg, R.mipmap.layout_short_shape);
                         holder.itemView.setPadding(0, 50, 0, 0);
                         title.setTextSize(14);
                     }
                 } else {
                     if (position == 1) {
-                        holder.Q(R.id.layout_bg, R.mipmap.layout_long_select);
+                        holder.setBackgroundRes(R.id.layout_bg, R.mipmap.layout_long_select);
                         title.setTextSize(15);
                     } else {
-                        holder.Q(R.id.layout_bg, R.mipmap.layout_short_select);
+                        holder.setBackgroundRes(R.id.layout_bg, R.mipmap.layout_short_select);
                         holder.itemView.setPadding(0, 50, 0, 0);
                         title.setTextSize(14);
                     }
@@ -380,7 +380,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
     @Override
     public void showActiveOrders(ActiveOrderListBean bean) {
         if (bean.getData() != null && bean.getData().size() > 0) {
-            orderAdapter.K(bean.getData());
+            orderAdapter.setListAll(bean.getData());
 
             //首次进入数据有一次自动选择
             int position = 1;//默认选中第二个

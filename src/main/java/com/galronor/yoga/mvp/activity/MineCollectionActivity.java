@@ -53,8 +53,8 @@ import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.CollectionPresenter;
 import com.galronor.yoga.utils.ResUtils;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -65,7 +65,7 @@ import java.util.stream.Collectors;
  */
 public class MineCollectionActivity extends BaseMvpActivity<ActivityMineCollectionBinding, CollectionPresenter> implements YogaContract.YogaView {
 
-    private g_2<CollectionBean.DataBean> adapter;
+    private HelperRecyclerViewAdapter<CollectionBean.DataBean> adapter;
     private int type = 1;
     private final int defaultPosition = -1;
     private final boolean isLoadMore = false;
@@ -79,29 +79,29 @@ public class MineCollectionActivity extends BaseMvpActivity<ActivityMineCollecti
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         viewBinding.collectionRecycler.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        adapter = new g_2<CollectionBean.DataBean>(this, R.layout.item_mine_collection_list) {
+        adapter = new HelperRecyclerViewAdapter<CollectionBean.DataBean>(this, R.layout.item_mine_collection_list) {
             @Override
-            protected void y(j_2 holder, int position, CollectionBean.DataBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, CollectionBean.DataBean item) {
                 // The holder is kept out of recycling. Each bind attaches listeners that capture
                 // this row's item, so a reused holder would otherwise carry listeners from an
                 // earlier row.
                 holder.setIsRecyclable(false);
-                holder.f(R.id.collection_type_img, "https://images.example" + item.getU_image());
-                holder.l(R.id.collection_type_name, item.getName());
-                holder.l(R.id.collection_type_num, item.getVideo_count() + "节训练");
-                holder.l(R.id.collection_type_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
+                holder.setImageUrl(R.id.collection_type_img, "https://images.example" + item.getU_image());
+                holder.setText(R.id.collection_type_name, item.getName());
+                holder.setText(R.id.collection_type_num, item.getVideo_count() + "节训练");
+                holder.setText(R.id.collection_type_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
                 // type is read at bind time, not at fetch time. The tab handlers set type before
                 // requesting data, so rows match the tab whose response is shown. Type 1 shows the
                 // collection icon; any other value shows the go marker.
-                holder.c(R.id.collection_type, type == 1);
-                holder.c(R.id.collection_go, type != 1);
-                holder.Q(R.id.collection_type, new View.OnClickListener() {
+                holder.setVisible(R.id.collection_type, type == 1);
+                holder.setVisible(R.id.collection_go, type != 1);
+                holder.setOnClickListener(R.id.collection_type, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The icon is swapped right away, without waiting for the server reply.
                         // The list itself is reloaded only in onDeleteDone.
                         presenter.userCollectionDo(item.getU_collection_id(), item.getU_collection_name(), item.getU_type(), item.getU_seat_id(), item.getU_dance_id(), 0);
-                        holder.j(R.id.collection_type, R.mipmap.series_is_collection_n);
+                        holder.setBackgroundRes(R.id.collection_type, R.mipmap.series_is_collection_n);
                     }
                 });
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -343,7 +343,7 @@ public class MineCollectionActivity extends BaseMvpActivity<ActivityMineCollecti
         // A null or empty data list hides the recycler and shows the empty-state view instead.
         if (bean.getData() != null && bean.getData().size() > 0) {
             viewBinding.collectionRecycler.setVisibility(View.VISIBLE);
-            adapter.m(bean.getData());
+            adapter.setListAll(bean.getData());
             viewBinding.collectionNoDataLl.setVisibility(View.GONE);
         } else {
             viewBinding.collectionRecycler.setVisibility(View.GONE);

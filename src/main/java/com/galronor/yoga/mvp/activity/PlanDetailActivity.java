@@ -63,8 +63,8 @@ import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.ToastUtils;
 import com.galronor.yoga.widget.MessageEvent;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
         implements YogaContract.YogaView {
     private int planId;
     private int joinFlag = -1, payType;
-    private com.zhouyou.recyclerview.adapter.g_2<PlanDetailBean.DataBean.ListBean> adapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<PlanDetailBean.DataBean.ListBean> adapter;
     private List<PlanDetailBean.DataBean.ListBean> dayList = new ArrayList<>();
     private List<PlanDetailBean.DataBean.ListBean.VideosBean> videoList = new ArrayList<>();
 
@@ -93,41 +93,41 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.planDetailRecycler.setLayoutManager(layoutManager);
         layoutManager.i3(1);
-        adapter = new g_2<PlanDetailBean.DataBean.ListBean>(this, R.layout.item_plan_detail_list) {
+        adapter = new HelperRecyclerViewAdapter<PlanDetailBean.DataBean.ListBean>(this, R.layout.item_plan_detail_list) {
             @Override
-            protected void y(j_2 holder, int pos, PlanDetailBean.DataBean.ListBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int pos, PlanDetailBean.DataBean.ListBean item) {
                 // The free badge needs member status exactly "0". Row 0 is the only one a
                 // non-member can play, as the click handler shows.
                 if (TextUtils.equals("0", getMember()) && TextUtils.equals("1", isFree)) {
                     if (pos == 0) {
-                        holder.c(R.id.detail_free_img, true);
+                        holder.setVisible(R.id.detail_free_img, true);
                     }
                 }
                 // A day_id of 0 marks a rest day. It gets only the rest text, and the click
                 // handler ignores it.
-                holder.c(R.id.detail_have, item.getDay_id() != 0);
-                holder.c(R.id.detail_no, item.getDay_id() == 0);
+                holder.setVisible(R.id.detail_have, item.getDay_id() != 0);
+                holder.setVisible(R.id.detail_no, item.getDay_id() == 0);
                 if (item.getDay_id() == 0) {
-                    holder.l(R.id.detail_no_tv, item.getDay() + "\t\t今日休息");
+                    holder.setText(R.id.detail_no_tv, item.getDay() + "\t\t今日休息");
                 } else {
-                    ImageView bgimg = (ImageView) holder.C(R.id.detail_img);
+                    ImageView bgimg = (ImageView) holder.getView(R.id.detail_img);
                     String imageUrl = "https://media.example" + item.getImage();
                     Glide.with(PlanDetailActivity.this).load(imageUrl).into(bgimg);
-                    holder.l(R.id.detail_day, item.getDay());
-                    holder.l(R.id.detail_title, item.getName());
+                    holder.setText(R.id.detail_day, item.getDay());
+                    holder.setText(R.id.detail_title, item.getName());
                     // The item's seconds are scaled to milliseconds for timeParse, e.g. 90 becomes
                     // 90000.
-                    holder.l(R.id.detail_time, timeParse(item.getSecond() * 1000));
-                    holder.l(R.id.detail_cal, item.getK_num() + "千卡");
-                    holder.l(R.id.detail_study, item.getFinish_status());
+                    holder.setText(R.id.detail_time, timeParse(item.getSecond() * 1000));
+                    holder.setText(R.id.detail_cal, item.getK_num() + "千卡");
+                    holder.setText(R.id.detail_study, item.getFinish_status());
                 }
                 // Days with is_today up to 1 are drawn orange, later days grey.
                 if (item.getIs_today() <= 1) {
-                    holder.q(R.id.detail_day, Color.parseColor("#ffff9e4e"));
-                    holder.q(R.id.detail_title, Color.parseColor("#ffff9e4e"));
+                    holder.setTextColor(R.id.detail_day, Color.parseColor("#ffff9e4e"));
+                    holder.setTextColor(R.id.detail_title, Color.parseColor("#ffff9e4e"));
                 } else {
-                    holder.q(R.id.detail_day, Color.parseColor("#ff373d46"));
-                    holder.q(R.id.detail_title, Color.parseColor("#ff373d46"));
+                    holder.setTextColor(R.id.detail_day, Color.parseColor("#ff373d46"));
+                    holder.setTextColor(R.id.detail_title, Color.parseColor("#ff373d46"));
                 }
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -388,7 +388,7 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
             // The field now holds the server list, which the row click handler reads by index when
             // saving the first day.
             dayList = data.getData().getList();
-            adapter.m(dayList);
+            adapter.setListAll(dayList);
             TDAnalytics.track("plan", JsonUtils.buildPlanJson(new PlanSBean("计划预览", trackTitle, data.getData().getDetail().getTitle(), planId, "")));
         }
 

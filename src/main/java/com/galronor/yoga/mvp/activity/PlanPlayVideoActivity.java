@@ -64,8 +64,8 @@ import com.galronor.yoga.mvp.presenter.CollectionPresenter;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.widget.MessageEvent;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
     private int collectionId = -1;
     private int videoId = -1;
     private String imageUrl = "";
-    private g_2<FacePlanBean.DataBean.DetailBean> adapter;
+    private HelperRecyclerViewAdapter<FacePlanBean.DataBean.DetailBean> adapter;
     private List<FacePlanBean.DataBean.DetailBean> detailList = new ArrayList<>();
     private int currentIndex = -1;
     private String initialName = "";
@@ -159,12 +159,12 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         viewBinding.videoRecycler.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        adapter = new g_2<FacePlanBean.DataBean.DetailBean>(this, R.layout.item_yoga_hall_list_play) {
+        adapter = new HelperRecyclerViewAdapter<FacePlanBean.DataBean.DetailBean>(this, R.layout.item_yoga_hall_list_play) {
             @Override
-            protected void y(j_2 holder, final int position, FacePlanBean.DataBean.DetailBean item) {
-                holder.f(R.id.details_img, "https://media.example" + item.getImage());
-                holder.l(R.id.details_title, "第" + item.getPosition() + "节" + "	" + item.getName());
-                holder.l(R.id.details_time, item.getDuration());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, FacePlanBean.DataBean.DetailBean item) {
+                holder.setImageUrl(R.id.details_img, "https://media.example" + item.getImage());
+                holder.setText(R.id.details_title, "第" + item.getPosition() + "节" + "	" + item.getName());
+                holder.setText(R.id.details_time, item.getDuration());
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @SuppressLint("SetTextI18n")
@@ -367,7 +367,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
                 viewBinding.playVideo.a0();
                 setupVideoAdapter();
                 // The list is filled after setupVideoAdapter, so adapter is non-null here.
-                adapter.m(detailList);
+                adapter.setListAll(detailList);
 
             }
         }

@@ -66,8 +66,8 @@ import com.galronor.yoga.mvp.presenter.CollectionPresenter;
 import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.widget.SpaceItemDecoration;
-import com.zhouyou.recyclerview.adapter.j_2;
-import com.zhouyou.recyclerview.adapter.k_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,8 +84,8 @@ public class SeriesDetailActivity extends BaseMvpActivity<ActivitySeriesDetailBi
     private int seriesId;
     private String freeTag = "";
     private int payType;
-    private com.zhouyou.recyclerview.adapter.g_2<SeriesTypeBean.DataBean.SeatListBean> seatAdapter;
-    private k_2<VideoDetailBean.DataBean.ULikeListBean> likeAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<SeriesTypeBean.DataBean.SeatListBean> seatAdapter;
+    private HelperStateRecyclerViewAdapter<VideoDetailBean.DataBean.ULikeListBean> likeAdapter;
     /**
      * Shown as minutes in the header and passed on to the player along with kNum.
      */
@@ -235,12 +235,12 @@ public class SeriesDetailActivity extends BaseMvpActivity<ActivitySeriesDetailBi
         viewBinding.videoSeatRecycler.setLayoutManager(manager);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         viewBinding.videoSeatRecycler.addItemDecoration(new SpaceItemDecoration(spaceMap));
-        seatAdapter = new com.zhouyou.recyclerview.adapter.g_2<SeriesTypeBean.DataBean.SeatListBean>(SeriesDetailActivity.this, R.layout.item_video_one_list) {
+        seatAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<SeriesTypeBean.DataBean.SeatListBean>(SeriesDetailActivity.this, R.layout.item_video_one_list) {
 
             @Override
-            protected void y(j_2 holder, int position, SeriesTypeBean.DataBean.SeatListBean item) {
-                holder.l(R.id.video_name, item.getName());
-                holder.f(R.id.video_bg, "https://cdn.example" + item.getImage());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, SeriesTypeBean.DataBean.SeatListBean item) {
+                holder.setText(R.id.video_name, item.getName());
+                holder.setImageUrl(R.id.video_bg, "https://cdn.example" + item.getImage());
             }
         };
         viewBinding.videoSeatRecycler.setAdapter(seatAdapter);
@@ -250,34 +250,34 @@ public class SeriesDetailActivity extends BaseMvpActivity<ActivitySeriesDetailBi
         LinearLayoutManager manager = new LinearLayoutManager(this);
         viewBinding.seriesProjectRecycler.setLayoutManager(manager);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        likeAdapter = new k_2<VideoDetailBean.DataBean.ULikeListBean>(SeriesDetailActivity.this, R.layout.item_video_detail_list) {
+        likeAdapter = new HelperStateRecyclerViewAdapter<VideoDetailBean.DataBean.ULikeListBean>(SeriesDetailActivity.this, R.layout.item_video_detail_list) {
 
             @Override
-            public View C(ViewGroup parent) {
-                return c.inflate(R.layout.common_recy_empty_layout, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.common_recy_empty_layout, parent, false);
             }
 
             @Override
-            public View D(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View E(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void y(j_2 holder, int position, VideoDetailBean.DataBean.ULikeListBean bean) {
-                ImageView detailImg = (ImageView) holder.C(R.id.detail_img);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, VideoDetailBean.DataBean.ULikeListBean bean) {
+                ImageView detailImg = (ImageView) holder.getView(R.id.detail_img);
                 String image = "https://cdn.example" + bean.getImage();
                 Glide.with(SeriesDetailActivity.this).load(image).into(detailImg);
-                holder.l(R.id.detail_day, bean.getName());
-                holder.l(R.id.detail_title, bean.getDancetype_name());
-                holder.l(R.id.detail_cal, bean.getK_num() + "千卡");
+                holder.setText(R.id.detail_day, bean.getName());
+                holder.setText(R.id.detail_title, bean.getDancetype_name());
+                holder.setText(R.id.detail_cal, bean.getK_num() + "千卡");
                 // getSecond() is in seconds and is scaled to milliseconds for timeParse. For
                 // example, 90 becomes 90000.
-                holder.l(R.id.detail_time, timeParse(bean.getSecond() * 1000));
+                holder.setText(R.id.detail_time, timeParse(bean.getSecond() * 1000));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @RequiresApi(api = 24)
@@ -353,7 +353,7 @@ public class SeriesDetailActivity extends BaseMvpActivity<ActivitySeriesDetailBi
         // When data is null the previous header text and list stay unchanged.
         if (bean.getData() != null) {
             viewBinding.seriesFlag.setText(bean.getData().getU_like_name());
-            likeAdapter.m(bean.getData().getU_like_list());
+            likeAdapter.setListAll(bean.getData().getU_like_list());
         }
     }
 
@@ -407,7 +407,7 @@ public class SeriesDetailActivity extends BaseMvpActivity<ActivitySeriesDetailBi
             projectList = clmsBean.getData().getProject_list();
             // The seat list comes from the same response and replaces the adapter contents on
             // every reload.
-            seatAdapter.m(clmsBean.getData().getSeat_list());
+            seatAdapter.setListAll(clmsBean.getData().getSeat_list());
             TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("课程预览", clmsBean.getData().getName(), seriesId, clmsBean.getData().getDancename(), "", sourceTitle, "")));
         }
     }

@@ -35,8 +35,8 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 /**
  * Three-column grid of the items in one series. Series id and title arrive as intent extras.
@@ -49,7 +49,7 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
     TextView commonMiddleTitle;
     @BindView(R.id.series_type_recycler)
     RecyclerView seriesTypeRecycler;
-    private f_2<SeriesTypeBean.DataBean> adapter;
+    private HelperStateRecyclerViewAdapter<SeriesTypeBean.DataBean> adapter;
     /**
      * Stays -1 when the intent has no "id" extra, and the request is still sent with -1.
      */
@@ -64,23 +64,23 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
     private void initAdapter() {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         seriesTypeRecycler.setLayoutManager(layoutManager);
-        adapter = new f_2<SeriesTypeBean.DataBean>(SeriesTypeActivity.this, 2131558543) {
+        adapter = new HelperStateRecyclerViewAdapter<SeriesTypeBean.DataBean>(SeriesTypeActivity.this, 2131558543) {
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(2131558475, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(2131558475, parent, false);
             }
 
             @Override
-            protected void I(e_2 viewHolder, int position, SeriesTypeBean.DataBean dataBean) {
-                viewHolder.T(R.id.home_item_grid_img, "https://static.yoga-app.example" + dataBean.getImage());
-                viewHolder.V(R.id.home_item_grid_tv_title, dataBean.getName());
+            protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, SeriesTypeBean.DataBean dataBean) {
+                viewHolder.setImageUrl(R.id.home_item_grid_img, "https://static.yoga-app.example" + dataBean.getImage());
+                viewHolder.setText(R.id.home_item_grid_tv_title, dataBean.getName());
                 // Joins the two values into one line: k_num 120 and duration 15 show
                 // "120Cal·15分钟".
-                viewHolder.V(R.id.home_item_grid_tv_info, dataBean.getK_num() + "Cal·" + dataBean.getDuration() + "分钟");
+                viewHolder.setText(R.id.home_item_grid_tv_info, dataBean.getK_num() + "Cal·" + dataBean.getDuration() + "分钟");
 
                 // Setting the listener on every bind replaces the one left by the item shown
                 // before, so a recycled view opens the item it currently shows.
-                viewHolder.a.setOnClickListener(new View.OnClickListener() {
+                viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         VideoDetailActivity.start(SeriesTypeActivity.this, dataBean.getId());
@@ -89,12 +89,12 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
             }
 
             @Override
-            public View N(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
         };
@@ -229,9 +229,9 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
     public void onSeriesTypeLoaded(SeriesTypeBean pBean) {
         // A null or empty list does not reach K. U(2) is called instead.
         if (pBean.getData() != null && pBean.getData().size() > 0) {
-            adapter.K(pBean.getData());
+            adapter.setListAll(pBean.getData());
         } else {
-            adapter.U(2);
+            adapter.setState(2);
         }
     }
 

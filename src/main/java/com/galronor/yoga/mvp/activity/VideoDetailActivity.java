@@ -67,8 +67,8 @@ import com.galronor.yoga.mvp.presenter.CollectionPresenter;
 import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.widget.SpaceItemDecoration;
-import com.zhouyou.recyclerview.adapter.j_2;
-import com.zhouyou.recyclerview.adapter.k_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,8 +81,8 @@ import java.util.stream.Collectors;
  */
 public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBinding, CollectionPresenter> implements YogaContract.YogaView {
 
-    private k_2<VideoDetailBean.DataBean.SeatListBean> seatAdapter;
-    private k_2<VideoDetailBean.DataBean.ULikeListBean> likeAdapter;
+    private HelperStateRecyclerViewAdapter<VideoDetailBean.DataBean.SeatListBean> seatAdapter;
+    private HelperStateRecyclerViewAdapter<VideoDetailBean.DataBean.ULikeListBean> likeAdapter;
     private int id = -1;
     private List<VideoDetailBean.DataBean.ProjectListBean> projectList = new ArrayList<>();
     private int payType;
@@ -193,29 +193,29 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
 
         viewBinding.videoSeatRecycler.addItemDecoration(new SpaceItemDecoration(itemSpaces));
 
-        seatAdapter = new k_2<VideoDetailBean.DataBean.SeatListBean>(this, R.layout.item_video_one_list) {
+        seatAdapter = new HelperStateRecyclerViewAdapter<VideoDetailBean.DataBean.SeatListBean>(this, R.layout.item_video_one_list) {
 
             @Override
-            public View C(ViewGroup parent) {
-                return c.inflate(R.layout.common_recy_empty_layout, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.common_recy_empty_layout, parent, false);
             }
 
             @Override
-            public View D(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View E(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void y(j_2 holder, int position, VideoDetailBean.DataBean.SeatListBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, VideoDetailBean.DataBean.SeatListBean item) {
 
-                holder.l(R.id.video_name, item.getName());
+                holder.setText(R.id.video_name, item.getName());
                 // Image paths from the server are relative and are joined to the media host here.
-                holder.f(R.id.video_bg, "https://media.example" + item.getImage());
+                holder.setImageUrl(R.id.video_bg, "https://media.example" + item.getImage());
             }
         };
         viewBinding.videoSeatRecycler.setAdapter(seatAdapter);
@@ -232,36 +232,36 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
         infoLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
 
-        likeAdapter = new k_2<VideoDetailBean.DataBean.ULikeListBean>(this, R.layout.item_video_detail_list) {
+        likeAdapter = new HelperStateRecyclerViewAdapter<VideoDetailBean.DataBean.ULikeListBean>(this, R.layout.item_video_detail_list) {
 
             @Override
-            public View C(ViewGroup parent) {
-                return c.inflate(R.layout.common_recy_empty_layout, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.common_recy_empty_layout, parent, false);
             }
 
             @Override
-            public View D(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View E(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void y(j_2 holder, int position, VideoDetailBean.DataBean.ULikeListBean item) {
-                ImageView detailImg = (ImageView) holder.C(R.id.detail_img);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, VideoDetailBean.DataBean.ULikeListBean item) {
+                ImageView detailImg = (ImageView) holder.getView(R.id.detail_img);
                 String url = "https://media.example" + item.getImage();
                 Glide.with(VideoDetailActivity.this).load(url).into(detailImg);
 
-                holder.l(R.id.detail_day, item.getName());
+                holder.setText(R.id.detail_day, item.getName());
 
-                holder.l(R.id.detail_title, item.getDancetype_name());
-                holder.l(R.id.detail_cal, item.getK_num() + "千卡");
+                holder.setText(R.id.detail_title, item.getDancetype_name());
+                holder.setText(R.id.detail_cal, item.getK_num() + "千卡");
                 // The server value is in seconds and timeParse takes milliseconds, e.g. 90 becomes
                 // 90000. The int product overflows above 2,147,483 seconds.
-                holder.l(R.id.detail_time, BaseActivity.timeParse(item.getSecond() * 1000));
+                holder.setText(R.id.detail_time, BaseActivity.timeParse(item.getSecond() * 1000));
 
                 // Opens another detail screen on top of this one with payType 93. This screen
                 // stays in the back stack.
@@ -356,7 +356,7 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
                     .setVisibility(TextUtils.isEmpty(videoDetailBean.getData().getContent()) ? View.GONE : View.VISIBLE);
 
 
-            seatAdapter.m(videoDetailBean.getData().getSeat_list());
+            seatAdapter.setListAll(videoDetailBean.getData().getSeat_list());
 
             // The list may be null if the response has none; the play handler checks for that.
             projectList = videoDetailBean.getData().getProject_list();
@@ -665,7 +665,7 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
         // calls this same request again.
         if (videoDetailBean.getData() != null) {
             viewBinding.videoFlag.setText(videoDetailBean.getData().getU_like_name());
-            likeAdapter.m(videoDetailBean.getData().getU_like_list());
+            likeAdapter.setListAll(videoDetailBean.getData().getU_like_list());
         }
     }
 

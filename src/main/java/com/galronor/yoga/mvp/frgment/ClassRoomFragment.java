@@ -36,9 +36,9 @@ import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.util.LogUtils;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 import cc.shinichi.library.ImagePreview;
 
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
     @BindView(R.id.classRoomRecycler)
     RecyclerView classRoomRecycler;
 
-    private f_2<ClassRoomBean.DataBean> dataAdapter;
-    private d_2<ClassRoomBean.DataBean.CollectionListBean> collectionAdapter;
-    private d_2<String> imageAdapter;
+    private HelperStateRecyclerViewAdapter<ClassRoomBean.DataBean> dataAdapter;
+    private HelperRecyclerViewAdapter<ClassRoomBean.DataBean.CollectionListBean> collectionAdapter;
+    private HelperRecyclerViewAdapter<String> imageAdapter;
     private List<String> imageUrls = new ArrayList<>();
     private List<String> imageNames = new ArrayList<>();
 
@@ -64,36 +64,36 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         classRoomRecycler.setLayoutManager(mLayoutManager);
         mLayoutManager.z2(LinearLayoutManager.VERTICAL);
-        dataAdapter = new f_2<ClassRoomBean.DataBean>(getActivity(), 2131558531) {
+        dataAdapter = new HelperStateRecyclerViewAdapter<ClassRoomBean.DataBean>(getActivity(), 2131558531) {
             @Override
-            public View M(ViewGroup parent) {
-                View headerView = f.inflate(2131558478, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                View headerView = mLInflater.inflate(2131558478, parent, false);
                 return headerView;
             }
 
             @Override
-            public View N(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void I(e_2 holder, int position, ClassRoomBean.DataBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, ClassRoomBean.DataBean item) {
 
-                holder.R(R.id.headImg, "https://media.example" + item.getPortrait_image());
-                holder.T(R.id.user_name, item.getName());
-                holder.T(R.id.time_city, item.getTitle());
-                holder.T(R.id.contentText, item.getContent());
-                holder.T(R.id.timeday, item.getTimeday());
-                holder.T(R.id.descText, item.getDesc());
+                holder.setImageUrl(R.id.headImg, "https://media.example" + item.getPortrait_image());
+                holder.setText(R.id.user_name, item.getName());
+                holder.setText(R.id.time_city, item.getTitle());
+                holder.setText(R.id.contentText, item.getContent());
+                holder.setText(R.id.timeday, item.getTimeday());
+                holder.setText(R.id.descText, item.getDesc());
 
 
-                RecyclerView collectionRecycler = holder.P(R.id.collectionRecycler);
-                RecyclerView photoRecycler = holder.P(R.id.photoRecycler);
+                RecyclerView collectionRecycler = holder.getView(R.id.collectionRecycler);
+                RecyclerView photoRecycler = holder.getView(R.id.photoRecycler);
 
                 // A RecyclerView needs its own LayoutManager instance, so each nested list in
                 // every bound row gets a new one.
@@ -111,15 +111,15 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                 if (TextUtils.equals("video", item.getType())) {
                     collectionRecycler.setVisibility(View.VISIBLE);
                     photoRecycler.setVisibility(View.GONE);
-                    collectionAdapter = new d_2<ClassRoomBean.DataBean.CollectionListBean>(ClassRoomFragment.this.getActivity(), 2131558548) {
+                    collectionAdapter = new HelperRecyclerViewAdapter<ClassRoomBean.DataBean.CollectionListBean>(ClassRoomFragment.this.getActivity(), 2131558548) {
                         @Override
-                        protected void I(e_2 holder, int position, ClassRoomBean.DataBean.CollectionListBean item) {
+                        protected void HelperBindData(HelperRecyclerViewHolder holder, int position, ClassRoomBean.DataBean.CollectionListBean item) {
                             // The query string asks the media host for a snapshot frame instead of
                             // the video itself, for use as the thumbnail.
-                            holder.R(R.id.gifImg, "https://media.example" + item.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
+                            holder.setImageUrl(R.id.gifImg, "https://media.example" + item.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
                             // For example, k_num 12 and duration 30 give "12Cal·30S".
-                            holder.T(R.id.kcalTime, item.getK_num() + "Cal·" + item.getDuration() + "S");
-                            holder.a.setOnClickListener(new View.OnClickListener() {
+                            holder.setText(R.id.kcalTime, item.getK_num() + "Cal·" + item.getDuration() + "S");
+                            holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // Tapping a thumbnail opens ClassActivity with the full video
@@ -130,7 +130,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                         }
                     };
                     List<ClassRoomBean.DataBean.CollectionListBean> collectionList = item.getCollection_list();
-                    collectionAdapter.K(collectionList);
+                    collectionAdapter.setListAll(collectionList);
                     collectionRecycler.setAdapter(collectionAdapter);
                 } else {
                     String images = item.getImages();
@@ -148,11 +148,11 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
 
                     collectionRecycler.setVisibility(View.GONE);
                     photoRecycler.setVisibility(View.VISIBLE);
-                    imageAdapter = new d_2<String>(ClassRoomFragment.this.getActivity(), 2131558469) {
+                    imageAdapter = new HelperRecyclerViewAdapter<String>(ClassRoomFragment.this.getActivity(), 2131558469) {
                         @Override
-                        protected void I(e_2 holder, int position, String item) {
-                            holder.R(R.id.image, item);
-                            holder.a.setOnClickListener(new View.OnClickListener() {
+                        protected void HelperBindData(HelperRecyclerViewHolder holder, int position, String item) {
+                            holder.setImageUrl(R.id.image, item);
+                            holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     ImagePreview preview = ImagePreview.k();
@@ -167,7 +167,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                         }
                     };
 
-                    imageAdapter.K(imageUrls);
+                    imageAdapter.setListAll(imageUrls);
                     photoRecycler.setAdapter(imageAdapter);
                     // Cleared after being passed on, so the next row does not start with this
                     // row's URLs already in the list.
@@ -225,9 +225,9 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
     public void showClassRooms(ClassRoomBean bean) {
         // Both a null list and an empty list take the else branch.
         if ((bean.getData() != null) && (bean.getData().size() > 0)) {
-            dataAdapter.K(bean.getData());
+            dataAdapter.setListAll(bean.getData());
         }  else {
-            dataAdapter.U(2);
+            dataAdapter.setState(2);
         }
     }
 

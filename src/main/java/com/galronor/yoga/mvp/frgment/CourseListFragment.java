@@ -49,8 +49,8 @@ import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.CollectionPresenter;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import app.contract.YogaContract;
 
@@ -71,7 +71,7 @@ public class CourseListFragment extends BaseMvpFragment<FragmentChildBinding, Co
      */
     private final int[] colorResIds = {R.drawable.common_color_1, R.drawable.common_color_2, R.drawable.common_color_3,
             R.drawable.common_color_4, R.drawable.common_color_5, R.drawable.common_color_6};
-    private g_2<ProjectDetailBean.DataBean> adapter;
+    private HelperRecyclerViewAdapter<ProjectDetailBean.DataBean> adapter;
 
     @Override
     protected Class<FragmentChildBinding> getBindingClass() {
@@ -105,9 +105,9 @@ public class CourseListFragment extends BaseMvpFragment<FragmentChildBinding, Co
     private void initRecycler() {
         GridLayoutManager manager = new GridLayoutManager(requireActivity(), 2);
         viewBinding.childRecycler.setLayoutManager(manager);
-        adapter = new g_2<ProjectDetailBean.DataBean>(requireActivity(), R.layout.item_select_list) {
+        adapter = new HelperRecyclerViewAdapter<ProjectDetailBean.DataBean>(requireActivity(), R.layout.item_select_list) {
             @Override
-            protected void y(j_2 holder, int position, ProjectDetailBean.DataBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, ProjectDetailBean.DataBean item) {
                 // This keeps the holder out of RecyclerView's reuse pool, so its views are not
                 // handed to another item.
                 holder.setIsRecyclable(false);
@@ -116,18 +116,18 @@ public class CourseListFragment extends BaseMvpFragment<FragmentChildBinding, Co
                 Random random = new Random();
                 int index = random.nextInt(6);
                 int id = colorResIds[index];
-                holder.j(R.id.kind_type_lel, id);
-                holder.l(R.id.kind_type_lel, item.getDancename());
+                holder.setBackgroundRes(R.id.kind_type_lel, id);
+                holder.setText(R.id.kind_type_lel, item.getDancename());
                 // No separator is inserted, so the cover path must carry its own leading slash.
-                holder.f(R.id.kind_type_img, "https://media.example" + item.getCover_image());
-                holder.l(R.id.kind_type_name, item.getName());
+                holder.setImageUrl(R.id.kind_type_img, "https://media.example" + item.getCover_image());
+                holder.setText(R.id.kind_type_name, item.getName());
                 // Units are appended to the raw numbers, for example k_num 120 gives "120千卡" and
                 // duration 15 gives "15分钟".
-                holder.l(R.id.kind_type_cal, item.getK_num() + "千卡");
-                holder.l(R.id.kind_type_time, item.getDuration() + "分钟");
+                holder.setText(R.id.kind_type_cal, item.getK_num() + "千卡");
+                holder.setText(R.id.kind_type_time, item.getDuration() + "分钟");
                 // The flag is false exactly for courseType 66 and 73 and true for every other
                 // value, including the default 0.
-                holder.c(R.id.kind_type_lel, courseType != 66 && courseType != 73);
+                holder.setVisible(R.id.kind_type_lel, courseType != 66 && courseType != 73);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     // TextUtils.equals accepts a null member value, which then counts as not a
                     // member.
@@ -264,7 +264,7 @@ public class CourseListFragment extends BaseMvpFragment<FragmentChildBinding, Co
     @Override
     public void showProjectDetail(ProjectDetailBean data) {
         if (data.getData() != null) {
-            adapter.m(data.getData());
+            adapter.setListAll(data.getData());
         }
     }
 

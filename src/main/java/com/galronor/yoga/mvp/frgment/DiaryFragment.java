@@ -47,9 +47,9 @@ import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.widget.SpaceItemDecoration;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,8 +74,8 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
      * the same order as the data given to the adapter.
      */
     private List<ClassRoomBean.DataBean> classRooms = new ArrayList<>();
-    private f_2<ClassRoomBean.DataBean> classRoomAdapter;
-    private d_2<ClassRoomBean.DataBean.CollectionListBean> collectionAdapter;
+    private HelperStateRecyclerViewAdapter<ClassRoomBean.DataBean> classRoomAdapter;
+    private HelperRecyclerViewAdapter<ClassRoomBean.DataBean.CollectionListBean> collectionAdapter;
     /**
      * Pixel gaps under the keys "left_space" (22dp) and "right_space" (8dp). The same map goes to
      * the decoration of every nested horizontal list.
@@ -105,45 +105,45 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         classRoomRecycler.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        classRoomAdapter = new f_2<ClassRoomBean.DataBean>(getActivity(), 2131558578) {
+        classRoomAdapter = new HelperStateRecyclerViewAdapter<ClassRoomBean.DataBean>(getActivity(), 2131558578) {
 
 
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(2131558503, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(2131558503, parent, false);
             }
 
             @Override
-            public View N(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void I(e_2 holder, final int position, final ClassRoomBean.DataBean item) {
-                holder.I(false);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, final ClassRoomBean.DataBean item) {
+                holder.setIsRecyclable(false);
 
                 // Portrait, video and image paths from the server are relative, so the CDN host is
                 // put in front of each one.
-                holder.T(R.id.portrait_img, "https://cdn.example" + item.getPortrait_image());
+                holder.setImageUrl(R.id.portrait_img, "https://cdn.example" + item.getPortrait_image());
 
-                holder.V(R.id.tv_name, item.getName());
-                holder.V(R.id.tv_header_title, item.getTitle());
-                holder.V(R.id.tv_content, item.getContent());
-                holder.V(R.id.tv_time_day, item.getTimeday());
+                holder.setText(R.id.tv_name, item.getName());
+                holder.setText(R.id.tv_header_title, item.getTitle());
+                holder.setText(R.id.tv_content, item.getContent());
+                holder.setText(R.id.tv_time_day, item.getTimeday());
 
-                TextView textView = (TextView) holder.P(R.id.tv_content_days);
+                TextView textView = (TextView) holder.getView(R.id.tv_content_days);
                 // Asset paths are case-sensitive, so the file must be named exactly
                 // "important_text.OTF" under "font".
                 Typeface font = Typeface.createFromAsset(getActivity().getAssets(), "font/important_text.OTF");
                 textView.setTypeface(font);
-                holder.V(R.id.tv_content_days, String.valueOf(item.getDays()));
+                holder.setText(R.id.tv_content_days, String.valueOf(item.getDays()));
 
-                RecyclerView collectionRecycler = (RecyclerView) holder.P(R.id.collection_recycler);
+                RecyclerView collectionRecycler = (RecyclerView) holder.getView(R.id.collection_recycler);
                 // Recycled rows reuse the nested RecyclerViews. Each bind gives them a fresh
                 // horizontal layout manager but adds no second decoration.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -154,7 +154,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                     collectionRecycler.addItemDecoration(new SpaceItemDecoration(spaceParams));
                 }
 
-                RecyclerView imageRecycler = (RecyclerView) holder.P(R.id.image_recycler);
+                RecyclerView imageRecycler = (RecyclerView) holder.getView(R.id.image_recycler);
                 LinearLayoutManager imageLayoutManager = new LinearLayoutManager(getActivity());
                 imageRecycler.setLayoutManager(imageLayoutManager);
                 imageLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -171,15 +171,15 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                     collectionRecycler.setVisibility(View.VISIBLE);
                     imageRecycler.setVisibility(View.GONE);
                     //视频列表适配器
-                    collectionAdapter = new d_2<ClassRoomBean.DataBean.CollectionListBean>(getActivity(), 2131558603) {
+                    collectionAdapter = new HelperRecyclerViewAdapter<ClassRoomBean.DataBean.CollectionListBean>(getActivity(), 2131558603) {
                         @Override
-                        protected void I(e_2 holder, int position, final ClassRoomBean.DataBean.CollectionListBean item1) {
+                        protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final ClassRoomBean.DataBean.CollectionListBean item1) {
                             // The query asks the storage service for a still frame at 1000 ms
                             // (t_1000) to use as the thumbnail.
-                            holder.T(R.id.img, "https://cdn.example" + item1.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
+                            holder.setImageUrl(R.id.img, "https://cdn.example" + item1.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
                             // The label is calories, "千卡·", then seconds. For example k_num 120
                             // and duration 300 give "120千卡·300S".
-                            holder.V(R.id.tv_item_content, item1.getK_num() + "千卡·" + item1.getDuration() + "S");
+                            holder.setText(R.id.tv_item_content, item1.getK_num() + "千卡·" + item1.getDuration() + "S");
 
                             holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -192,7 +192,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                         }
                     };
 
-                    collectionAdapter.K(item.getCollection_list());
+                    collectionAdapter.setListAll(item.getCollection_list());
                     collectionRecycler.setAdapter(collectionAdapter);
 
                 } else {
@@ -201,12 +201,12 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                     imageRecycler.setVisibility(View.VISIBLE);
 
                     //图片列表适配器
-                    d_2<String> imageAdapter = new d_2<String>(getActivity(), 2131558495) {
+                    HelperRecyclerViewAdapter<String> imageAdapter = new HelperRecyclerViewAdapter<String>(getActivity(), 2131558495) {
                         @Override
-                        protected void I(e_2 holder, final int imageIndex, String item2) {
-                            holder.I(false);
+                        protected void HelperBindData(HelperRecyclerViewHolder holder, final int imageIndex, String item2) {
+                            holder.setIsRecyclable(false);
 
-                            holder.T(R.id.image, "https://cdn.example" + item2);
+                            holder.setImageUrl(R.id.image, "https://cdn.example" + item2);
 
                             holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -234,7 +234,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                         }
                     };
 
-                    imageAdapter.K(item.getImage_list());
+                    imageAdapter.setListAll(item.getImage_list());
                     imageRecycler.setAdapter(imageAdapter);
                 }
 
@@ -249,10 +249,10 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
         // Only non-empty data replaces the adapter content and classRooms. Null or empty data
         // leaves classRooms as it was.
         if (classRoomBean.getData() != null && classRoomBean.getData().size() > 0) {
-            classRoomAdapter.K(classRoomBean.getData());
+            classRoomAdapter.setListAll(classRoomBean.getData());
             classRooms = classRoomBean.getData();
         } else {
-            classRoomAdapter.U(2);
+            classRoomAdapter.setState(2);
         }
     }
 

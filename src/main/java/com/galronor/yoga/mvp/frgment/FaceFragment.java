@@ -61,8 +61,8 @@ import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.widget.MessageEvent;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -73,8 +73,8 @@ import org.libpag.PAGFile;
  * status, show order and the two face lists change this screen.
  */
 public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, CollectionPresenter> implements YogaContract.YogaView {
-    private g_2<FaceBean.DataBean.ListBean> adapterOne;
-    private g_2<FaceBean.DataBean.ListBean> adapterTwo;
+    private HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean> adapterOne;
+    private HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean> adapterTwo;
     /**
      * Set at the end of initView. setUserVisibleHint can run before the view and presenter exist,
      * so refreshes there wait for this flag.
@@ -85,17 +85,17 @@ public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, Collectio
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         viewBinding.faceRecyclerOne.setLayoutManager(linearLayoutManager);
         linearLayoutManager.i3(RecyclerView.VERTICAL);
-        adapterOne = new g_2<FaceBean.DataBean.ListBean>(getActivity(), R.layout.item_face_list) {
+        adapterOne = new HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean>(getActivity(), R.layout.item_face_list) {
 
             @Override
-            protected void y(j_2 viewHolder, int position, FaceBean.DataBean.ListBean dataBeans) {
-                viewHolder.f(R.id.hall_img,"https://media.example"+dataBeans.getBg_image());
+            protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, FaceBean.DataBean.ListBean dataBeans) {
+                viewHolder.setImageUrl(R.id.hall_img,"https://media.example"+dataBeans.getBg_image());
                 // Only is_vip == 1 counts; any other value is treated as non-VIP.
-                viewHolder.c(R.id.is_vip, dataBeans.getIs_vip()==1);
-                viewHolder.l(R.id.hall_title,dataBeans.getName());
+                viewHolder.setVisible(R.id.is_vip, dataBeans.getIs_vip()==1);
+                viewHolder.setText(R.id.hall_title,dataBeans.getName());
                 // A count of 30 shows as "30人在练".
-                viewHolder.l(R.id.hall_study,dataBeans.getStudy_nums()+"人在练");
-                viewHolder.l(R.id.hall_num,dataBeans.getVideo_count()+"节课");
+                viewHolder.setText(R.id.hall_study,dataBeans.getStudy_nums()+"人在练");
+                viewHolder.setText(R.id.hall_num,dataBeans.getVideo_count()+"节课");
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -126,15 +126,15 @@ public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, Collectio
         linearLayoutManager.i3(RecyclerView.VERTICAL);
         // Binds the same layout and fields as the first list; only the pay type (55) and the
         // source label differ.
-        adapterTwo = new g_2<FaceBean.DataBean.ListBean>(getActivity(), R.layout.item_face_list) {
+        adapterTwo = new HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean>(getActivity(), R.layout.item_face_list) {
 
             @Override
-            protected void y(j_2 viewHolder, int position, FaceBean.DataBean.ListBean dataBeans) {
-                viewHolder.f(R.id.hall_img,"https://media.example"+dataBeans.getBg_image());
-                viewHolder.c(R.id.is_vip, dataBeans.getIs_vip()==1);
-                viewHolder.l(R.id.hall_title,dataBeans.getName());
-                viewHolder.l(R.id.hall_study,dataBeans.getStudy_nums()+"人在练");
-                viewHolder.l(R.id.hall_num,dataBeans.getVideo_count()+"节课");
+            protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, FaceBean.DataBean.ListBean dataBeans) {
+                viewHolder.setImageUrl(R.id.hall_img,"https://media.example"+dataBeans.getBg_image());
+                viewHolder.setVisible(R.id.is_vip, dataBeans.getIs_vip()==1);
+                viewHolder.setText(R.id.hall_title,dataBeans.getName());
+                viewHolder.setText(R.id.hall_study,dataBeans.getStudy_nums()+"人在练");
+                viewHolder.setText(R.id.hall_num,dataBeans.getVideo_count()+"节课");
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -456,7 +456,7 @@ public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, Collectio
         if (faceBean.getData() != null && faceBean.getData().getList().size() > 0) {
             // adapterOne must exist before this response arrives. It is created in
             // initRecyclerOne, and this method does not check it for null.
-            adapterOne.m(faceBean.getData().getList());
+            adapterOne.setListAll(faceBean.getData().getList());
             viewBinding.faceTitleOne.setText(faceBean.getData().getTitle());
         }
     }
@@ -471,7 +471,7 @@ public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, Collectio
         // Same rules as showFaces: an empty list keeps the old content, and adapterTwo must
         // already exist.
         if (faceBean.getData() != null && faceBean.getData().getList().size() > 0) {
-            adapterTwo.m(faceBean.getData().getList());
+            adapterTwo.setListAll(faceBean.getData().getList());
             viewBinding.faceTitleTwo.setText(faceBean.getData().getTitle());
         }
     }

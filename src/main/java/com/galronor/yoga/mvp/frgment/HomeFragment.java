@@ -82,9 +82,9 @@ import com.galronor.yoga.utils.UiUtils;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RoundOutlineProvider;
 import com.galronor.yoga.widget.SpaceItemDecoration;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
-import com.zhouyou.recyclerview.adapter.k_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import app.contract.YogaContract;
 
@@ -113,14 +113,14 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     private int planId;
 
     private List<IndexBean.DataBean.ListBean> collectionList = new ArrayList<>();
-    private g_2<IndexBean.DataBean.ListBean> contentAdapter;
-    private g_2<PlanBean.DataBean.SuitBean> suitAdapter;
-    private g_2<PlanBean.DataBean.PopularityBean> popularityAdapter;
-    private g_2<KindBean.DataBean.ListBean> kindAdapterOne, kindAdapterTwo;
+    private HelperRecyclerViewAdapter<IndexBean.DataBean.ListBean> contentAdapter;
+    private HelperRecyclerViewAdapter<PlanBean.DataBean.SuitBean> suitAdapter;
+    private HelperRecyclerViewAdapter<PlanBean.DataBean.PopularityBean> popularityAdapter;
+    private HelperRecyclerViewAdapter<KindBean.DataBean.ListBean> kindAdapterOne, kindAdapterTwo;
 
     //一周7天
     private LinearLayoutManager weekLayoutManager;
-    private g_2<HomeWeekPopBean> weekAdapter;
+    private HelperRecyclerViewAdapter<HomeWeekPopBean> weekAdapter;
     private GalleryLayoutManager galleryLayoutManager;
     private final List<HomeWeekPopBean> weekList = new ArrayList<>();
 
@@ -168,16 +168,16 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.recyclerBottomOne.setLayoutManager(layoutManager);
         layoutManager.i3(RecyclerView.HORIZONTAL);
         viewBinding.recyclerBottomOne.h(new SpaceItemDecoration(spaceMap));
-        kindAdapterOne = new g_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
+        kindAdapterOne = new HelperRecyclerViewAdapter<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
             @Override
-            protected void y(j_2 holder, int position, KindBean.DataBean.ListBean bean) {
-                ImageView imageView = (ImageView) holder.C(R.id.child_img);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean bean) {
+                ImageView imageView = (ImageView) holder.getView(R.id.child_img);
                 String img = "https://cdn.example" + bean.getCover_image();
                 if (requireActivity() != null)
                     Glide.with(requireActivity()).load(img).into(imageView);
-                holder.c(R.id.child_is_new, bean.getIs_new() == 1);
-                holder.l(R.id.child_name, bean.getName());
-                holder.l(R.id.child_content, bean.getK_num() + "千卡\t·\t" + bean.getDuration() + "分钟");
+                holder.setVisible(R.id.child_is_new, bean.getIs_new() == 1);
+                holder.setText(R.id.child_name, bean.getName());
+                holder.setText(R.id.child_content, bean.getK_num() + "千卡\t·\t" + bean.getDuration() + "分钟");
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -204,16 +204,16 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.recyclerBottomTwo.setLayoutManager(layoutManager);
         layoutManager.i3(RecyclerView.HORIZONTAL);
         viewBinding.recyclerBottomTwo.h(new SpaceItemDecoration(spaceMap));
-        kindAdapterTwo = new g_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
+        kindAdapterTwo = new HelperRecyclerViewAdapter<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
             @Override
-            protected void y(j_2 holder, int position, KindBean.DataBean.ListBean bean) {
-                ImageView imageView = (ImageView) holder.C(R.id.child_img);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean bean) {
+                ImageView imageView = (ImageView) holder.getView(R.id.child_img);
                 String img = "https://cdn.example" + bean.getCover_image();
                 if (requireActivity() != null)
                     Glide.with(requireActivity()).load(img).into(imageView);
-                holder.c(R.id.child_is_new, bean.getIs_new() == 1);
-                holder.l(R.id.child_name, bean.getName());
-                holder.l(R.id.child_content, bean.getK_num() + "千卡\t·\t" + bean.getDuration() + "分钟");
+                holder.setVisible(R.id.child_is_new, bean.getIs_new() == 1);
+                holder.setText(R.id.child_name, bean.getName());
+                holder.setText(R.id.child_content, bean.getK_num() + "千卡\t·\t" + bean.getDuration() + "分钟");
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -236,28 +236,28 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.commonTwenty.homeWeekContentRecycler.setHasFixedSize(true);
         galleryLayoutManager = new GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL);
 
-        contentAdapter = new g_2<IndexBean.DataBean.ListBean>(getActivity(), R.layout.item_home_week_content_list) {
+        contentAdapter = new HelperRecyclerViewAdapter<IndexBean.DataBean.ListBean>(getActivity(), R.layout.item_home_week_content_list) {
             @Override
-            protected void y(j_2 holder, int position, IndexBean.DataBean.ListBean bean) {
-                ImageView homeImg = (ImageView) holder.C(R.id.home_bg_img);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, IndexBean.DataBean.ListBean bean) {
+                ImageView homeImg = (ImageView) holder.getView(R.id.home_bg_img);
                 String img = "https://cdn.example" + bean.getBg_img();
                 if (requireActivity() != null)
                     Glide.with(requireActivity()).load(img).into(homeImg);
-                holder.l(R.id.home_title, bean.getCollection_name());
-                holder.l(R.id.home_cal, bean.getK_num() + "千卡");
+                holder.setText(R.id.home_title, bean.getCollection_name());
+                holder.setText(R.id.home_cal, bean.getK_num() + "千卡");
                 // The server sends seconds and timeParse is given milliseconds. For example, 90
                 // becomes 90000.
-                holder.l(R.id.home_time, CommonFragment.timeParse(bean.getSecond() * 1000));
-                holder.l(R.id.home_stage, (position + 1) + "\t");
+                holder.setText(R.id.home_time, CommonFragment.timeParse(bean.getSecond() * 1000));
+                holder.setText(R.id.home_stage, (position + 1) + "\t");
                 // Cards show a one-based day and the total. For example, the third of 21 days
                 // reads "3" and "/ 21天".
-                holder.l(R.id.home_stage_size, "/\t" + collectionList.size() + "天");
+                holder.setText(R.id.home_stage_size, "/\t" + collectionList.size() + "天");
                 if (bean.getOpen() == 1) {
-                    holder.l(R.id.home_action, "待开始");
-                    holder.j(R.id.home_action, R.drawable.common_btn_bg_nn);
+                    holder.setText(R.id.home_action, "待开始");
+                    holder.setBackgroundRes(R.id.home_action, R.drawable.common_btn_bg_nn);
                 } else {
-                    holder.l(R.id.home_action, "开始");
-                    holder.j(R.id.home_action, R.drawable.common_btn_bg_s);
+                    holder.setText(R.id.home_action, "开始");
+                    holder.setBackgroundRes(R.id.home_action, R.drawable.common_btn_bg_s);
                 }
 
                 difficulty = bean.getDifficulty();
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 kNum = bean.getK_num();
                 collectionName = bean.getCollection_name();
 
-                holder.Q(R.id.home_action, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.home_action, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Days with open == 1 are shown as "待开始" and ignore taps, so no detail
@@ -318,9 +318,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.commonTwenty.homeWeekRecycler.setLayoutManager(weekLayoutManager);
 
         viewBinding.commonTwenty.homeWeekRecycler.setHasFixedSize(true);
-        weekAdapter = new g_2<HomeWeekPopBean>(getActivity(), R.layout.item_home_week_list) {
+        weekAdapter = new HelperRecyclerViewAdapter<HomeWeekPopBean>(getActivity(), R.layout.item_home_week_list) {
             @Override
-            protected void y(j_2 holder, int position, HomeWeekPopBean bean) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, HomeWeekPopBean bean) {
 
                 // Seven chips share the screen width minus 58dp. For example, 1080 px minus 174 px
                 // (58dp at density 3) is 906, and 906 / 7 is about 129 px per chip.
@@ -330,10 +330,10 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int) itemWidth, ViewGroup.LayoutParams.MATCH_PARENT);
                 holder.itemView.setLayoutParams(params);
 
-                holder.l(R.id.home_week, bean.getWeek());
-                holder.l(R.id.home_day, bean.getDay());
+                holder.setText(R.id.home_week, bean.getWeek());
+                holder.setText(R.id.home_day, bean.getDay());
 
-                holder.Q(R.id.home_week_rl, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.home_week_rl, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (TextUtils.equals("1", BaseActivity.getMember())) {
@@ -353,20 +353,20 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 // today. The selected chip always gets the selected style, whether or not it is
                 // today.
                 if (position != selectedWeek) {
-                    holder.j(R.id.home_week_rl, R.drawable.home_week_item_n);
-                    holder.i(R.id.home_week, R.color.common_description_color);
-                    holder.i(R.id.home_day, R.color.common_description_color);
-                    holder.j(R.id.home_dot, R.drawable.plan_main_point_n);
+                    holder.setBackgroundRes(R.id.home_week_rl, R.drawable.home_week_item_n);
+                    holder.setTextColorRes(R.id.home_week, R.color.common_description_color);
+                    holder.setTextColorRes(R.id.home_day, R.color.common_description_color);
+                    holder.setBackgroundRes(R.id.home_dot, R.drawable.plan_main_point_n);
                     if (bean.getIs_today() == 1) {
-                        holder.i(R.id.home_week, R.color.common_home_text_color);
-                        holder.i(R.id.home_day, R.color.common_home_text_color);
-                        holder.j(R.id.home_dot, R.drawable.plan_main_point_s);
+                        holder.setTextColorRes(R.id.home_week, R.color.common_home_text_color);
+                        holder.setTextColorRes(R.id.home_day, R.color.common_home_text_color);
+                        holder.setBackgroundRes(R.id.home_dot, R.drawable.plan_main_point_s);
                     }
                 } else {
-                    holder.j(R.id.home_week_rl, R.drawable.home_week_item_s);
-                    holder.i(R.id.home_week, R.color.common_important_color);
-                    holder.i(R.id.home_day, R.color.common_important_color);
-                    holder.j(R.id.home_dot, R.drawable.plan_main_point_s);
+                    holder.setBackgroundRes(R.id.home_week_rl, R.drawable.home_week_item_s);
+                    holder.setTextColorRes(R.id.home_week, R.color.common_important_color);
+                    holder.setTextColorRes(R.id.home_day, R.color.common_important_color);
+                    holder.setBackgroundRes(R.id.home_dot, R.drawable.plan_main_point_s);
                 }
             }
         };
@@ -422,27 +422,27 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.planRecyclerOne.setLayoutManager(layoutManager);
         layoutManager.i3(RecyclerView.VERTICAL);
         viewBinding.planRecyclerOne.setHasFixedSize(true);
-        suitAdapter = new k_2<PlanBean.DataBean.SuitBean>(getActivity(), R.layout.item_plan_one_list) {
+        suitAdapter = new HelperStateRecyclerViewAdapter<PlanBean.DataBean.SuitBean>(getActivity(), R.layout.item_plan_one_list) {
             @Override
-            public View C(ViewGroup parent) {
-                return c.inflate(R.layout.common_recy_empty_layout, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.common_recy_empty_layout, parent, false);
             }
             @Override
-            public View D(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
             @Override
-            public View E(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
             @Override
-            protected void y(j_2 holder, int position, PlanBean.DataBean.SuitBean bean) {
-                holder.f(R.id.plan_img, "https://cdn.example" + bean.getResources());
-                holder.l(R.id.plan_title, bean.getTitle());
-                holder.l(R.id.plan_content, bean.getSign());
-                holder.c(R.id.plan_join, bean.getIs_join() == 1);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, PlanBean.DataBean.SuitBean bean) {
+                holder.setImageUrl(R.id.plan_img, "https://cdn.example" + bean.getResources());
+                holder.setText(R.id.plan_title, bean.getTitle());
+                holder.setText(R.id.plan_content, bean.getSign());
+                holder.setVisible(R.id.plan_join, bean.getIs_join() == 1);
                 // The free badge shows only for non-members on items marked free.
-                holder.c(R.id.plan_free_img, TextUtils.equals("0", BaseActivity.getMember()) && TextUtils.equals("1", bean.getIs_free()));
+                holder.setVisible(R.id.plan_free_img, TextUtils.equals("0", BaseActivity.getMember()) && TextUtils.equals("1", bean.getIs_free()));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -465,30 +465,30 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.planRecyclerTwo.setLayoutManager(layoutManager);
         layoutManager.i3(RecyclerView.VERTICAL);
         viewBinding.planRecyclerTwo.setHasFixedSize(true);
-        popularityAdapter = new k_2<PlanBean.DataBean.PopularityBean>(getActivity(), R.layout.item_plan_two_list) {
+        popularityAdapter = new HelperStateRecyclerViewAdapter<PlanBean.DataBean.PopularityBean>(getActivity(), R.layout.item_plan_two_list) {
             @Override
-            public View C(ViewGroup parent) {
-                return c.inflate(R.layout.common_recy_empty_layout, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.common_recy_empty_layout, parent, false);
             }
             @Override
-            public View D(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
             @Override
-            public View E(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
             @Override
-            protected void y(j_2 holder, int position, PlanBean.DataBean.PopularityBean bean) {
-                ImageView imageView = (ImageView) holder.C(R.id.plan_img1);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, PlanBean.DataBean.PopularityBean bean) {
+                ImageView imageView = (ImageView) holder.getView(R.id.plan_img1);
                 String img = "https://cdn.example" + bean.getResources();
                 if (requireActivity() != null)
                     Glide.with(requireActivity()).load(img).into(imageView);
-                holder.l(R.id.plan_title1, bean.getTitle());
-                holder.l(R.id.plan_content1, bean.getSign());
-                holder.l(R.id.plan_num1, bean.getStudy_nums() + "w人练过");
-                holder.c(R.id.plan_join1, bean.getIs_join() == 1);
-                holder.c(R.id.plan_free_img1, TextUtils.equals("0", BaseActivity.getMember()) && TextUtils.equals("1", bean.getIs_free()));
+                holder.setText(R.id.plan_title1, bean.getTitle());
+                holder.setText(R.id.plan_content1, bean.getSign());
+                holder.setText(R.id.plan_num1, bean.getStudy_nums() + "w人练过");
+                holder.setVisible(R.id.plan_join1, bean.getIs_join() == 1);
+                holder.setVisible(R.id.plan_free_img1, TextUtils.equals("0", BaseActivity.getMember()) && TextUtils.equals("1", bean.getIs_free()));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -798,7 +798,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         if (bean.getData() != null) {
             // An empty list leaves the previous items and title on screen.
             if (bean.getData().getList().size() > 0) {
-                kindAdapterOne.m(bean.getData().getList());
+                kindAdapterOne.setListAll(bean.getData().getList());
                 viewBinding.homeTvOne.setText(bean.getData().getTitle());
             }
         }
@@ -828,7 +828,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     public void showKindTags(KindBean bean) {
         if (bean.getData() != null) {
             if (bean.getData().getList().size() > 0) {
-                kindAdapterTwo.m(bean.getData().getList());
+                kindAdapterTwo.setListAll(bean.getData().getList());
                 viewBinding.homeTvTwo.setText(bean.getData().getTitle());
             }
         }
@@ -853,14 +853,14 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
             viewBinding.homeCal.setText(bean.getData().getToday_oil() + "");
             collectionId = bean.getData().getId();
             collectionList = bean.getData().getList();
-            contentAdapter.m(collectionList);
+            contentAdapter.setListAll(collectionList);
             if (collectionList != null && collectionList.size() > 0) {
                 for (int i = 0; i < collectionList.size(); i++) {
                     weekList.add(new HomeWeekPopBean(collectionList.get(i).getWeek(),
                             collectionList.get(i).getDaytime(),
                             collectionList.get(i).getIs_today()));
                 }
-                weekAdapter.m(weekList);
+                weekAdapter.setListAll(weekList);
             }
 
             // After the first load, the day the user last tapped (selectedDayId) wins over the
@@ -975,8 +975,8 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
             viewBinding.planTvOne.setText(bean.getData().getSystem_name());
             viewBinding.planTvTwo.setText(bean.getData().getSuit_name());
             viewBinding.planTvThree.setText(bean.getData().getPopularity_name());
-            suitAdapter.m(bean.getData().getSuit());
-            popularityAdapter.m(bean.getData().getPopularity());
+            suitAdapter.setListAll(bean.getData().getSuit());
+            popularityAdapter.setListAll(bean.getData().getPopularity());
         }
     }
 

@@ -59,9 +59,9 @@ import com.galronor.yoga.utils.SpHelper;
 import com.galronor.yoga.widget.CountDownHelper;
 import com.galronor.yoga.widget.DatePopup;
 import com.galronor.yoga.widget.MessageEvent;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import github.hellocsl.layoutmanager.gallery.GalleryLayoutManager;
 
@@ -104,11 +104,11 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     LinearLayout homeAnim;
     @BindView(R.id.home_lottie_img)
     LottieAnimationView homeLottieImg;
-    private f_2<IndexBean.DataBean.ListBean> indexAdapter;
-    private f_2<KindBean.DataBean> kindAdapter;
-    private f_2<SpecialBean.DataBean> specialAdapter;
-    private f_2<KindBean.DataBean.ListBean> hotAdapter;
-    private d_2<KindBean.DataBean.ListBean> kindItemAdapter;
+    private HelperStateRecyclerViewAdapter<IndexBean.DataBean.ListBean> indexAdapter;
+    private HelperStateRecyclerViewAdapter<KindBean.DataBean> kindAdapter;
+    private HelperStateRecyclerViewAdapter<SpecialBean.DataBean> specialAdapter;
+    private HelperStateRecyclerViewAdapter<KindBean.DataBean.ListBean> hotAdapter;
+    private HelperRecyclerViewAdapter<KindBean.DataBean.ListBean> kindItemAdapter;
     private GalleryLayoutManager galleryLayoutManager;
     private List<IndexBean.DataBean.BannerListBean> bannerList = new ArrayList<>();
     private int indexId;
@@ -149,34 +149,34 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     private void initIndexRecycler() {
         galleryLayoutManager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
         galleryLayoutManager.k2(new CardScaleTransformer());
-        indexAdapter = new f_2<IndexBean.DataBean.ListBean>(getActivity(), R.layout.item_new_index) {
+        indexAdapter = new HelperStateRecyclerViewAdapter<IndexBean.DataBean.ListBean>(getActivity(), R.layout.item_new_index) {
             @Override
-            public View M(ViewGroup viewGroup) {
-                return f.inflate(R.layout.item_home, viewGroup, false);
+            public View getEmptyView(ViewGroup viewGroup) {
+                return mLInflater.inflate(R.layout.item_home, viewGroup, false);
             }
 
             @Override
-            public View N(ViewGroup viewGroup) {
+            public View getErrorView(ViewGroup viewGroup) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup viewGroup) {
+            public View getLoadingView(ViewGroup viewGroup) {
                 return null;
             }
 
             @Override
-            protected void I(e_2 holder, final int position, final IndexBean.DataBean.ListBean item) {
-                holder.T(R.id.index_day, item.getDay());
-                holder.T(R.id.index_desc, item.getCollection_name());
-                holder.T(R.id.index_cka, item.getK_num() + "cal");
-                holder.T(R.id.index_time, item.getDuration() + "min");
+            protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, final IndexBean.DataBean.ListBean item) {
+                holder.setText(R.id.index_day, item.getDay());
+                holder.setText(R.id.index_desc, item.getCollection_name());
+                holder.setText(R.id.index_cka, item.getK_num() + "cal");
+                holder.setText(R.id.index_time, item.getDuration() + "min");
                 // The hot badge is set only on the huawei channel. On other channels it keeps
                 // whatever its layout declares.
                 if (TextUtils.equals("huawei", BaseApplication.getChannel(BaseApplication.getContext()))) {//是否是华为渠道
-                    holder.V(R.id.index_hot_iv, isOpen == 1 && position == 0 && !TextUtils.equals("1", BaseActivity.getVipState()));
+                    holder.setVisible(R.id.index_hot_iv, isOpen == 1 && position == 0 && !TextUtils.equals("1", BaseActivity.getVipState()));
                 }
-                holder.S(R.id.item_group, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.item_group, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (TextUtils.equals("huawei", BaseApplication.getChannel(BaseApplication.getContext()))) {//是否是华为渠道
@@ -233,30 +233,30 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
         // Special topics are laid out three per row.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         homeSeatRecycler.setLayoutManager(layoutManager);
-        specialAdapter = new f_2<SpecialBean.DataBean>(
+        specialAdapter = new HelperStateRecyclerViewAdapter<SpecialBean.DataBean>(
                 getActivity(), R.layout.item_special_layout) {
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(R.layout.item_home, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.item_home, parent, false);
             }
 
             @Override
-            public View N(ViewGroup viewGroup) {
+            public View getErrorView(ViewGroup viewGroup) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup viewGroup) {
+            public View getLoadingView(ViewGroup viewGroup) {
                 return null;
             }
 
             @Override
-            protected void I(e_2 holder, int position, final SpecialBean.DataBean item) {
-                holder.R(R.id.index_hot_iv, "https://media.example" + item.getImage());
-                holder.T(R.id.special_title, item.getName());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final SpecialBean.DataBean item) {
+                holder.setImageUrl(R.id.index_hot_iv, "https://media.example" + item.getImage());
+                holder.setText(R.id.special_title, item.getName());
                 // Lesson count text, e.g. 12 gives "共12节课".
-                holder.T(R.id.special_count, "共" + item.getAll_nums() + "节课");
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.setText(R.id.special_count, "共" + item.getAll_nums() + "节课");
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         HomeTypeActivity.start(getActivity(), item.getId(), item.getName());
@@ -272,37 +272,37 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         homeKindRecycler.setLayoutManager(manager);
         manager.setOrientation(RecyclerView.VERTICAL);
-        kindAdapter = new f_2<KindBean.DataBean>(getActivity(), R.layout.item_home_type) {
+        kindAdapter = new HelperStateRecyclerViewAdapter<KindBean.DataBean>(getActivity(), R.layout.item_home_type) {
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(R.layout.item_home, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.item_home, parent, false);
             }
 
             @Override
-            protected void I(e_2 holder, int position, final KindBean.DataBean item) {
-                holder.T(R.id.type_title, item.getName());
-                holder.S(R.id.lookmore, new View.OnClickListener() {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final KindBean.DataBean item) {
+                holder.setText(R.id.type_title, item.getName());
+                holder.setOnClickListener(R.id.lookmore, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         KindTypeActivity.start(getActivity(),item.getId(),item.getName() );
                     }
                 });
-                RecyclerView kindRecycler = holder.P(R.id.home_child_kind_recycler);
+                RecyclerView kindRecycler = holder.getView(R.id.home_child_kind_recycler);
                 LinearLayoutManager manager = new LinearLayoutManager(getActivity());
                 kindRecycler.setLayoutManager(manager);
                 manager.setOrientation(RecyclerView.HORIZONTAL);
                 // A new child adapter and layout manager are created on every bind. The field
                 // therefore holds only the adapter of the last bound category.
-                kindItemAdapter = new d_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_type_child) {
+                kindItemAdapter = new HelperRecyclerViewAdapter<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_type_child) {
 
                     @Override
-                    protected void I(e_2 holder, int position, final KindBean.DataBean.ListBean bean) {
-                        holder.R(R.id.type_item_bg, "https://media.example" + bean.getImage());
-                        holder.T(R.id.name, bean.getName());
+                    protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final KindBean.DataBean.ListBean bean) {
+                        holder.setImageUrl(R.id.type_item_bg, "https://media.example" + bean.getImage());
+                        holder.setText(R.id.name, bean.getName());
                         // Shows calories and minutes, e.g. 120 and 15 give "120卡·15分钟".
-                        holder.T(R.id.cka_tv, bean.getK_num() + "卡·" + bean.getDuration() + "分钟");
-                        holder.V(R.id.type_tv, bean.getIs_new() == 1);
-                        holder.a.setOnClickListener(new View.OnClickListener() {
+                        holder.setText(R.id.cka_tv, bean.getK_num() + "卡·" + bean.getDuration() + "分钟");
+                        holder.setVisible(R.id.type_tv, bean.getIs_new() == 1);
+                        holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 VideoDetailActivity.start(getActivity(), bean.getId());
@@ -310,18 +310,18 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                         });
                     }
                 };
-                kindItemAdapter.K(item.getList());
+                kindItemAdapter.setListAll(item.getList());
                 kindRecycler.setAdapter(kindItemAdapter);
 
             }
 
             @Override
-            public View N(ViewGroup viewGroup) {
+            public View getErrorView(ViewGroup viewGroup) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup viewGroup) {
+            public View getLoadingView(ViewGroup viewGroup) {
                 return null;
             }
         };
@@ -332,30 +332,30 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         homeHotRecycler.setLayoutManager(manager);
         manager.setOrientation(RecyclerView.HORIZONTAL);
-        hotAdapter = new f_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_home_hot) {
+        hotAdapter = new HelperStateRecyclerViewAdapter<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_home_hot) {
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(R.layout.item_home, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.item_home, parent, false);
             }
 
             @Override
-            public View N(ViewGroup viewGroup) {
+            public View getErrorView(ViewGroup viewGroup) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup viewGroup) {
+            public View getLoadingView(ViewGroup viewGroup) {
                 return null;
             }
 
             @Override
-            protected void I(e_2 holder, int position, final KindBean.DataBean.ListBean item) {
-                holder.R(R.id.type_item_bg, "https://media.example" + item.getImage());
-                holder.V(R.id.type_tv, item.getIs_new() == 1);
-                holder.T(R.id.name, item.getName());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final KindBean.DataBean.ListBean item) {
+                holder.setImageUrl(R.id.type_item_bg, "https://media.example" + item.getImage());
+                holder.setVisible(R.id.type_tv, item.getIs_new() == 1);
+                holder.setText(R.id.name, item.getName());
                 // Study count is shown in units of ten thousand, e.g. 3 and 15 give "3万人练过·15分钟".
-                holder.T(R.id.cka_tv, item.getStudy_nums() + "万人练过·" + item.getDuration() + "分钟");
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.setText(R.id.cka_tv, item.getStudy_nums() + "万人练过·" + item.getDuration() + "分钟");
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         VideoDetailActivity.start(getActivity(), item.getId());
@@ -392,7 +392,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     public void showIndexData(IndexBean bean) {
         // This runs before the null check, so it happens on every index response, including one
         // without data.
-        indexAdapter.J();
+        indexAdapter.clear();
         if (bean.getData() != null) {
             seatName.setText(bean.getData().getSeat_name());
             bannerList = bean.getData().getBanner_list();
@@ -406,7 +406,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             // This uses the collection day count just stored above, so it must follow that
             // assignment.
             galleryLayoutManager.Q1(homeIndexRecycler, collectionDayNum);
-            indexAdapter.K(bean.getData().getList());
+            indexAdapter.setListAll(bean.getData().getList());
             // The date popup reads this list. Until a response with data arrives it stays null,
             // and taps on the date are ignored.
             indexList = bean.getData().getList();
@@ -416,7 +416,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             homeBg.setImageURI("https://media.example" + bean.getData().getBg_image());
             homeWeek.setText(bean.getData().getName());
         } else {
-            indexAdapter.U(2);
+            indexAdapter.setState(2);
         }
     }
 
@@ -462,10 +462,10 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             // After remove(0), index 0 is a different category. The first category fills the hot
             // row, and the rest fill the vertical kind list.
             mList.remove(0);
-            kindAdapter.K(mList);
-            hotAdapter.K(list);
+            kindAdapter.setListAll(mList);
+            hotAdapter.setListAll(list);
         } else {
-            kindAdapter.U(2);
+            kindAdapter.setState(2);
         }
     }
 
@@ -510,9 +510,9 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     public void showSpecialData(SpecialBean bean) {
         // A null or empty response takes the else branch.
         if (bean.getData() != null && bean.getData().size() > 0) {
-            specialAdapter.K(bean.getData());
+            specialAdapter.setListAll(bean.getData());
         } else {
-            specialAdapter.U(2);
+            specialAdapter.setState(2);
         }
 
     }

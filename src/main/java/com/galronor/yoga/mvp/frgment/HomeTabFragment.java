@@ -48,8 +48,8 @@ import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.CollectionPresenter;
 import com.galronor.yoga.utils.PrefsUtils;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import app.contract.YogaContract;
 
@@ -60,7 +60,7 @@ import app.contract.YogaContract;
 public class HomeTabFragment extends BaseMvpFragment<FragmentTabBinding, CollectionPresenter> implements YogaContract.YogaView {
     private int tabId;
     private int categoryId;
-    private g_2<HomeDetailBean.DataBean> adapter;
+    private HelperRecyclerViewAdapter<HomeDetailBean.DataBean> adapter;
     /**
      * initRecycler dereferences this field, so it must be assigned before initView calls
      * initRecycler.
@@ -95,29 +95,29 @@ public class HomeTabFragment extends BaseMvpFragment<FragmentTabBinding, Collect
     private void initRecycler() {
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(manager);
-        adapter = new g_2<HomeDetailBean.DataBean>(getActivity(), R.layout.item_home_types_list) {
+        adapter = new HelperRecyclerViewAdapter<HomeDetailBean.DataBean>(getActivity(), R.layout.item_home_types_list) {
             @Override
-            protected void y(j_2 holder, int position, HomeDetailBean.DataBean item) {
-                holder.f(R.id.kind_type_img, "https://media.example" + item.getBg_image());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, HomeDetailBean.DataBean item) {
+                holder.setImageUrl(R.id.kind_type_img, "https://media.example" + item.getBg_image());
                 // The label image is picked only for dancetype_id 5, 4, 7, 6, 1 and 9. For any
                 // other id this bind makes no call for kind_type_lel.
                 if (item.getDancetype_id() == 5) {
-                    holder.j(R.id.kind_type_lel, R.mipmap.home_lading);
+                    holder.setBackgroundRes(R.id.kind_type_lel, R.mipmap.home_lading);
                 } else if (item.getDancetype_id() == 4) {
-                    holder.j(R.id.kind_type_lel, R.mipmap.home_jianshen);
+                    holder.setBackgroundRes(R.id.kind_type_lel, R.mipmap.home_jianshen);
                 } else if (item.getDancetype_id() == 7) {
-                    holder.j(R.id.kind_type_lel, R.mipmap.home_jueshi);
+                    holder.setBackgroundRes(R.id.kind_type_lel, R.mipmap.home_jueshi);
                 } else if (item.getDancetype_id() == 6) {
-                    holder.j(R.id.kind_type_lel, R.mipmap.home_jiewu);
+                    holder.setBackgroundRes(R.id.kind_type_lel, R.mipmap.home_jiewu);
                 } else if (item.getDancetype_id() == 1) {
-                    holder.j(R.id.kind_type_lel, R.mipmap.home_zunba);
+                    holder.setBackgroundRes(R.id.kind_type_lel, R.mipmap.home_zunba);
                 } else if (item.getDancetype_id() == 9) {
-                    holder.j(R.id.kind_type_lel, R.mipmap.home_gudian);
+                    holder.setBackgroundRes(R.id.kind_type_lel, R.mipmap.home_gudian);
                 }
-                holder.l(R.id.kind_type_name, item.getName());
+                holder.setText(R.id.kind_type_name, item.getName());
                 // Calories and minutes share one line, separated by tabs around a middle dot. For
                 // example, k_num 200 and duration 20 give "200千卡\t·\t20分钟".
-                holder.l(R.id.kind_type_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
+                holder.setText(R.id.kind_type_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -273,7 +273,7 @@ public class HomeTabFragment extends BaseMvpFragment<FragmentTabBinding, Collect
     @Override
     public void showHomeDetail(HomeDetailBean data) {
         if (data.getData() != null && data.getData().size() > 0) {
-            adapter.m(data.getData());
+            adapter.setListAll(data.getData());
         }
     }
 

@@ -61,7 +61,7 @@ import java.util.stream.Collectors;
  */
 public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,CollectionPresenter> implements YogaContract.YogaView {
 
-    private com.zhouyou.recyclerview.adapter.g_2<HomeAllTypeBean.DataBean> typeAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<HomeAllTypeBean.DataBean> typeAdapter;
     private HomeAllTypeBean.DataBean currentType;
     private String itemDifficulty;
     private String difficulty;
@@ -162,16 +162,16 @@ public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
         viewBinding.homeScrollRecycler.setLayoutManager(layoutManager);
 
-        typeAdapter = new com.zhouyou.recyclerview.adapter.g_2<HomeAllTypeBean.DataBean>(requireActivity(), R.layout.item_kinds_types_list) {
+        typeAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<HomeAllTypeBean.DataBean>(requireActivity(), R.layout.item_kinds_types_list) {
             @Override
-            protected void y(com.zhouyou.recyclerview.adapter.j_2 holder, int position, HomeAllTypeBean.DataBean item) {
+            protected void HelperBindData(com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder holder, int position, HomeAllTypeBean.DataBean item) {
                 // bg_image is a path and is appended to the media host to form the full URL.
-                holder.f(R.id.kind_type_img, "https://media.example" + item.getBg_image());
-                holder.l(R.id.kind_type_name, item.getName());
+                holder.setImageUrl(R.id.kind_type_img, "https://media.example" + item.getBg_image());
+                holder.setText(R.id.kind_type_name, item.getName());
                 // Example: k_num 120 and duration 15 give "120千卡\t·\t15分钟", with tabs around the
                 // middle dot.
                 String typeContent = item.getK_num() + "千卡" + "\t\u00b7\t" + item.getDuration() + "分钟";
-                holder.l(R.id.kind_type_content, typeContent);
+                holder.setText(R.id.kind_type_content, typeContent);
                 itemDifficulty = item.getDifficulty();
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -250,7 +250,7 @@ public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,
             // The header item is removed from the response list itself, so the grid starts at the
             // second item. Four items give one header and three grid cells.
             bean.getData().remove(0);
-            typeAdapter.m(bean.getData());
+            typeAdapter.setListAll(bean.getData());
         }
     }
 

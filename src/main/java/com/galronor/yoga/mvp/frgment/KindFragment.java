@@ -35,8 +35,8 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 /**
  * Screen listing kinds, each row holding its own horizontal list of videos. Of the YogaMvpView
@@ -44,8 +44,8 @@ import com.zhouyou.recyclerview.a.f_2;
  */
 public class KindFragment extends BaseMvpFragment<YogaPresenter> implements YogaMvpView {
    @BindView(2131362341) RecyclerView kindRecycler;
-   private f_2<KindBean.DataBean> kindAdapter;
-   private com.zhouyou.recyclerview.a.d_2<KindBean.DataBean.ListBean> listAdapter;
+   private HelperStateRecyclerViewAdapter<KindBean.DataBean> kindAdapter;
+   private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean> listAdapter;
 
 
     @Override
@@ -67,26 +67,26 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         kindRecycler.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        kindAdapter = new f_2<KindBean.DataBean>(getActivity(), 2131558542) {
+        kindAdapter = new HelperStateRecyclerViewAdapter<KindBean.DataBean>(getActivity(), 2131558542) {
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(2131558475, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(2131558475, parent, false);
             }
 
             @Override
-            public View N(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void I(e_2 holder, int position, KindBean.DataBean dataBean) {
-                holder.V(2131362322,dataBean.getName());
-                holder.U(2131362340, new View.OnClickListener() {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean dataBean) {
+                holder.setText(2131362322,dataBean.getName());
+                holder.setOnClickListener(2131362340, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Uses this row's dataBean, so the tap opens the id and name of the row it
@@ -97,20 +97,20 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
 
                 // Each bind builds a new layout manager and adapter for the row, so the
                 // listAdapter field only ever holds the last row bound.
-                RecyclerView listRecycler = (RecyclerView) holder.P(2131362323);
+                RecyclerView listRecycler = (RecyclerView) holder.getView(2131362323);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                 listRecycler.setLayoutManager(layoutManager);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                listAdapter=new com.zhouyou.recyclerview.a.d_2<KindBean.DataBean.ListBean>(getActivity(),2131558539) {
+                listAdapter=new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean>(getActivity(),2131558539) {
                     @Override
-                    protected void I(e_2 holder, int position, KindBean.DataBean.ListBean bean) {
+                    protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean bean) {
                         // A fixed host prefix is prepended with no separator, so getImage() must
                         // be the path part that follows that host.
-                        holder.T(2131362017,"https://images.example"+bean.getImage());
-                        holder.V(2131362020,bean.getName());
+                        holder.setImageUrl(2131362017,"https://images.example"+bean.getImage());
+                        holder.setText(2131362020,bean.getName());
                         // With a study count of 3 and a duration of 20 this reads "3万人练习·20分钟".
                         // The count is shown as given, in units of ten thousand.
-                        holder.V(2131362016,bean.getStudy_nums()+"万人练习·"+bean.getDuration()+"分钟");
+                        holder.setText(2131362016,bean.getStudy_nums()+"万人练习·"+bean.getDuration()+"分钟");
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -120,7 +120,7 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
                     }
                 };
 
-                listAdapter.K(dataBean.getList());
+                listAdapter.setListAll(dataBean.getList());
                 listRecycler.setAdapter(listAdapter);
             }
         };
@@ -150,10 +150,10 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
         // kindBean itself must be non-null. A null or empty data list takes the empty-state branch
         // instead of replacing the rows.
         if(kindBean.getData()!=null&&kindBean.getData().size()>0) {
-            kindAdapter.K(kindBean.getData());
+            kindAdapter.setListAll(kindBean.getData());
         }else {
             // empty state
-            kindAdapter.U(2);
+            kindAdapter.setState(2);
         }
     }
 

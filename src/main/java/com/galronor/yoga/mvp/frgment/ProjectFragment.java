@@ -79,8 +79,8 @@ import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RoundOutlineProvider;
 import com.galronor.yoga.widget.SpaceItemDecoration;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import app.contract.YogaContract;
 
@@ -106,12 +106,12 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
     private int currentPage;
     private List<NewIndexBean.DataBean.IndexVipListBean> vipTypes = new ArrayList<>();
     private final HashMap<String,Integer> intMap = new HashMap<>();
-    private com.zhouyou.recyclerview.adapter.g_2<NewIndexBean.DataBean.IndexTopListBean> topAdapter;
-    private com.zhouyou.recyclerview.adapter.g_2<KindBean.DataBean.ListBean> hotAdapter;
-    private com.zhouyou.recyclerview.adapter.g_2<KindBean.DataBean.ListBean>  fiveAdapter;
-    private com.zhouyou.recyclerview.adapter.g_2<KindBean.DataBean.ListBean> zeroAdapter;
-    private com.zhouyou.recyclerview.adapter.g_2<KindBean.DataBean.ListBean> noviceAdapter;
-    private com.zhouyou.recyclerview.adapter.g_2<PlanBean.DataBean.CollectionpagePlanBean> planAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<NewIndexBean.DataBean.IndexTopListBean> topAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean> hotAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean>  fiveAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean> zeroAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean> noviceAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<PlanBean.DataBean.CollectionpagePlanBean> planAdapter;
     private MediaPlayer planPlayer;
     private ScheduledExecutorService scheduler;
     boolean taskStarted;
@@ -326,22 +326,22 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         viewBinding.recyclerViewPlan.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         viewBinding.recyclerViewPlan.setHasFixedSize(true);
-        planAdapter = new com.zhouyou.recyclerview.adapter.g_2<PlanBean.DataBean.CollectionpagePlanBean>(getActivity(), R.layout.item_plan_two_list) {
+        planAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<PlanBean.DataBean.CollectionpagePlanBean>(getActivity(), R.layout.item_plan_two_list) {
 
             @Override
-            protected void y(j_2 holder, int position, PlanBean.DataBean.CollectionpagePlanBean item) {
-                ImageView imageView = holder.C(R.id.plan_img1);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, PlanBean.DataBean.CollectionpagePlanBean item) {
+                ImageView imageView = holder.getView(R.id.plan_img1);
                 if (requireActivity() != null) {
                     Glide.with(requireActivity()).load("https://media.example" + item.getResources()).into(imageView);
                 }
-                holder.l(R.id.plan_title1,item.getTitle());
-                holder.l(R.id.plan_content1,item.getSign());
+                holder.setText(R.id.plan_title1,item.getTitle());
+                holder.setText(R.id.plan_content1,item.getSign());
                 // The study count is printed as-is with the w suffix: 3 becomes 3w人练过.
-                holder.l(R.id.plan_num1,item.getStudy_nums()+"w人练过");
-                holder.c(R.id.plan_join1,(item.getIs_join() == 1));
+                holder.setText(R.id.plan_num1,item.getStudy_nums()+"w人练过");
+                holder.setVisible(R.id.plan_join1,(item.getIs_join() == 1));
                 // The free badge shows only to non-members, and only on items whose is_free is
                 // "1".
-                holder.c(R.id.plan_free_img1, TextUtils.equals("0", BaseActivity.getMember())&&TextUtils.equals("1",item.getIs_free()));
+                holder.setVisible(R.id.plan_free_img1, TextUtils.equals("0", BaseActivity.getMember())&&TextUtils.equals("1",item.getIs_free()));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -365,38 +365,38 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         viewBinding.homeTopRecycler.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        topAdapter = new com.zhouyou.recyclerview.adapter.g_2<NewIndexBean.DataBean.IndexTopListBean>(getActivity(), R.layout.item_home_top_list) {
+        topAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<NewIndexBean.DataBean.IndexTopListBean>(getActivity(), R.layout.item_home_top_list) {
 
             @Override
-            protected void y(j_2 holder, int position, NewIndexBean.DataBean.IndexTopListBean item) {
-                holder.f(R.id.home_top_img, "https://media.example" + item.getBg_image());
-                holder.l(R.id.home_top_name, item.getName());
-                holder.l(R.id.home_top_info, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, NewIndexBean.DataBean.IndexTopListBean item) {
+                holder.setImageUrl(R.id.home_top_img, "https://media.example" + item.getBg_image());
+                holder.setText(R.id.home_top_name, item.getName());
+                holder.setText(R.id.home_top_info, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
                 // Positions 0, 1 and 2 each get their own rank image; every row from position 3 on
                 // shares vip_detail_img6.
                 if (position == 0) {
-                    holder.j(R.id.home_top_position, R.mipmap.vip_detail_img3);
+                    holder.setBackgroundRes(R.id.home_top_position, R.mipmap.vip_detail_img3);
                 }else if (position == 1) {
-                    holder.j(R.id.home_top_position, R.mipmap.vip_detail_img4);
+                    holder.setBackgroundRes(R.id.home_top_position, R.mipmap.vip_detail_img4);
                 } else if (position == 2) {
-                    holder.j(R.id.home_top_position, R.mipmap.vip_detail_img5);
+                    holder.setBackgroundRes(R.id.home_top_position, R.mipmap.vip_detail_img5);
                 } else {
-                    holder.j(R.id.home_top_position, R.mipmap.vip_detail_img6);
+                    holder.setBackgroundRes(R.id.home_top_position, R.mipmap.vip_detail_img6);
                 }
 
-                RecyclerView recyclerView = holder.C(R.id.home_top_border_recycler);
+                RecyclerView recyclerView = holder.getView(R.id.home_top_border_recycler);
                 // 设置新的适配器并添加数据
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                 recyclerView.setLayoutManager(linearLayoutManager);
                 linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-                com.zhouyou.recyclerview.adapter.g_2<String> adapter =new g_2<String>(getActivity(),R.layout.item_top_list_boder) {
+                com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<String> adapter =new HelperRecyclerViewAdapter<String>(getActivity(),R.layout.item_top_list_boder) {
                     @Override
-                    protected void y(j_2 holder, int position, String item) {
-                        holder.l(R.id.border_tv,item);
+                    protected void HelperBindData(HelperRecyclerViewHolder holder, int position, String item) {
+                        holder.setText(R.id.border_tv,item);
                     }
                 };
                 // 添加数据到新的适配器
-                adapter.m(item.getAnd_topsign());
+                adapter.setListAll(item.getAnd_topsign());
                 recyclerView.setAdapter(adapter);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -424,18 +424,18 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         viewBinding.homeHotRecycler.addItemDecoration(new SpaceItemDecoration(intMap));
         // The hot, five, novice and zero rows share this layout and binding. They differ only in
         // the code sent on click (74, 80, 72 and 69) and in the label.
-        hotAdapter = new com.zhouyou.recyclerview.adapter.g_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
+        hotAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
 
             @Override
-            protected void y(j_2 holder, int position, KindBean.DataBean.ListBean item) {
-                ImageView imageView = holder.C(R.id.child_img);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean item) {
+                ImageView imageView = holder.getView(R.id.child_img);
                 String urlValue = "https://media.example" + item.getCover_image();
                 if (requireActivity() != null) {
                     Glide.with(requireActivity()).load(urlValue).into(imageView);
                 }
-                holder.c(R.id.child_is_new, (item.getIs_new() == 1));
-                holder.l(R.id.child_name, item.getName());
-                holder.l(R.id.child_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
+                holder.setVisible(R.id.child_is_new, (item.getIs_new() == 1));
+                holder.setText(R.id.child_name, item.getName());
+                holder.setText(R.id.child_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -457,18 +457,18 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         viewBinding.homeFiveRecycler.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         viewBinding.homeFiveRecycler.addItemDecoration(new SpaceItemDecoration(intMap));
-        fiveAdapter = new com.zhouyou.recyclerview.adapter.g_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
+        fiveAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
 
             @Override
-            protected void y(j_2 holder, int position, KindBean.DataBean.ListBean item) {
-                ImageView imageView = holder.C(R.id.child_img);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean item) {
+                ImageView imageView = holder.getView(R.id.child_img);
                 String urlValue = "https://media.example" + item.getCover_image();
                 if (requireActivity() != null) {
                     Glide.with(requireActivity()).load(urlValue).into(imageView);
                 }
-                holder.c(R.id.child_is_new, (item.getIs_new() == 1));
-                holder.l(R.id.child_name, item.getName());
-                holder.l(R.id.child_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
+                holder.setVisible(R.id.child_is_new, (item.getIs_new() == 1));
+                holder.setText(R.id.child_name, item.getName());
+                holder.setText(R.id.child_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -493,18 +493,18 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         viewBinding.recyclerViewNo.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         viewBinding.recyclerViewNo.addItemDecoration(new SpaceItemDecoration(intMap));
-        noviceAdapter = new com.zhouyou.recyclerview.adapter.g_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
+        noviceAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
 
             @Override
-            protected void y(j_2 holder, int position, KindBean.DataBean.ListBean item) {
-                ImageView imageView = holder.C(R.id.child_img);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean item) {
+                ImageView imageView = holder.getView(R.id.child_img);
                 String urlValue = "https://media.example" + item.getCover_image();
                 if (requireActivity() != null) {
                     Glide.with(requireActivity()).load(urlValue).into(imageView);
                 }
-                holder.c(R.id.child_is_new, (item.getIs_new() == 1));
-                holder.l(R.id.child_name, item.getName());
-                holder.l(R.id.child_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
+                holder.setVisible(R.id.child_is_new, (item.getIs_new() == 1));
+                holder.setText(R.id.child_name, item.getName());
+                holder.setText(R.id.child_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -529,18 +529,18 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         viewBinding.recyclerViewZero.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         viewBinding.recyclerViewZero.addItemDecoration(new SpaceItemDecoration(intMap));
-        zeroAdapter = new g_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
+        zeroAdapter = new HelperRecyclerViewAdapter<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
 
             @Override
-            protected void y(j_2 holder, int position, KindBean.DataBean.ListBean item) {
-                ImageView imageView = holder.C(R.id.child_img);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean item) {
+                ImageView imageView = holder.getView(R.id.child_img);
                 String urlValue = "https://media.example" + item.getCover_image();
                 if (requireActivity() != null) {
                     Glide.with(requireActivity()).load(urlValue).into(imageView);
                 }
-                holder.c(R.id.child_is_new, (item.getIs_new() == 1));
-                holder.l(R.id.child_name, item.getName());
-                holder.l(R.id.child_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
+                holder.setVisible(R.id.child_is_new, (item.getIs_new() == 1));
+                holder.setText(R.id.child_name, item.getName());
+                holder.setText(R.id.child_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -585,7 +585,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
                 initTypePager();
                 firstLoad = false;
             }
-            topAdapter.m(bean.getData().getIndex_top_list());
+            topAdapter.setListAll(bean.getData().getIndex_top_list());
             viewBinding.homeTopRl.setVisibility(View.VISIBLE);
             viewBinding.homeVipName.setText(bean.getData().getIndex_vip_name());
         }
@@ -661,7 +661,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         // The title is set on every response, but the rows are replaced only when the list is
         // non-empty, so an empty response keeps the old plans.
         if (bean.getData().getCollectionpage_plan() != null && bean.getData().getCollectionpage_plan().size() > 0) {
-            planAdapter.m(bean.getData().getCollectionpage_plan());
+            planAdapter.setListAll(bean.getData().getCollectionpage_plan());
         }
     }
 
@@ -708,7 +708,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         // An empty list leaves the previous rows and title in place; the other kind callbacks
         // follow the same rule.
         if (bean.getData() != null && bean.getData().getList().size()>0){
-            zeroAdapter.m(bean.getData().getList());
+            zeroAdapter.setListAll(bean.getData().getList());
             viewBinding.projectZero.setText(bean.getData().getTitle());
         }
     }
@@ -754,7 +754,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
     @Override
     public void showKindOptions(KindBean bean) {
         if (bean.getData() != null && bean.getData().getList().size()>0){
-            hotAdapter.m(bean.getData().getList());
+            hotAdapter.setListAll(bean.getData().getList());
             viewBinding.homeHotName.setText(bean.getData().getTitle());
         }
     }
@@ -767,7 +767,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
     @Override
     public void showKindDetail(KindBean bean) {
         if (bean.getData() != null && bean.getData().getList().size()>0){
-            noviceAdapter.m(bean.getData().getList());
+            noviceAdapter.setListAll(bean.getData().getList());
             viewBinding.projectNo.setText(bean.getData().getTitle());
         }
     }
@@ -775,7 +775,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
     @Override
     public void showKindTags(KindBean bean) {
         if (bean.getData() != null && bean.getData().getList().size()>0){
-            fiveAdapter.m(bean.getData().getList());
+            fiveAdapter.setListAll(bean.getData().getList());
             viewBinding.homeFiveName.setText(bean.getData().getTitle());
         }
     }

@@ -63,7 +63,7 @@ import app.contract.YogaContract;
  */
 public class ProjectIndexFragment extends BaseMvpFragment<FragmentProjectIndexBinding, CollectionPresenter> implements YogaContract.YogaView {
 
-    private com.zhouyou.recyclerview.adapter.g_2<HomeDetailBean.DataBean> adapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<HomeDetailBean.DataBean> adapter;
 
     private int tagId;
 
@@ -110,21 +110,21 @@ public class ProjectIndexFragment extends BaseMvpFragment<FragmentProjectIndexBi
     private void setupRecycler() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         viewBinding.projectIndexRecycler.setLayoutManager(gridLayoutManager);
-        adapter = new com.zhouyou.recyclerview.adapter.g_2<HomeDetailBean.DataBean>(getActivity(), R.layout.item_vip_detail_list) {
+        adapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<HomeDetailBean.DataBean>(getActivity(), R.layout.item_vip_detail_list) {
             @Override
-            protected void y(com.zhouyou.recyclerview.adapter.j_2 holder, int position, HomeDetailBean.DataBean item) {
+            protected void HelperBindData(com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder holder, int position, HomeDetailBean.DataBean item) {
                 // The holder is never returned to the recycled pool, so each bound row keeps its
                 // own views and nothing is reused across positions.
                 holder.setIsRecyclable(false);
 
-                ImageView mImage = (ImageView) holder.C(R.id.vip_detail_img);
+                ImageView mImage = (ImageView) holder.getView(R.id.vip_detail_img);
                 if (requireActivity() != null) {
                     Glide.with(requireActivity()).load("https://media.example" + item.getIosimage()).into(mImage);
                 }
-                holder.l(R.id.vip_detail_name, item.getName());
+                holder.setText(R.id.vip_detail_name, item.getName());
                 // Example: video_count 8, k_num 200 and duration 30 give "8节课 · 200千卡 · 30分钟".
                 String msg = item.getVideo_count() + "节课 · " + item.getK_num() + "千卡 · " + item.getDuration() + "分钟";
-                holder.l(R.id.vip_detail_info, msg);
+                holder.setText(R.id.vip_detail_info, msg);
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -263,7 +263,7 @@ public class ProjectIndexFragment extends BaseMvpFragment<FragmentProjectIndexBi
     public void showHomeDetail(HomeDetailBean bean) {
         // A null or empty list leaves the adapter untouched.
         if (bean.getData() != null && bean.getData().size() > 0) {
-            adapter.m(bean.getData());
+            adapter.setListAll(bean.getData());
         }
     }
 

@@ -70,7 +70,7 @@ import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RoundOutlineProvider;
 import com.galronor.yoga.widget.SpaceItemDecoration;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import app.contract.YogaContract;
 
@@ -109,10 +109,10 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
      * because presenter is only assigned in initView and would be null before it.
      */
     private boolean resumed;
-    private com.zhouyou.recyclerview.adapter.g_2<FaceBean.DataBean.ListBean> faceOneAdapter;
-    private com.zhouyou.recyclerview.adapter.g_2<FaceBean.DataBean.ListBean> faceTwoAdapter;
-    private com.zhouyou.recyclerview.adapter.g_2<PlanBean.DataBean.PlanpagePlanTwoBean> planTwoAdapter;
-    private com.zhouyou.recyclerview.adapter.g_2<PlanBean.DataBean.PlanpagePlanThreeBean> planThreeAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean> faceOneAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean> faceTwoAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<PlanBean.DataBean.PlanpagePlanTwoBean> planTwoAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<PlanBean.DataBean.PlanpagePlanThreeBean> planThreeAdapter;
     /**
      * Passed to SpaceItemDecoration in initFaceOne but filled later in initView with "left_space"
      * and "right_space" pixel values from dp2px.
@@ -133,25 +133,25 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
         viewBinding.planRecyclerOne.setLayoutManager(manager);
         manager.i3(RecyclerView.VERTICAL);
         viewBinding.planRecyclerOne.setHasFixedSize(true);
-        planTwoAdapter = new com.zhouyou.recyclerview.adapter.g_2<PlanBean.DataBean.PlanpagePlanTwoBean>
+        planTwoAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<PlanBean.DataBean.PlanpagePlanTwoBean>
                 (getActivity(), R.layout.item_plan_two_list) {
 
             @Override
-            protected void y(j_2 holder, final int position, PlanBean.DataBean.PlanpagePlanTwoBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, PlanBean.DataBean.PlanpagePlanTwoBean item) {
 
-                ImageView view = (ImageView) holder.C(R.id.plan_img1);
+                ImageView view = (ImageView) holder.getView(R.id.plan_img1);
                 if (requireActivity() != null) {
                     // Image URLs are the media host prefix plus the relative path from the server.
                     Glide.with(requireActivity()).load("https://media.example" + item.getResources()).into(view);
                 }
-                holder.l(R.id.plan_title1, item.getTitle());
-                holder.l(R.id.plan_content1, item.getSign());
+                holder.setText(R.id.plan_title1, item.getTitle());
+                holder.setText(R.id.plan_content1, item.getSign());
                 // The count gets a "w" suffix, e.g. 12 -> "12w人练过".
-                holder.l(R.id.plan_num1, item.getStudy_nums() + "w人练过");
-                holder.c(R.id.plan_join1, item.getIs_join() == 1);
+                holder.setText(R.id.plan_num1, item.getStudy_nums() + "w人练过");
+                holder.setVisible(R.id.plan_join1, item.getIs_join() == 1);
                 // The free badge shows only when the member flag is "0" and the item's free flag
                 // is "1". Both are string comparisons, so a null on either side hides it.
-                holder.c(R.id.plan_free_img1, TextUtils.equals("0", BaseActivity.getMember()) && TextUtils.equals("1", item.getIs_free()));
+                holder.setVisible(R.id.plan_free_img1, TextUtils.equals("0", BaseActivity.getMember()) && TextUtils.equals("1", item.getIs_free()));
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -176,33 +176,33 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
         viewBinding.planRecyclerTwo.setLayoutManager(manager);
         manager.i3(RecyclerView.VERTICAL);
         viewBinding.planRecyclerTwo.setHasFixedSize(true);
-        planThreeAdapter = new com.zhouyou.recyclerview.adapter.g_2<PlanBean.DataBean.PlanpagePlanThreeBean>
+        planThreeAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<PlanBean.DataBean.PlanpagePlanThreeBean>
                 (getActivity(), R.layout.item_plan_three_list) {
 
             @Override
-            protected void y(j_2 holder, final int position, PlanBean.DataBean.PlanpagePlanThreeBean item) {
-                holder.f(R.id.home_top_img, "https://media.example" + item.getResources());
-                holder.l(R.id.home_top_name, item.getTitle());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, PlanBean.DataBean.PlanpagePlanThreeBean item) {
+                holder.setImageUrl(R.id.home_top_img, "https://media.example" + item.getResources());
+                holder.setText(R.id.home_top_name, item.getTitle());
                 // For example, plan_nums 12 and study_nums 300 -> "12节\t·\t300人在练".
-                holder.l(R.id.home_top_info, item.getPlan_nums() + "节\t·\t" + item.getStudy_nums() + "人在练");
-                holder.c(R.id.plan_join1, item.getIs_join() == 1);
-                holder.c(R.id.plan_free_img1, TextUtils.equals("0", BaseActivity.getMember()) && TextUtils.equals("1", item.getIs_free()));
+                holder.setText(R.id.home_top_info, item.getPlan_nums() + "节\t·\t" + item.getStudy_nums() + "人在练");
+                holder.setVisible(R.id.plan_join1, item.getIs_join() == 1);
+                holder.setVisible(R.id.plan_free_img1, TextUtils.equals("0", BaseActivity.getMember()) && TextUtils.equals("1", item.getIs_free()));
 
                 // A new layout manager and border adapter are created every time this row is
                 // bound, so a recycled row never shows another plan's tags.
-                RecyclerView mRecyclerView = (RecyclerView) holder.C(R.id.home_top_border_recycler);
+                RecyclerView mRecyclerView = (RecyclerView) holder.getView(R.id.home_top_border_recycler);
                 LinearLayoutManager manager = new LinearLayoutManager(getActivity());
                 mRecyclerView.setLayoutManager(manager);
                 manager.i3(RecyclerView.HORIZONTAL);
-                com.zhouyou.recyclerview.adapter.g_2<String> borderAdapter = new com.zhouyou.recyclerview.adapter.g_2<String>
+                com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<String> borderAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<String>
                         (getActivity(), R.layout.item_top_list_boder) {
 
                     @Override
-                    protected void y(j_2 holder, final int position, String item) {
-                        holder.l(R.id.border_tv, item);
+                    protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, String item) {
+                        holder.setText(R.id.border_tv, item);
                     }
                 };
-                borderAdapter.m(item.getSign_arr());
+                borderAdapter.setListAll(item.getSign_arr());
                 mRecyclerView.setAdapter(borderAdapter);
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -226,17 +226,17 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
         viewBinding.planFaceRecyclerOne.setLayoutManager(manager);
         manager.i3(RecyclerView.HORIZONTAL);
         viewBinding.planFaceRecyclerOne.h(new SpaceItemDecoration(spaceMap));
-        faceOneAdapter = new com.zhouyou.recyclerview.adapter.g_2<FaceBean.DataBean.ListBean>
+        faceOneAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean>
                 (getActivity(), R.layout.item_face_1_list) {
 
             @Override
-            protected void y(j_2 holder, final int position, FaceBean.DataBean.ListBean item) {
-                holder.f(R.id.hall_img, "https://media.example" + item.getBg_image());
-                holder.c(R.id.is_vip, item.getIs_vip() == 1);
-                holder.c(R.id.hall_is_mj, item.getIs_mj_show() == 1);
-                holder.l(R.id.hall_title, item.getName());
-                holder.l(R.id.hall_study, item.getStudy_nums() + "人在练");
-                holder.l(R.id.hall_num, item.getVideo_count() + "节");
+            protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, FaceBean.DataBean.ListBean item) {
+                holder.setImageUrl(R.id.hall_img, "https://media.example" + item.getBg_image());
+                holder.setVisible(R.id.is_vip, item.getIs_vip() == 1);
+                holder.setVisible(R.id.hall_is_mj, item.getIs_mj_show() == 1);
+                holder.setText(R.id.hall_title, item.getName());
+                holder.setText(R.id.hall_study, item.getStudy_nums() + "人在练");
+                holder.setText(R.id.hall_num, item.getVideo_count() + "节");
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -263,18 +263,18 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         viewBinding.planFaceRecyclerTwo.setLayoutManager(manager);
         manager.i3(RecyclerView.VERTICAL);
-        faceTwoAdapter = new com.zhouyou.recyclerview.adapter.g_2<FaceBean.DataBean.ListBean>
+        faceTwoAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean>
                 (getActivity(), R.layout.item_face_2_list) {
 
             @Override
-            protected void y(j_2 holder, final int position, FaceBean.DataBean.ListBean item) {
-                holder.f(R.id.hall_img, "https://media.example" + item.getBg_image());
-                holder.c(R.id.is_vip, item.getIs_vip() == 1);
-                holder.c(R.id.hall_is_mj, item.getIs_mj_show() == 1);
-                holder.l(R.id.hall_title, item.getName());
-                holder.l(R.id.hall_study, item.getStudy_nums() + "人在练");
+            protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, FaceBean.DataBean.ListBean item) {
+                holder.setImageUrl(R.id.hall_img, "https://media.example" + item.getBg_image());
+                holder.setVisible(R.id.is_vip, item.getIs_vip() == 1);
+                holder.setVisible(R.id.hall_is_mj, item.getIs_mj_show() == 1);
+                holder.setText(R.id.hall_title, item.getName());
+                holder.setText(R.id.hall_study, item.getStudy_nums() + "人在练");
                 // Same as initFaceOne except for the "节课" label and the value 79.
-                holder.l(R.id.hall_num, item.getVideo_count() + "节课");
+                holder.setText(R.id.hall_num, item.getVideo_count() + "节课");
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -413,10 +413,10 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
         viewBinding.planTvOne.setText(bean.getData().getPlanpage_plan_two_name());
         viewBinding.planTvTwo.setText(bean.getData().getPlanpage_plan_three_name());
         if (bean.getData().getPlanpage_plan_two() != null && bean.getData().getPlanpage_plan_two().size() > 0) {
-            planTwoAdapter.m(bean.getData().getPlanpage_plan_two());
+            planTwoAdapter.setListAll(bean.getData().getPlanpage_plan_two());
         }
         if (bean.getData().getPlanpage_plan_three() != null && bean.getData().getPlanpage_plan_three().size() > 0) {
-            planThreeAdapter.m(bean.getData().getPlanpage_plan_three());
+            planThreeAdapter.setListAll(bean.getData().getPlanpage_plan_three());
         }
     }
 
@@ -497,7 +497,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
     public void showFaces(FaceBean bean) {
         // An empty or missing list leaves faceOneAdapter and the title unchanged.
         if (bean.getData() != null && bean.getData().getList().size() > 0) {
-            faceOneAdapter.m(bean.getData().getList());
+            faceOneAdapter.setListAll(bean.getData().getList());
             viewBinding.planFaceTvOne.setText(bean.getData().getTitle());
         }
     }
@@ -546,7 +546,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
     public void showFaceList(FaceBean bean) {
         // Same rule as showFaces, applied to the second face list.
         if (bean.getData() != null && bean.getData().getList().size() > 0) {
-            faceTwoAdapter.m(bean.getData().getList());
+            faceTwoAdapter.setListAll(bean.getData().getList());
             viewBinding.planFaceTvTwo.setText(bean.getData().getTitle());
         }
     }

@@ -39,7 +39,7 @@ import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.util.SpUtils;
-import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 /**
  * Grid of home detail items for one type and sub-type pair. Of all the MemberView callbacks, only
@@ -51,7 +51,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
 
     private int typeId;
     private int subTypeId;
-    private com.zhouyou.recyclerview.a.d_2<HomeDetailBean.DataBean> typeAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<HomeDetailBean.DataBean> typeAdapter;
 
     /**
      * Android uses this constructor when it recreates the fragment. typeId and subTypeId then stay
@@ -92,31 +92,31 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
         // Three columns per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         typeRecycler.setLayoutManager(gridLayoutManager);
-        typeAdapter = new com.zhouyou.recyclerview.a.d_2<HomeDetailBean.DataBean>(getActivity(), R.layout.item_home_type) {
+        typeAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<HomeDetailBean.DataBean>(getActivity(), R.layout.item_home_type) {
             @Override
-            protected void I(e_2 holder, int position, final HomeDetailBean.DataBean model) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final HomeDetailBean.DataBean model) {
                 // The image path from the model is appended to a fixed host prefix.
-                holder.T(R.id.bg_image, "https://images.example" + model.getBg_image());
+                holder.setImageUrl(R.id.bg_image, "https://images.example" + model.getBg_image());
                 // Only dance type ids 1, 4, 5, 6, 7 and 9 get a call for danceTypeId. Any other id
                 // makes no call here.
                 if (model.getDancetype_id() == 5) {
-                    holder.Q(R.id.danceTypeId, R.mipmap.dd_seven);
+                    holder.setBackgroundRes(R.id.danceTypeId, R.mipmap.dd_seven);
                 } else if (model.getDancetype_id() == 4) {
-                    holder.Q(R.id.danceTypeId, R.mipmap.dit_four);
+                    holder.setBackgroundRes(R.id.danceTypeId, R.mipmap.dit_four);
                 } else if (model.getDancetype_id() == 7) {
-                    holder.Q(R.id.danceTypeId, R.mipmap.dd_six);
+                    holder.setBackgroundRes(R.id.danceTypeId, R.mipmap.dd_six);
                 } else if (model.getDancetype_id() == 6) {
-                    holder.Q(R.id.danceTypeId, R.mipmap.dd_five);
+                    holder.setBackgroundRes(R.id.danceTypeId, R.mipmap.dd_five);
                 } else if (model.getDancetype_id() == 1) {
-                    holder.Q(R.id.danceTypeId, R.mipmap.trot_horse);
+                    holder.setBackgroundRes(R.id.danceTypeId, R.mipmap.trot_horse);
                 } else if (model.getDancetype_id() == 9) {
-                    holder.Q(R.id.danceTypeId, R.mipmap.char_cha);
+                    holder.setBackgroundRes(R.id.danceTypeId, R.mipmap.char_cha);
                 }
 
-                holder.V(R.id.name, model.getName());
+                holder.setText(R.id.name, model.getName());
                 // Example: k_num 120 and duration 15 give "120千卡\t·\t15分钟".
-                holder.V(R.id.k_num, model.getK_num() + "千卡" + "\t·\t" + model.getDuration() + "分钟");
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.setText(R.id.k_num, model.getK_num() + "千卡" + "\t·\t" + model.getDuration() + "分钟");
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // model is final, so each row's listener opens the item that row was bound
@@ -275,7 +275,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
         // Null or empty data leaves the list as it was. Earlier items are not cleared.
         if (homeDetailBean.getData() != null) {
             if (homeDetailBean.getData().size() > 0) {
-                typeAdapter.K(homeDetailBean.getData());
+                typeAdapter.setListAll(homeDetailBean.getData());
             }
         }
     }
