@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import cn.com.daldenix.basepopview.base.BaseBottomPopView;
 
-import com.contrarywind.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.databinding.UserWeightPopupBinding;

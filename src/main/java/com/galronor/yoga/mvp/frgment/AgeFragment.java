@@ -26,7 +26,7 @@ import com.galronor.yoga.mvp.bean.UpdateBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.b.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * One step of the guide flow. It shows a wheel of ages and stores the chosen one when the button
@@ -94,9 +94,9 @@ public class AgeFragment extends BaseMvpFragment<AgePresenter> implements AgeVie
         wheelView.setAdapter(new WheelListAdapter(ageList));
         // Selection changes are ignored here. The chosen age is read from getCurrentItem only when
         // the next page is requested.
-        wheelView.setOnItemSelectedListener(new b_2() {
+        wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
 
 
             }

@@ -13,7 +13,7 @@ import com.contrarywind.view.WheelView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.ApiError;
 import com.galronor.yoga.base.BaseMvpFragment;
-import com.galronor.yoga.ui.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.galronor.yoga.ui.view.AgeView;
 import com.galronor.yoga.ui.presenter.AgePresenter;
 import com.galronor.yoga.utils.LogUtils;

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k3.b_2;
-import z6.a_2;
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 public class AgeFragment extends CommonFragment<FragmentNewAgeBinding> {
 
@@ -46,7 +46,7 @@ public class AgeFragment extends CommonFragment<FragmentNewAgeBinding> {
         BaseActivity.setAge("28");
         // 设置首次年龄是28岁
         viewBinding.ageView.setLineSpacingMultiplier(1.5f);
-        viewBinding.ageView.setDividerType(WheelView.c_2.WRAP);
+        viewBinding.ageView.setDividerType(WheelView.DividerType.WRAP);
         // Index 18 is age 28, because the list starts at 10 (10 + 18).
         viewBinding.ageView.setCurrentItem(18);
         viewBinding.ageView.setCyclic(false);
@@ -55,11 +55,11 @@ public class AgeFragment extends CommonFragment<FragmentNewAgeBinding> {
         for (int i = 10; i < 100; i++) {
             ages.add(i);
         }
-        viewBinding.ageView.setAdapter(new a_2<>(ages));
-        viewBinding.ageView.setOnItemSelectedListener(new b_2() {
+        viewBinding.ageView.setAdapter(new ArrayWheelAdapter<>(ages));
+        viewBinding.ageView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 // Ages 40 and under get the favourable text; 41 and over get the other text.
                 if (ages.get(index) < 41) {
                     viewBinding.ageImg.setBackgroundResource(R.mipmap.new_age_2);

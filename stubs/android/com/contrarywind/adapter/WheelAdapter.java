@@ -1,0 +1,12 @@
+// Stand-in for Android-PickerView's WheelAdapter (com.contrarywind:wheelview), not served here:
+// what a WheelView asks of its items.
+package com.contrarywind.adapter;
+
+public interface WheelAdapter<T> {
+
+    int getItemsCount();
+
+    T getItem(int index);
+
+    int indexOf(T o);
+}
