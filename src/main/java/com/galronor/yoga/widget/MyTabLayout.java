@@ -41,11 +41,11 @@ public class MyTabLayout extends XTabLayout {
         titles = new ArrayList<>();
         addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
-            public void a(Tab tab) {
+            public void onTabSelected(Tab tab) {
                 // Tabs without a custom view are skipped. The custom view must contain
                 // R.id.tab_text, or tv is null here.
-                if (tab != null && tab.h() != null) {
-                    TextView tv = (TextView) tab.h().findViewById(R.id.tab_text);
+                if (tab != null && tab.getCustomView() != null) {
+                    TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
                     TextPaint paint = tv.getPaint();
                     paint.setFakeBoldText(true);
                     // Bold, dark text on the pressed background. b applies the opposite: normal
@@ -56,9 +56,9 @@ public class MyTabLayout extends XTabLayout {
             }
 
             @Override
-            public void b(Tab tab) {
-                if (tab != null && tab.h() != null) {
-                    TextView tv = (TextView) tab.h().findViewById(R.id.tab_text);
+            public void onTabUnselected(Tab tab) {
+                if (tab != null && tab.getCustomView() != null) {
+                    TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
                     tv.setTextColor(Color.parseColor("#ffb0b1c3"));
                     TextPaint paint = tv.getPaint();
                     paint.setFakeBoldText(false);
@@ -67,7 +67,7 @@ public class MyTabLayout extends XTabLayout {
             }
 
             @Override
-            public void c(Tab tab) {
+            public void onTabReselected(Tab tab) {
 
             }
         });
@@ -79,15 +79,15 @@ public class MyTabLayout extends XTabLayout {
     public void setTitle(List<String> titles) {
         this.titles = titles;
         for (String s : titles) {
-            Tab tab = V();
-            tab.s(R.layout.xtablayout_item);
-            if (tab.h() != null) {
+            Tab tab = newTab();
+            tab.setCustomView(R.layout.xtablayout_item);
+            if (tab.getCustomView() != null) {
                 // The same tab_text lookup that the selection listener relies on.
-                TextView tv = (TextView) tab.h().findViewById(R.id.tab_text);
+                TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
                 tv.setText(s);
             }
 
-            E(tab);
+            addTab(tab);
         }
     }
 

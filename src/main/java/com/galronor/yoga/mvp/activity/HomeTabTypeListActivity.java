@@ -113,7 +113,7 @@ public class HomeTabTypeListActivity extends BaseMvpActivity<ActivityHomeTabType
     private void setupViews() {
         tabTitles.addAll(Arrays.asList(levelNames));
         for (int i = 0; i < tabTitles.size(); i++) {
-            viewBinding.typeTabLayout.addTab(viewBinding.typeTabLayout.newTab().setText(tabTitles.get(i)).x(i));
+            viewBinding.typeTabLayout.addTab(viewBinding.typeTabLayout.newTab().setText(tabTitles.get(i)).setTag(i));
         }
         // The level numbers here line up with the labels by index: tab 0 gets level 1, tab 3 gets
         // level 4.

@@ -585,20 +585,20 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
         // Tabs appear when showDance calls this method again after the categories arrive.
         for (int i = 0; i < danceList.size(); i++) {
 
-            viewBinding.tabLayout.E(
+            viewBinding.tabLayout.addTab(
                     viewBinding.tabLayout
-                            .V()
-                            .z(danceList.get(i).getName())
-                            .x(i)
+                            .newTab()
+                            .setText(danceList.get(i).getName())
+                            .setTag(i)
             );
         }
 
-        viewBinding.tabLayout.addOnTabSelectedListener(new XTabLayout.e_2() {
+        viewBinding.tabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.g_2 tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // 选择分类名称
-                if (tab.k() != null) {
-                    int pos = tab.j();
+                if (tab.getText() != null) {
+                    int pos = tab.getPosition();
 
                     // pos indexes danceList directly. This works because tabs were added in
                     // danceList order. danceId must change here too, because both play handlers
@@ -609,11 +609,11 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
             }
 
             @Override
-            public void b(XTabLayout.g_2 tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
             }
 
             @Override
-            public void c(XTabLayout.g_2 tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
             }
         });
     }

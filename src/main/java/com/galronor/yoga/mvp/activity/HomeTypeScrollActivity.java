@@ -141,7 +141,7 @@ public class HomeTypeScrollActivity extends BaseMvpActivity<ActivityHomeTypeScro
     private void initTabs() {
 
         for (int i = 0; i < danceList.size(); i++) {
-            viewBinding.tabLayout.E(viewBinding.tabLayout.V().z(danceList.get(i).getName()).x(i));
+            viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setText(danceList.get(i).getName()).setTag(i));
         }
 
         setupViewPager();
@@ -153,7 +153,7 @@ public class HomeTypeScrollActivity extends BaseMvpActivity<ActivityHomeTypeScro
      */
     private void setupViewPager() {
         for (int i = 0; i < danceList.size(); i++) {
-            viewBinding.tabLayout.E(viewBinding.tabLayout.V().z(danceList.get(i).getName()).x(i));
+            viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setText(danceList.get(i).getName()).setTag(i));
             fragments.add(new HomeTypeFragment(seatId, danceList.get(i).getId()));
         }
         viewBinding.typeViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
