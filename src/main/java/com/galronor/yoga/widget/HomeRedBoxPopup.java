@@ -119,15 +119,15 @@ public class HomeRedBoxPopup extends CenterPopupView {
 		marqueeList.add("恭喜176****2501购买了" + title + "\t\t\t7分钟前");
 		// The line order changes on each show.
 		Collections.shuffle(marqueeList);
-		com.oushangfeng.marqueelayout.a_2<String> marqueeAdapter = new com.oushangfeng.marqueelayout.a_2<String>(marqueeList) {
+		com.oushangfeng.marqueelayout.MarqueeLayoutAdapter<String> marqueeAdapter = new com.oushangfeng.marqueelayout.MarqueeLayoutAdapter<String>(marqueeList) {
 
 			@Override
-			protected int b() {
+			protected int getItemLayoutId() {
 				return R.layout.weight_marquee;
 			}
 
 			@Override
-			protected void c(View item, int position, String data) {
+			protected void initView(View item, int position, String data) {
 				SpannableString ss = new SpannableString(data);
 				// The offsets are fixed positions in the whole line. The prefix is 16 chars and
 				// the suffix is 7 (three tabs plus four chars), so a line is 23 + title length.
@@ -140,7 +140,7 @@ public class HomeRedBoxPopup extends CenterPopupView {
 		marqueeLayout.setAdapter(marqueeAdapter);
 		// Each line stays for 3000 ms before switching.
 		marqueeLayout.setSwitchTime(3000);
-		marqueeLayout.r();
+		marqueeLayout.start();
 	}
 
 	@SuppressLint("SetTextI18n")

@@ -105,9 +105,9 @@ public class HomeUpBoxPopup extends CenterPopupView {
         list.add("恭喜183****5841购买了永久会员\t\t\t5分钟前");
         list.add("恭喜176****2501购买了永久会员\t\t\t7分钟前");
         Collections.shuffle(list);
-        com.oushangfeng.marqueelayout.a_2<String> adapter = new com.oushangfeng.marqueelayout.a_2<String>(list) {
+        com.oushangfeng.marqueelayout.MarqueeLayoutAdapter<String> adapter = new com.oushangfeng.marqueelayout.MarqueeLayoutAdapter<String>(list) {
             @Override
-            protected void c(View view, int position, String item) {
+            protected void initView(View view, int position, String item) {
                 SpannableString spannableString = new SpannableString(item);
                 spannableString.setSpan(
                         new ForegroundColorSpan(Color.parseColor("#fffdc661")),
@@ -116,13 +116,13 @@ public class HomeUpBoxPopup extends CenterPopupView {
             }
 
             @Override
-            protected int b() {
+            protected int getItemLayoutId() {
                 return R.layout.custom_marquee;
             }
         };
         marqueeLayout.setAdapter(adapter);
         marqueeLayout.setSwitchTime(3000);
-        marqueeLayout.r();
+        marqueeLayout.start();
     }
 
     protected HomeUpBoxPopup() {

@@ -58,14 +58,14 @@ public class AnswerLoadingActivity extends BaseMvpActivity<ActivityLoadingBindin
         datas.add("分析身体数据");
         datas.add("评估舞蹈经验");
         datas.add("计算减重目标");
-        com.oushangfeng.marqueelayout.b_2<String> adapter = new com.oushangfeng.marqueelayout.b_2<String>(datas) {
+        com.oushangfeng.marqueelayout.MarqueeLayoutAdapter<String> adapter = new com.oushangfeng.marqueelayout.MarqueeLayoutAdapter<String>(datas) {
             @Override
-            protected int b() {
+            protected int getItemLayoutId() {
                 return R.layout.item_simple_text;
             }
 
             @Override
-            protected void c(View view, int pos, String data) {
+            protected void initView(View view, int pos, String data) {
                 // 使用SpannableString设置文字颜色
                 SpannableString spannable = new SpannableString(data);
                 // The color span covers the whole text, from 0 to data.length().
@@ -86,7 +86,7 @@ public class AnswerLoadingActivity extends BaseMvpActivity<ActivityLoadingBindin
         viewBinding.marqueeLayout.setAdapter(adapter);
 
         // 开始滚动
-        viewBinding.marqueeLayout.t();
+        viewBinding.marqueeLayout.start();
     }
     /**
      * The flag is read back in initData, where only the value 1 has an effect.
