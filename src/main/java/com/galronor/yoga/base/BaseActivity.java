@@ -653,7 +653,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     protected void setStatusBar() {
-        StatusBarUtil.j(this, getResources().getColor(R.color.view_status_bar), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.view_status_bar), 0);
     }
 
     public void setVipType(Context act, int vipType, int type) {

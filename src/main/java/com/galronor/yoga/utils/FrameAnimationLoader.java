@@ -218,7 +218,7 @@ public class FrameAnimationLoader {
                             int id = Integer.parseInt(drawables);
                             InputStream stream =
                                 context.getResources().openRawResource(id);
-                            data = cn.finalteam.toolsfinal.io.d_2.U(stream);
+                            data = cn.finalteam.toolsfinal.io.IOUtils.toByteArray(stream);
                           } else if (xppFrames.getAttributeName(i_dur)
                               .equals("duration")) {
                             duration = xppFrames.getAttributeIntValue(i_dur, 1000);

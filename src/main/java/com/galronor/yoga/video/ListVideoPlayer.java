@@ -183,7 +183,7 @@ public class ListVideoPlayer extends CustomGSYVideoPlayer {
     protected void changeUiToNormal() {
         super.changeUiToNormal();
         // After a first playback, the loading indicator replaces the thumbnail, start button and
-        // bars while the next item loads. The call to o() happens only for an ENDownloadView.
+        // bars while the next item loads. The call to reset() happens only for an ENDownloadView.
         if (mHadPlay && playIndex < playList.size()) {
             setViewShowState(mThumbImageViewLayout, View.GONE);
             setViewShowState(mTopContainer, View.INVISIBLE);
@@ -193,7 +193,7 @@ public class ListVideoPlayer extends CustomGSYVideoPlayer {
             setViewShowState(mBottomProgressBar, View.INVISIBLE);
             setViewShowState(mLockScreen, View.GONE);
             if (mLoadingProgressBar instanceof ENDownloadView) {
-                ((ENDownloadView) mLoadingProgressBar).o();
+                ((ENDownloadView) mLoadingProgressBar).reset();
             }
         }
     }
@@ -207,7 +207,7 @@ public class ListVideoPlayer extends CustomGSYVideoPlayer {
             setViewShowState(mLoadingProgressBar, View.VISIBLE);
 
             if (mLoadingProgressBar instanceof ENDownloadView) {
-                ((ENDownloadView) mLoadingProgressBar).o();
+                ((ENDownloadView) mLoadingProgressBar).reset();
             }
         }
     }

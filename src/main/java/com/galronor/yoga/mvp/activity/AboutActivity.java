@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import cn.finalteam.okhttpfinal.i_2;
+import cn.finalteam.okhttpfinal.HttpRequest;
 
 import app.contract.MineContract;
 
@@ -122,19 +122,19 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutBinding, MinePre
                 final File apkFile = new File(context.getExternalFilesDir("") + "/app.apk");
                 LogUtils2.verbose("AboutActivity++++onStart","开始下载https://download.example" +(String) PrefsUtils.getInstance().get("update_url", ""));
 
-                i_2.i("https://download.example" + (String) PrefsUtils.getInstance().get("update_url", ""),
-                        apkFile, new cn.finalteam.okhttpfinal.e_2() {
+                HttpRequest.download("https://download.example" + (String) PrefsUtils.getInstance().get("update_url", ""),
+                        apkFile, new cn.finalteam.okhttpfinal.FileDownloadCallback() {
                             @Override
-                            public void a() {
-                                super.a();
+                            public void onDone() {
+                                super.onDone();
                                 LogUtils2.verbose("onDone","下载成功");
                                 progressDialog.dismiss();
                                 ApkInstaller.install(apkFile);  //下载完成后安装APK
                             }
 
                             @Override
-                            public void b() {
-                                super.b();
+                            public void onFailure() {
+                                super.onFailure();
                                 LogUtils2.verbose("onFailure","下载失败");
                                 ToastUtils.showToast("网络连接失败");
                                 progressDialog.dismiss();
@@ -142,15 +142,15 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutBinding, MinePre
 
                             @SuppressLint("SetTextI18n")
                             @Override
-                            public void c(int progress, long networkSpeed) {
-                                super.c(progress, networkSpeed);
+                            public void onProgress(int progress, long networkSpeed) {
+                                super.onProgress(progress, networkSpeed);
                                 LogUtils2.verbose("onProgress","进度条"+progress);
                                 com.hss01248.dialog.f_2.D(progressDialog,progress,100,"progress",true);
                             }
 
                             @Override
-                            public void d() {
-                                super.d();
+                            public void onStart() {
+                                super.onStart();
                                 LogUtils2.verbose("onStart","开始下载");
                             }
                         });

@@ -155,13 +155,13 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                             holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    ImagePreview preview = ImagePreview.k();
-                                    preview.B(ClassRoomFragment.this.getActivity());
-                                    preview.C(item);
-                                    preview.E(false);
-                                    preview.D(true);
+                                    ImagePreview preview = ImagePreview.getInstance();
+                                    preview.setContext(ClassRoomFragment.this.getActivity());
+                                    preview.setImage(item);
+                                    preview.setShowDownButton(false);
+                                    preview.setEnableClickClose(true);
 
-                                    preview.F();
+                                    preview.start();
                                 }
                             });
                         }

@@ -224,11 +224,11 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
 
                                     ImagePreview imagePreview = ImagePreview.getInstance();
                                     imagePreview.setContext(getActivity());
-                                    imagePreview.D(imageIndex);
+                                    imagePreview.setIndex(imageIndex);
                                     imagePreview.setImageList(imagePaths);
-                                    imagePreview.F(false);
-                                    imagePreview.E(true);
-                                    imagePreview.G();
+                                    imagePreview.setShowDownButton(false);
+                                    imagePreview.setEnableClickClose(true);
+                                    imagePreview.start();
                                 }
                             });
                         }

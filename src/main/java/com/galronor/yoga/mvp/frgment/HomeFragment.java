@@ -289,9 +289,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         // 限制最大速度
         setMaxFlingVelocity(viewBinding.commonTwenty.homeWeekContentRecycler);
 
-        galleryLayoutManager.setOnItemSelectedListener(new GalleryLayoutManager.f_2() {
+        galleryLayoutManager.setOnItemSelectedListener(new GalleryLayoutManager.OnItemSelectedListener() {
             @Override
-            public void a(RecyclerView recyclerView, View view, int position) {
+            public void onItemSelected(RecyclerView recyclerView, View view, int position) {
                 // Card selection drives the week row only for members and only after initView has
                 // set pageReady.
                 if (TextUtils.equals("1", BaseActivity.getMember()))
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                     }
             }
         });
-        galleryLayoutManager.M2(true);
+        galleryLayoutManager.setCallbackInFling(true);
     }
 
     private void initWeekList() {
@@ -510,10 +510,10 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
      * Shrinks cards as they move off center, around their middle. Fraction 0 gives scale 1.0, ±0.5
      * gives 0.95 and ±1 gives 0.9.
      */
-    public static class ScaleTransformer implements GalleryLayoutManager.d_2 {
+    public static class ScaleTransformer implements GalleryLayoutManager.ItemTransformer {
 
         @Override
-        public void a(GalleryLayoutManager layoutManager, View item, float fraction) {
+        public void transformItem(GalleryLayoutManager layoutManager, View item, float fraction) {
             // 中心点设置
             item.setPivotX(item.getWidth() / 2f);
             item.setPivotY(item.getHeight() / 2f);
@@ -878,7 +878,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
             // code 42 clears collectionLoaded. Days are zero-based adapter positions here.
             if (!collectionLoaded) {
                 selectWeek(collectionDay);
-                galleryLayoutManager.r2(viewBinding.commonTwenty.homeWeekContentRecycler, collectionDay);
+                galleryLayoutManager.attach(viewBinding.commonTwenty.homeWeekContentRecycler, collectionDay);
                 // For a day past the first week, the week row is given the position two days
                 // earlier. For example, collectionDay 10 passes 8 and collectionDay 6 passes
                 // nothing. pageIndex is not changed by this.

@@ -148,7 +148,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
 
     private void initIndexRecycler() {
         galleryLayoutManager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
-        galleryLayoutManager.k2(new CardScaleTransformer());
+        galleryLayoutManager.setItemTransformer(new CardScaleTransformer());
         indexAdapter = new HelperStateRecyclerViewAdapter<IndexBean.DataBean.ListBean>(getActivity(), R.layout.item_new_index) {
             @Override
             public View getEmptyView(ViewGroup viewGroup) {
@@ -218,10 +218,10 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             }
         };
         homeIndexRecycler.setAdapter(indexAdapter);
-        galleryLayoutManager.j2(true);
-        galleryLayoutManager.setOnItemSelectedListener(new GalleryLayoutManager.f_2() {
+        galleryLayoutManager.setCallbackInFling(true);
+        galleryLayoutManager.setOnItemSelectedListener(new GalleryLayoutManager.OnItemSelectedListener() {
             @Override
-            public void a(RecyclerView recyclerView, View item, int position) {
+            public void onItemSelected(RecyclerView recyclerView, View item, int position) {
                 // The background follows the selected card, so banner positions are read at the
                 // same indexes as the card positions.
                 homeBg.setImageURI("https://media.example" + bannerList.get(position).getImage());
@@ -370,10 +370,10 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     /**
      * Scales each gallery card by its distance from the selected position.
      */
-    public static class CardScaleTransformer implements GalleryLayoutManager.d_2 {
+    public static class CardScaleTransformer implements GalleryLayoutManager.ItemTransformer {
 
         @Override
-        public void a(GalleryLayoutManager recyclerView, View target, float offset) {
+        public void transformItem(GalleryLayoutManager recyclerView, View target, float offset) {
             // The pivot is set to the view centre so scaling shrinks the card toward its middle
             // rather than toward its top-left corner.
             target.setPivotX(target.getWidth() / 2.0f);
@@ -405,7 +405,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             hwFreeNum = bean.getData().getHw_free_num();//华为渠道免费次数
             // This uses the collection day count just stored above, so it must follow that
             // assignment.
-            galleryLayoutManager.Q1(homeIndexRecycler, collectionDayNum);
+            galleryLayoutManager.attach(homeIndexRecycler, collectionDayNum);
             indexAdapter.setListAll(bean.getData().getList());
             // The date popup reads this list. Until a response with data arrives it stays null,
             // and taps on the date are ignored.
