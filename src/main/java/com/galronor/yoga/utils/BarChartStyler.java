@@ -16,7 +16,7 @@ public class BarChartStyler {
    * @param barChart 需要配置的BarChart
    */
   public static void styleBarChart(BarChart barChart) {
-    barChart.q(); // 重置图表
+    barChart.clear(); // 重置图表
 
     barChart.setNoDataText("暂无数据");
     // No data at first, so the chart shows the no-data text until the caller supplies data.
@@ -35,47 +35,47 @@ public class BarChartStyler {
     barChart.setHighlightFullBarEnabled(true);
 
     // 图表描述
-    barChart.getDescription().g(false);
+    barChart.getDescription().setEnabled(false);
 
     // 图边框
     barChart.setDrawBorders(false);
 
     // 图表图例（说明）
-    barChart.getLegend().g(false);
+    barChart.getLegend().setEnabled(false);
 
     barChart.setDrawValueAboveBar(false); // 不在柱上方绘制值
-    barChart.Q0(4.5f, 1f, 0f, 0f);
-    barChart.n(1000, Easing.b);
-    barChart.i(1000, Easing.b);
+    barChart.zoom(4.5f, 1f, 0f, 0f);
+    barChart.animateY(1000, Easing.Linear);
+    barChart.animateX(1000, Easing.Linear);
 
     // X轴设置
     XAxis xAxis = barChart.getXAxis();
     // X labels are drawn under the bars.
-    xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-    xAxis.h0(false);  // 不绘制X轴网格线
-    xAxis.g0(false);
-    xAxis.l0(0.5f);
-    xAxis.e0(0.5f);
-    xAxis.c0(40f);
-    xAxis.i(10f);  // 文字大小
-    xAxis.h(Color.parseColor("#ff362c2b"));  // 文字颜色
-    xAxis.z0(-30f);  // 标签旋转角度
+    xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+    xAxis.setDrawGridLines(false);  // 不绘制X轴网格线
+    xAxis.setDrawAxisLine(false);
+    xAxis.setGranularity(0.5f);
+    xAxis.setAxisMinimum(0.5f);
+    xAxis.setAxisMaximum(40f);
+    xAxis.setTextSize(10f);  // 文字大小
+    xAxis.setTextColor(Color.parseColor("#ff362c2b"));  // 文字颜色
+    xAxis.setLabelRotationAngle(-30f);  // 标签旋转角度
 
     // 左Y轴设置
     YAxis yAxis = barChart.getAxisLeft();
-    yAxis.e0(0f);
-    yAxis.l0(1f);
-    yAxis.q0(5);
-    yAxis.h0(true);
-    yAxis.g0(false);
-    yAxis.m0(true);
+    yAxis.setAxisMinimum(0f);
+    yAxis.setGranularity(1f);
+    yAxis.setLabelCount(5);
+    yAxis.setDrawGridLines(true);
+    yAxis.setDrawAxisLine(false);
+    yAxis.setGranularityEnabled(true);
     // Y labels use a lighter color than the X labels.
-    yAxis.h(Color.parseColor("#ffcccddc"));
-    yAxis.i(10F);
-    yAxis.n0(Color.parseColor("#fff8f8f8"));
+    yAxis.setTextColor(Color.parseColor("#ffcccddc"));
+    yAxis.setTextSize(10F);
+    yAxis.setGridColor(Color.parseColor("#fff8f8f8"));
 
     // 隐藏右Y轴
-    barChart.getAxisRight().g(false);
+    barChart.getAxisRight().setEnabled(false);
 
   }
 }

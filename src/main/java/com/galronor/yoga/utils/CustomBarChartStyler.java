@@ -16,7 +16,7 @@ public class CustomBarChartStyler {
      * @param barChart 需要配置的BarChart
      */
     public static void styleCustomBarChart(CustomBarChart barChart) {
-        barChart.q(); // 重置图表
+        barChart.clear(); // 重置图表
 
         // An empty no-data text means an empty chart draws nothing.
         barChart.setNoDataText("");
@@ -31,17 +31,17 @@ public class CustomBarChartStyler {
         barChart.setHighlightFullBarEnabled(true);
 
         // 图表描述
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
 
         // 图边框
         barChart.setDrawBorders(false);
 
         // 图表图例（说明）
-        barChart.getLegend().g(false);
+        barChart.getLegend().setEnabled(false);
 
         barChart.setDrawValueAboveBar(false); // 不在柱上方绘制值
-        barChart.n(500, Easing.b);
-        barChart.i(500, Easing.b);
+        barChart.animateY(500, Easing.Linear);
+        barChart.animateX(500, Easing.Linear);
 
         // 可以拖拽
         barChart.setLogEnabled(false);
@@ -52,27 +52,27 @@ public class CustomBarChartStyler {
         // X轴设置
         XAxis xAxis = barChart.getXAxis();
         // X labels are drawn under the bars.
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h0(false);  // 不绘制X轴网格线
-        xAxis.g0(false);
-        xAxis.m0(false);
-        xAxis.l0(0.5f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);  // 不绘制X轴网格线
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGranularityEnabled(false);
+        xAxis.setGranularity(0.5f);
 
         // 左Y轴设置
         AxisBase yAxis = barChart.getAxisLeft();
-        yAxis.e0(0f);
-        yAxis.l0(1f);
-        yAxis.q0(5);
-        yAxis.h0(true);
-        yAxis.n0(Color.parseColor("#FFf8f8f8"));
+        yAxis.setAxisMinimum(0f);
+        yAxis.setGranularity(1f);
+        yAxis.setLabelCount(5);
+        yAxis.setDrawGridLines(true);
+        yAxis.setGridColor(Color.parseColor("#FFf8f8f8"));
 
-        yAxis.g0(false);
-        yAxis.m0(true);
-        yAxis.h0(true);
-        yAxis.g0(false);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setGranularityEnabled(true);
+        yAxis.setDrawGridLines(true);
+        yAxis.setDrawAxisLine(false);
 
         // 隐藏右Y轴
-        barChart.getAxisRight().g(false);
+        barChart.getAxisRight().setEnabled(false);
 
     }
 }

@@ -29,10 +29,10 @@ public class MyMarkerView extends MarkerView {
         // whole minutes.
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
-            tipView.setText(Utils.formatNumber(ce.s(), 0, true));
+            tipView.setText(Utils.formatNumber(ce.getHigh(), 0, true));
         } else {
             // The cast truncates toward zero, so 12.9 displays as "12分钟".
-            int part_time = (int) e.c();
+            int part_time = (int) e.getY();
             tipView.setText(part_time + "分钟");
         }
         // Called after setText because the base class measures and lays out the view here, so the

@@ -295,7 +295,7 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
     @Override
     public void showChatData(MineChatDataBean bean) {
         // The label and entry lists are reused, so they are emptied before each refill.
-        viewBinding.barChatOne.f0();
+        viewBinding.barChatOne.fitScreen();
         xLabels.clear();
         barEntries.clear();
         // When data is null, the lists are still cleared, but the text fields keep their old
@@ -399,13 +399,13 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
      * labels just built.
      */
     private void showBarChart(CustomBarChart lineChart, List<BarEntry> data, List<String> datesList, int type) {
-        lineChart.q();
+        lineChart.clear();
         BarDataSet dataSet = new BarDataSet(data, "Data Set");
-        dataSet.V(false);
+        dataSet.setDrawValues(false);
 
-        dataSet.S1(ResUtils.getColor2(R.color.sport_z_color));
+        dataSet.setColor(ResUtils.getColor2(R.color.sport_z_color));
 
-        dataSet.x1(ResUtils.getColor2(R.color.sport_1_color));
+        dataSet.setHighLightColor(ResUtils.getColor2(R.color.sport_1_color));
         BarData barData = new BarData(dataSet);
 
 
@@ -413,35 +413,35 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
         XAxis xAxis = lineChart.getXAxis();
 
 
-        xAxis.i(9f);
+        xAxis.setTextSize(9f);
         //设置x轴标签的字体颜色
-        xAxis.h(Color.parseColor("#ff362c2b"));
-        xAxis.e0(-0.5f);
+        xAxis.setTextColor(Color.parseColor("#ff362c2b"));
+        xAxis.setAxisMinimum(-0.5f);
         //设置x轴网格的线颜色
-        xAxis.Y(Color.parseColor("#fff8f8f8"));
-        xAxis.c0(data.size());
+        xAxis.setAxisLineColor(Color.parseColor("#fff8f8f8"));
+        xAxis.setAxisMaximum(data.size());
         LogUtils2.debug("MineSportActivity", "getBarData----barEntryList.size()" + data.size());
         // This is index based: the bar with x = 3 shows datesList.get(3). Labels only line up
         // because entries use their list index as x.
         xAxis.setValueFormatter(new IndexAxisValueFormatter(datesList));
-        xAxis.l0(1);
-        xAxis.l(12f);
+        xAxis.setGranularity(1);
+        xAxis.setYOffset(12f);
         lineChart.setExtraBottomOffset(20f);
 
         YAxis yAxis = lineChart.getAxisLeft();
-        yAxis.e0(0);
+        yAxis.setAxisMinimum(0);
         // The second argument forces exactly 5 evenly spaced labels on the left axis.
         yAxis.setLabelCount(5, true);
-        yAxis.c0(maxY);
-        yAxis.h(Color.parseColor("#ffcccddc"));
-        yAxis.i(10f);
-        yAxis.r(20f, 10f, 1f);
+        yAxis.setAxisMaximum(maxY);
+        yAxis.setTextColor(Color.parseColor("#ffcccddc"));
+        yAxis.setTextSize(10f);
+        yAxis.enableGridDashedLine(20f, 10f, 1f);
 
 
 
         // 设置柱状图的宽度
-        barData.T(data.size() > 3 ? 0.12f : data.size() == 3 ? 0.08f : data.size() == 2 ? 0.055f : data.size() == 1 ? 0.03f : 0f);
-        LogUtils2.debug("MineSportActivity", "barData.setBarWidth============" + barData.Q());
+        barData.setBarWidth(data.size() > 3 ? 0.12f : data.size() == 3 ? 0.08f : data.size() == 2 ? 0.055f : data.size() == 1 ? 0.03f : 0f);
+        LogUtils2.debug("MineSportActivity", "barData.setBarWidth============" + barData.getBarWidth());
         // Data has to be set before the visible x range limit below, which MPAndroidChart works
         // out from the loaded data.
         lineChart.setData(barData);
@@ -451,7 +451,7 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
         lineChart.setVisibleXRangeMaximum(5);
 
         // 设置X轴偏移量,偏移半个间距
-        lineChart.E0(data.size() - 5.5f);
+        lineChart.moveViewToX(data.size() - 5.5f);
 
         // 点击值时显示
         MarkerView mv = new MyMarkerView(this, R.layout.three_pop);
@@ -463,7 +463,7 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
         // 默认选中最后一个点
         int lastIndex = data.size() - 1;
         // Empty data gives lastIndex -1, so nothing is highlighted.
-        if (lastIndex >= 0 && data.get(lastIndex).c() != 0) {
+        if (lastIndex >= 0 && data.get(lastIndex).getY() != 0) {
             // Because entries use their index as x, lastIndex is also the x value. For example, 7
             // bars give x = 6 on data set 0, and -1 means no stack entry.
             Highlight h = new Highlight(lastIndex, 0, -1);

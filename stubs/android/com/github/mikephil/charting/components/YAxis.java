@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart's YAxis (com.github.PhilJay:MPAndroidChart), not served here: a vertical
+// axis of the chart.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}

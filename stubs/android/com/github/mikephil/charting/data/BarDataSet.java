@@ -1,0 +1,62 @@
+// Stand-in for MPAndroidChart's BarDataSet (com.github.PhilJay:MPAndroidChart), not served here: a list of
+// bars with their colour, highlight colour and whether their values are written.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import java.util.List;
+
+public class BarDataSet {
+
+    private final List<BarEntry> mEntries;
+    private int mColor = Color.rgb(140, 234, 255);
+    private int mHighLightColor = Color.rgb(255, 187, 115);
+    private boolean mDrawValues = true;
+
+    /** label names the set in a legend; this stand-in draws no legend. */
+    public BarDataSet(List<BarEntry> yVals, String label) {
+        mEntries = yVals;
+    }
+
+    public int getEntryCount() {
+        return mEntries.size();
+    }
+
+    public BarEntry getEntryForIndex(int index) {
+        return mEntries.get(index);
+    }
+
+    /** The bar at exactly this x, or null. */
+    public BarEntry getEntryForXValue(float x) {
+        for (BarEntry e : mEntries) {
+            if (e.getX() == x) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    public void setColor(int color) {
+        mColor = color;
+    }
+
+    public int getColor() {
+        return mColor;
+    }
+
+    public void setHighLightColor(int color) {
+        mHighLightColor = color;
+    }
+
+    public int getHighLightColor() {
+        return mHighLightColor;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        mDrawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return mDrawValues;
+    }
+}
