@@ -227,7 +227,7 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
 
     @Override
     public void onSeriesTypeLoaded(SeriesTypeBean pBean) {
-        // A null or empty list does not reach K. U(2) is called instead.
+        // A null or empty list does not reach setListAll. setState(2) is called instead.
         if (pBean.getData() != null && pBean.getData().size() > 0) {
             adapter.setListAll(pBean.getData());
         } else {
