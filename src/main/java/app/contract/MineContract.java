@@ -30,7 +30,7 @@ public interface MineContract {
      * bind, update and profile results apart.
      */
     interface MineView {
-        void onSendDone(BaseBean data);
+        void onSyncDone(BaseBean data);
 
         void onOperateDone(BaseBean data);
 
@@ -58,7 +58,7 @@ public interface MineContract {
 
         void showWeChatResult(WeChatBean data);
 
-        void showAlResult(AlBean data);
+        void showAlPay(AlBean data);
 
         void showLabels(MineLabelBean data);
 

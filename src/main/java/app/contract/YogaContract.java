@@ -110,7 +110,7 @@ public interface YogaContract {
 
         void showVipOrder(VipOrderBean data);
 
-        void showShowOrder(ShowOrderBean data);
+        void showOrders(ShowOrderBean data);
 
         void showCollectionState(IsCollectionBean data);
 

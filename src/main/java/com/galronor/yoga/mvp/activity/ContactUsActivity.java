@@ -278,7 +278,7 @@ public class ContactUsActivity extends BaseMvpActivity<ActivityContactUsBinding,
     }
 
     @Override
-    public void onActionDone(BaseBean bean) {
+    public void onRefreshDone(BaseBean bean) {
 
     }
 }

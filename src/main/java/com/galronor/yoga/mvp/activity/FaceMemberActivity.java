@@ -960,7 +960,7 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
     }
 
     @Override
-    public void showFaceDetailInfo(FaceDetailBean faceDetailBean) {
+    public void showFaceDetail(FaceDetailBean faceDetailBean) {
 
     }
 
@@ -1304,12 +1304,12 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
     }
 
     @Override
-    public void onLockDone(BaseBean baseBean) {
+    public void onSaveDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onPinDone(BaseBean baseBean) {
+    public void onSendDone(BaseBean baseBean) {
 
     }
 
@@ -1324,12 +1324,12 @@ public class FaceMemberActivity extends BaseMvpActivity<ActivityFaceMemberBindin
     }
 
     @Override
-    public void onConfirmDone(BaseBean baseBean) {
+    public void onBindDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onCommentDone(BaseBean baseBean) {
+    public void onSubmitDone(BaseBean baseBean) {
 
     }
 

@@ -318,7 +318,7 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
         // Code 1 reloads the plan detail, which also refreshes the collection state. Code 108 only
         // re-requests user info, which toggles the membership prompts in showInitUser.
         if (messageEvent.getCode() == 1) {
-            presenter.getFaceDetailData(id);
+            presenter.getFaceDetailsData(id);
             LogUtils2.verbose("FaceYogaHallDetailsActivity", "onMessageEvent++++++++++++++++++++++");
 
         }
@@ -558,12 +558,12 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
     }
 
     @Override
-    public void onCommentDone(BaseBean baseBean) {
+    public void onSaveDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onReplyDone(BaseBean baseBean) {
+    public void onRequestDone(BaseBean baseBean) {
 
     }
 

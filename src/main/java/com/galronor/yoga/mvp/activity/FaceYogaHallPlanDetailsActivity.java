@@ -581,7 +581,7 @@ public class FaceYogaHallPlanDetailsActivity extends BaseMvpActivity<ActivityFac
     }
 
     @Override
-    public void showKindCategories(KindBean result) {
+    public void showKinds(KindBean result) {
 
     }
 

@@ -674,41 +674,41 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     }
 
     @Override
-    public void onGetMineChatDataSuccess(MineChatDataBean list) {
+    public void showChatData(MineChatDataBean list) {
 
     }
 
     @Override
-    public void onRegisterSuccess(InitUserBean data) {
+    public void showUserUpdate(InitUserBean data) {
 
     }
 
     @Override
-    public void onSaveLabelSuccess(BaseBean data) {
+    public void onSubmitDone(BaseBean data) {
 
     }
 
     @Override
-    public void onFeedbackSuccess(BaseBean data) {
+    public void onVideoDone(BaseBean data) {
 
     }
 
     @Override
-    public void onGetGuideVideoSuccess(GuiVideoBean data) {
+    public void showGuideVideo(GuiVideoBean data) {
 
     }
 
     @Override
-    public void onLoginSuccess(InitUserBean data) {
+    public void showUserLogin(InitUserBean data) {
 
     }
 
     @Override
-    public void onCancelAccountSuccess(BaseBean data) {
+    public void onRefreshDone(BaseBean data) {
     }
 
     @Override
-    public void onUpdateUserInfoSuccess(InitUserBean data) {
+    public void showUserInfo(InitUserBean data) {
         if (data.getData() != null) {
             if (data.getData().getIs_member() > 1) {
                 BaseActivity.setMember("1");
@@ -727,7 +727,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     }
 
     @Override
-    public void onBindPhoneSuccess(InitUserBean data) {
+    public void showLoginUser(InitUserBean data) {
         if (!TextUtils.isEmpty(data.getData().getUserinfo().getToken())) {
             BaseActivity.setToken(data.getData().getUserinfo().getToken());
             BaseActivity.setMobile(data.getData().getUserinfo().getMobile());
@@ -744,22 +744,22 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     }
 
     @Override
-    public void onLogoutSuccess(BaseBean data) {
+    public void onLogoutDone(BaseBean data) {
 
     }
 
     @Override
-    public void onCancelCollectSuccess(BaseBean data) {
+    public void onOperateDone(BaseBean data) {
 
     }
 
     @Override
-    public void onPhoneLoginSuccess(InitUserBean data) {
+    public void showUserBind(InitUserBean data) {
 
     }
 
     @Override
-    public void onGetMineDataSuccess(MineBean data) {
+    public void showMine(MineBean data) {
         if (data.getData() != null) {
             BaseActivity.setMobile(data.getData().getMobile());
             PrefsUtils.getInstance().put("day", data.getData().getSuccessions() + "");
@@ -791,17 +791,17 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     }
 
     @Override
-    public void onGetAboutSuccess(AboutBean data) {
+    public void showAbout(AboutBean data) {
 
     }
 
     @Override
-    public void onGetGuideSuccess(GuideBean data) {
+    public void showGuide(GuideBean data) {
 
     }
 
     @Override
-    public void onGetShowOrderSuccess(ShowOrderBean data) {
+    public void showOrderItems(ShowOrderBean data) {
         LogUtils2.verbose("HomeActivity", "onGetShowOrderSuccess");
         if (data.getData() != null) {
             BaseActivity.setComplianceOpen(data.getData().getCompliance_open());
@@ -819,27 +819,27 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     }
 
     @Override
-    public void onGetVipOrderSuccess(VipOrderBean data) {
+    public void showVipOrders(VipOrderBean data) {
 
     }
 
     @Override
-    public void onGetMineLabelSuccess(MineLabelBean data) {
+    public void showLabels(MineLabelBean data) {
 
     }
 
     @Override
-    public void onUploadRecordSuccess(BaseBean data) {
+    public void onFollowDone(BaseBean data) {
 
     }
 
     @Override
-    public void onGetWeChatPaySuccess(WeChatBean data) {
+    public void showWeChatResult(WeChatBean data) {
 
     }
 
     @Override
-    public void onGetAliPaySuccess(AlBean data) {
+    public void showAlPay(AlBean data) {
         if (data.getData() != null) {
             TDAnalytics.track("payments_init", JsonUtils.orderInfoToJson(new OrderInfoBean(0, getProductType(orderTimeType), orderTitle,
                     activeOrderId, orderPrice, "首页活动弹窗",
@@ -857,17 +857,17 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     }
 
     @Override
-    public void onSignInSuccess(BaseBean data) {
+    public void onSyncDone(BaseBean data) {
 
     }
 
     @Override
-    public void onGetContentUsSuccess(ContentUsBean data) {
+    public void showContactUs(ContentUsBean data) {
 
     }
 
     @Override
-    public void onGetUpdateSuccess(UpdateBean data) {
+    public void showUpdate(UpdateBean data) {
         if (data.getData() != null) {
             updateData = data.getData();
             versionName = "v" + data.getData().getVersion_name();
@@ -894,27 +894,27 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     }
 
     @Override
-    public void onWeChatLoginSuccess(InitUserBean data) {
+    public void showUserProfile(InitUserBean data) {
 
     }
 
     @Override
-    public void onGetCollectionSuccess(CollectionBean data) {
+    public void showCollections(CollectionBean data) {
 
     }
 
     @Override
-    public void onCollectSuccess(BaseBean data) {
+    public void onClearDone(BaseBean data) {
 
     }
 
     @Override
-    public void onGetSmsCodeSuccess(BaseBean data) {
+    public void onStatusDone(BaseBean data) {
         EventBusUtils.post(new MessageEvent(29));
     }
 
     @Override
-    public void onGetPopOrderListSuccess(ActiveOrderListBean data) {
+    public void showOrderList(ActiveOrderListBean data) {
         if (data.getData() != null && data.getData().size() > 0) {
             activeOrderId = data.getData().get(0).getId();
             orderPrice = data.getData().get(0).getPrice();

@@ -189,7 +189,7 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 	}
 
 	@Override
-	public void showUserInfo(InitUserBean initUserBean)
+	public void showInitUserResult(InitUserBean initUserBean)
 	{
 
 	}

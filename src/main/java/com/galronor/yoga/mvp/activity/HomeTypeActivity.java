@@ -406,7 +406,7 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
     }
 
     @Override
-    public void showTags(KindBean result) {
+    public void showKindOptions(KindBean result) {
 
     }
 

@@ -684,7 +684,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
     }
 
     @Override
-    public void showPlan(PlanBean planBean) {
+    public void showPlans(PlanBean planBean) {
 
     }
 

@@ -1193,7 +1193,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
     }
 
     @Override
-    public void showLostResult(BaseBean bean) {
+    public void onStatusDone(BaseBean bean) {
 
     }
 

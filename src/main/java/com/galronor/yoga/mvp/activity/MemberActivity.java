@@ -1115,7 +1115,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
     }
 
     @Override
-    public void showFaceDetailInfo(FaceDetailBean bean) {
+    public void showFaceDetails(FaceDetailBean bean) {
     }
 
     @Override

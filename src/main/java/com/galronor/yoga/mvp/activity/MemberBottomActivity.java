@@ -824,7 +824,7 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
     }
 
     @Override
-    public void showUserChallenge(UserChallengeBean userChallengeBean) {
+    public void showUserChallenges(UserChallengeBean userChallengeBean) {
 
     }
 
@@ -1003,7 +1003,7 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
     }
 
     @Override
-    public void onActionDone(BaseBean beanBase) {
+    public void onOperateDone(BaseBean beanBase) {
 
     }
 
@@ -1712,7 +1712,7 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
     }
 
     @Override
-    public void showWeChat(WeChatBean weChatBean) {
+    public void showWeChatPay(WeChatBean weChatBean) {
 
     }
 

@@ -380,7 +380,7 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
     }
 
     @Override
-    public void onOffDone(BaseBean baseBean) {
+    public void onRefreshDone(BaseBean baseBean) {
 
     }
 
@@ -390,7 +390,7 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
     }
 
     @Override
-    public void showInitUser(InitUserBean bean) {
+    public void showUserLogin(InitUserBean bean) {
 
     }
 

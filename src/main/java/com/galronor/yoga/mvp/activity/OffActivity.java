@@ -171,7 +171,7 @@ public class OffActivity extends BaseMvpActivity<ActivityOffBinding, MinePresent
      * Runs after the cancellation request succeeds.
      */
     @Override
-    public void onOffDone(BaseBean bean) {
+    public void onRefreshDone(BaseBean bean) {
         // All preferences are wiped first. The three flags below are written afterwards so they
         // survive the wipe. Moving them above this line would lose them.
         PrefsUtils.getInstance().clearAll();
@@ -217,7 +217,7 @@ public class OffActivity extends BaseMvpActivity<ActivityOffBinding, MinePresent
     }
 
     @Override
-    public void showInitUser(InitUserBean bean) {
+    public void showUserLogin(InitUserBean bean) {
 
     }
 

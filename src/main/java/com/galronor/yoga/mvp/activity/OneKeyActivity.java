@@ -369,32 +369,32 @@ public class OneKeyActivity extends BaseMvpActivity<ActivityOneKeyBinding, MineP
     }
 
     @Override
-    public void showMineLabels(MineLabelBean result) {
+    public void showLabels(MineLabelBean result) {
 
     }
 
     @Override
-    public void onSaveDone(BaseBean result) {
+    public void onSyncDone(BaseBean result) {
 
     }
 
     @Override
-    public void showActiveOrders(ActiveOrderListBean result) {
+    public void showOrderList(ActiveOrderListBean result) {
 
     }
 
     @Override
-    public void onUploadDone(BaseBean result) {
+    public void onClearDone(BaseBean result) {
 
     }
 
     @Override
-    public void onDeleteDone(BaseBean result) {
+    public void onLogoutDone(BaseBean result) {
 
     }
 
     @Override
-    public void showOneKeyLogin(InitUserBean result) {
+    public void showUserLogin(InitUserBean result) {
         // Same session setup as showUserBind, except that this path also closes the SDK
         // authorization page after this activity finishes.
         if (!TextUtils.isEmpty(result.getData().getUserinfo().getToken())){

@@ -231,32 +231,32 @@ public class OpinionsActivity extends BaseMvpActivity<ActivityOpinionsBinding, M
     }
 
     @Override
-    public void showMineLabels(MineLabelBean result) {
+    public void showLabels(MineLabelBean result) {
 
     }
 
     @Override
-    public void onSaveDone(BaseBean result) {
+    public void onSyncDone(BaseBean result) {
 
     }
 
     @Override
-    public void showActiveOrders(ActiveOrderListBean result) {
+    public void showOrderList(ActiveOrderListBean result) {
 
     }
 
     @Override
-    public void onUploadDone(BaseBean result) {
+    public void onClearDone(BaseBean result) {
 
     }
 
     @Override
-    public void onDeleteDone(BaseBean result) {
+    public void onLogoutDone(BaseBean result) {
 
     }
 
     @Override
-    public void showOneKeyLogin(InitUserBean result) {
+    public void showUserLogin(InitUserBean result) {
 
     }
 

@@ -743,7 +743,7 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
     }
 
     @Override
-    public void onCommitDone(BaseBean data) {
+    public void onSendDone(BaseBean data) {
 
     }
 }

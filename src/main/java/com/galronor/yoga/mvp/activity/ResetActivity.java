@@ -59,7 +59,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
     }
 
     @Override
-    public void showUser(InitUserBean initUserBean) {
+    public void showUserProfile(InitUserBean initUserBean) {
 
     }
 
@@ -185,7 +185,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
     }
 
     @Override
-    public void onRequestDone(BaseBean baseBean) {
+    public void onRefreshDone(BaseBean baseBean) {
 
     }
 

@@ -296,7 +296,7 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
     }
 
     @Override
-    public void onAddDone(BaseBean data) {
+    public void onSendDone(BaseBean data) {
 
     }
 
@@ -306,7 +306,7 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
     }
 
     @Override
-    public void onRemoveDone(BaseBean data) {
+    public void onSubmitDone(BaseBean data) {
 
     }
 
@@ -426,7 +426,7 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
     }
 
     @Override
-    public void showHomeAllTypes(HomeAllTypeBean data) {
+    public void showHomeTypes(HomeAllTypeBean data) {
 
     }
 
@@ -483,7 +483,7 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showOrderItems(ShowOrderBean data) {
+    public void showOrders(ShowOrderBean data) {
         // Only getData is null-checked; getSub_order is read without a check.
         if (data.getData() != null) {
             // The price is stored as its String.valueOf text under "monthMoney". The same text s
@@ -551,7 +551,7 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
     }
 
     @Override
-    public void showFaceDetailInfo(FaceDetailBean data) {
+    public void showFaceDetails(FaceDetailBean data) {
 
     }
 
@@ -561,7 +561,7 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
     }
 
     @Override
-    public void showUserInfo(InitUserBean data) {
+    public void showInitUser(InitUserBean data) {
 
     }
 
@@ -576,7 +576,7 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
     }
 
     @Override
-    public void showLoginUser(InitUserBean data) {
+    public void showInitUserResult(InitUserBean data) {
 
     }
 

@@ -113,7 +113,7 @@ public class UserDealActivity extends BaseMvpActivity<ActivityUserDelBinding, Mi
     }
 
     @Override
-    public void onEditDone(BaseBean data) {
+    public void onRefreshDone(BaseBean data) {
 
     }
 
@@ -133,7 +133,7 @@ public class UserDealActivity extends BaseMvpActivity<ActivityUserDelBinding, Mi
     }
 
     @Override
-    public void showAlResult(AlBean data) {
+    public void showAlPay(AlBean data) {
 
     }
 
@@ -153,7 +153,7 @@ public class UserDealActivity extends BaseMvpActivity<ActivityUserDelBinding, Mi
     }
 
     @Override
-    public void showVipOrder(VipOrderBean data) {
+    public void showVipOrders(VipOrderBean data) {
 
     }
 

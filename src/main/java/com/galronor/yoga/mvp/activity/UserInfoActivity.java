@@ -298,7 +298,7 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
     }
 
     @Override
-    public void showUserData(InitUserBean bean) {
+    public void showLoginUser(InitUserBean bean) {
 
     }
 

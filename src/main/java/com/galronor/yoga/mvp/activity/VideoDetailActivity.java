@@ -291,7 +291,7 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
     @SuppressLint("SetTextI18n")
     @Override
     @TargetApi(Build.VERSION_CODES.N)
-    public void getVideoDetailSuccess(VideoDetailBean videoDetailBean) {
+    public void showVideoPlay(VideoDetailBean videoDetailBean) {
         // With no data nothing is updated: collectionState keeps its value, the play list stays as
         // before and no preview event is tracked.
         if (videoDetailBean.getData() != null) {
@@ -376,289 +376,289 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
     }
 
     @Override
-    public void userCollectionSuccess(BaseBean baseBean) {
+    public void onDeleteDone(BaseBean baseBean) {
         // Reloading the detail refreshes the collection icon and collectionState from the server.
         // The reload also runs getVideoDetailSuccess again, so the "课程预览" event is tracked again.
         presenter.getVideoDetailData(id);
     }
 
     @Override
-    public void getFaceDetailSuccess(FaceDetailBean faceDetailBean) {
+    public void showFaceDetail(FaceDetailBean faceDetailBean) {
 
     }
 
     @Override
-    public void cancelSuccess(BaseBean baseBean) {
+    public void onCancelDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void getVideoAnswerSuccess(VideoAnswerBean videoAnswerBean) {
+    public void showVideoAnswer(VideoAnswerBean videoAnswerBean) {
 
     }
 
     @Override
-    public void getIndexSuccess(IndexBean indexBean) {
+    public void showIndex(IndexBean indexBean) {
 
     }
 
     @Override
-    public void getActiveSuccess(ActiveBean activeBean) {
+    public void showActive(ActiveBean activeBean) {
 
     }
 
     @Override
-    public void getFaceSuccess(FaceBean faceBean) {
+    public void showFaces(FaceBean faceBean) {
 
     }
 
     @Override
-    public void getFaceListSuccess(FaceBean faceBean) {
+    public void showFaceList(FaceBean faceBean) {
 
     }
 
     @Override
-    public void getFaceResultSuccess(FaceDetailBean faceDetailBean) {
+    public void showFaceDetails(FaceDetailBean faceDetailBean) {
 
     }
 
     @Override
-    public void getFinishTypeSuccess(FinishTypeBean finishTypeBean) {
+    public void showFinishType(FinishTypeBean finishTypeBean) {
 
     }
 
     @Override
-    public void getActiveOrderSuccess(ActiveOrderListBean activeOrderListBean) {
+    public void showActiveOrders(ActiveOrderListBean activeOrderListBean) {
 
     }
 
     @Override
-    public void deleteSuccess(BaseBean baseBean) {
+    public void onOperateDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void getWeChatSuccess(WeChatBean weChatBean) {
+    public void showWeChatResult(WeChatBean weChatBean) {
 
     }
 
     @Override
-    public void getPayRetainSuccess(PayRetainBean payRetainBean) {
+    public void showPayRetain(PayRetainBean payRetainBean) {
 
     }
 
     @Override
-    public void refreshUserSuccess(InitUserBean initUserBean) {
+    public void showInitUser(InitUserBean initUserBean) {
 
     }
 
     @Override
-    public void getIndexDetailSuccess(IndexDetailBean indexDetailBean) {
+    public void showIndexDetail(IndexDetailBean indexDetailBean) {
 
     }
 
     @Override
-    public void reportSuccess(BaseBean baseBean) {
+    public void onRequestDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void getIsCollectionSuccess(IsCollectionBean isCollectionBean) {
+    public void showCollectionState(IsCollectionBean isCollectionBean) {
 
     }
 
     @Override
-    public void getDanceSuccess(DanceBean danceBean) {
+    public void showDance(DanceBean danceBean) {
 
     }
 
     @Override
-    public void getProjectDetailSuccess(ProjectDetailBean detailBean) {
+    public void showProjectDetail(ProjectDetailBean detailBean) {
 
     }
 
     @Override
-    public void getShowOrderSuccess(ShowOrderBean showOrderBean) {
+    public void showOrders(ShowOrderBean showOrderBean) {
 
     }
 
     @Override
-    public void submitSuccess(BaseBean baseBean) {
+    public void onSubmitDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void getSeriesSuccess(SeriesBean seriesBean) {
+    public void showSeries(SeriesBean seriesBean) {
 
     }
 
     @Override
-    public void getSpecialSuccess(SpecialBean specialBean) {
+    public void showSpecial(SpecialBean specialBean) {
 
     }
 
     @Override
-    public void getProjectSuccess(ProjectBean projectBean) {
+    public void showProjects(ProjectBean projectBean) {
 
     }
 
     @Override
-    public void getCountDownSuccess(CountDownBean countDownBean) {
+    public void showCountDown(CountDownBean countDownBean) {
 
     }
 
     @Override
-    public void getPlanSuccess(PlanBean planBean) {
+    public void showPlans(PlanBean planBean) {
 
     }
 
     @Override
-    public void getPlanDetailSuccess(PlanDetailBean planDetailBean) {
+    public void showPlanDetail(PlanDetailBean planDetailBean) {
 
     }
 
     @Override
-    public void getKindDifficultySuccess(KindBean kindBean) {
+    public void showKindList(KindBean kindBean) {
 
     }
 
     @Override
-    public void getUserChallengeSuccess(UserChallengeBean userChallengeBean) {
+    public void showUserChallenges(UserChallengeBean userChallengeBean) {
 
     }
 
     @Override
-    public void getClassRoomSuccess(ClassRoomBean classRoomBean) {
+    public void showClassRooms(ClassRoomBean classRoomBean) {
 
     }
 
     @Override
-    public void getLikeSuccess(LikeBean likeBean) {
+    public void showLikes(LikeBean likeBean) {
 
     }
 
     @Override
-    public void getActiveOrderListSuccess(ActiveOrderListBean orderListBean) {
+    public void showActiveOrderList(ActiveOrderListBean orderListBean) {
 
     }
 
     @Override
-    public void getKindDurationSuccess(KindBean kindBean) {
+    public void showKindGroup(KindBean kindBean) {
 
     }
 
     @Override
-    public void getKindHotSuccess(KindBean kindBean) {
+    public void showKindDetail(KindBean kindBean) {
 
     }
 
     @Override
-    public void getFaceOrderSuccess(FaceOrderBean faceOrderBean) {
+    public void showFaceOrder(FaceOrderBean faceOrderBean) {
 
     }
 
     @Override
-    public void getVipOrderSuccess(VipOrderBean vipOrderBean) {
+    public void showVipOrder(VipOrderBean vipOrderBean) {
 
     }
 
     @Override
-    public void getKindSuccess(KindBean kindBean) {
+    public void showKindItems(KindBean kindBean) {
 
     }
 
     @Override
-    public void getAlOrderSuccess(AlBean alBean) {
+    public void showAlPay(AlBean alBean) {
 
     }
 
     @Override
-    public void getKindPartSuccess(KindBean kindBean) {
+    public void showKindOptions(KindBean kindBean) {
 
     }
 
     @Override
-    public void getKindDanceSuccess(KindBean kindBean) {
+    public void showKindTags(KindBean kindBean) {
 
     }
 
     @Override
-    public void getCollectionSuccess(CollectionBean collectionBean) {
+    public void showCollections(CollectionBean collectionBean) {
 
     }
 
     @Override
-    public void getSeriesTypeSuccess(SeriesTypeBean seriesTypeBean) {
+    public void showSeriesTypes(SeriesTypeBean seriesTypeBean) {
 
     }
 
     @Override
-    public void getWeChatOrderSuccess(WeChatBean weChatBean) {
+    public void showWeChatPay(WeChatBean weChatBean) {
 
     }
 
     @Override
-    public void getKindNewSuccess(KindBean kindBean) {
+    public void showKinds(KindBean kindBean) {
 
     }
 
     @Override
-    public void getHomeDetailSuccess(HomeDetailBean homeDetailBean) {
+    public void showHomeDetail(HomeDetailBean homeDetailBean) {
 
     }
 
     @Override
-    public void getKindTypeSuccess(KindTypeBean kindTypeBean) {
+    public void showKindTypes(KindTypeBean kindTypeBean) {
 
     }
 
     @Override
-    public void getHomeAllTypeSuccess(HomeAllTypeBean homeAllTypeBean) {
+    public void showHomeTypes(HomeAllTypeBean homeAllTypeBean) {
 
     }
 
     @Override
-    public void getNewIndexSuccess(NewIndexBean indexBean) {
+    public void showNewIndex(NewIndexBean indexBean) {
 
     }
 
     @Override
-    public void uploadSuccess(BaseBean baseBean) {
+    public void onLoadDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void bindSuccess(BaseBean baseBean) {
+    public void onBindDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void getInitUserSuccess(InitUserBean initUserBean) {
+    public void showInitUserResult(InitUserBean initUserBean) {
 
     }
 
     @Override
-    public void saveSuccess(BaseBean baseBean) {
+    public void onSaveDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void updateSuccess(BaseBean baseBean) {
+    public void onUpdateDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void joinSuccess(BaseBean baseBean) {
+    public void onStatusDone(BaseBean baseBean) {
 
     }
 
     @Override
-    public void getAlSuccess(AlBean alBean) {
+    public void showAlResult(AlBean alBean) {
 
     }
 
     @Override
-    public void getLikeListSuccess(VideoDetailBean videoDetailBean) {
+    public void showVideoDetail(VideoDetailBean videoDetailBean) {
 
 
         // Each response replaces the whole recommendation list and its heading. The refresh button
@@ -670,12 +670,12 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
     }
 
     @Override
-    public void getAboutSuccess(AboutBean aboutBean) {
+    public void showAbout(AboutBean aboutBean) {
 
     }
 
     @Override
-    public void sendSuccess(BaseBean baseBean) {
+    public void onSendDone(BaseBean baseBean) {
 
     }
 

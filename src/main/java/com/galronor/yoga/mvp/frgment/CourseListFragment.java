@@ -414,57 +414,57 @@ public class CourseListFragment extends BaseMvpFragment<FragmentChildBinding, Co
     }
 
     @Override
-    public void showAddResult(BaseBean data) {
+    public void onOperateDone(BaseBean data) {
 
     }
 
     @Override
-    public void showCancelResult(BaseBean data) {
+    public void onCancelDone(BaseBean data) {
 
     }
 
     @Override
-    public void showCommitResult(BaseBean data) {
+    public void onBindDone(BaseBean data) {
 
     }
 
     @Override
-    public void showDeleteResult(BaseBean data) {
+    public void onDeleteDone(BaseBean data) {
 
     }
 
     @Override
-    public void showReportResult(BaseBean data) {
+    public void onRequestDone(BaseBean data) {
 
     }
 
     @Override
-    public void showSaveResult(BaseBean data) {
+    public void onSaveDone(BaseBean data) {
 
     }
 
     @Override
-    public void showStatusResult(BaseBean data) {
+    public void onStatusDone(BaseBean data) {
 
     }
 
     @Override
-    public void showSubmitResult(BaseBean data) {
+    public void onSubmitDone(BaseBean data) {
 
     }
 
     @Override
-    public void showSyncResult(BaseBean data) {
+    public void onSendDone(BaseBean data) {
 
     }
 
     @Override
-    public void showUpdateResult(BaseBean data) {
+    public void onUpdateDone(BaseBean data) {
 
     }
 
     @Override
-    public void showUploadResult(BaseBean data) {
+    public void onLoadDone(BaseBean data) {
 
     }
 

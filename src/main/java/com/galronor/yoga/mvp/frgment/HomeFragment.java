@@ -685,7 +685,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     }
 
     @Override
-    public void showInitUser(InitUserBean bean) {
+    public void showInitUserResult(InitUserBean bean) {
 
     }
 
@@ -696,7 +696,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void showInitUserResult(InitUserBean bean) {
+    public void showInitUser(InitUserBean bean) {
         if (bean.getData() != null) {
             LogUtils2.debug("HomeFragment", "onUpdateUserInfoSuccess！");
             // is_member values above 1 count as membership. The result is stored as the string "1"

@@ -425,7 +425,7 @@ public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,
     }
 
     @Override
-    public void showVipGroups(KindBean bean) {
+    public void showKindTags(KindBean bean) {
 
     }
 

@@ -316,7 +316,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
     }
 
     @Override
-    public void onRequestDone(BaseBean inData) {
+    public void onRefreshDone(BaseBean inData) {
 
     }
 

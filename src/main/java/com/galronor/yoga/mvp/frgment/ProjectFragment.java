@@ -915,7 +915,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
     }
 
     @Override
-    public void showCollection(CollectionBean bean) {
+    public void showCollections(CollectionBean bean) {
 
     }
 
@@ -1221,57 +1221,57 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
     }
 
     @Override
-    public void showOperateList(BaseBean bean) {
+    public void onOperateDone(BaseBean bean) {
 
     }
 
     @Override
-    public void showSendList(BaseBean bean) {
+    public void onSendDone(BaseBean bean) {
 
     }
 
     @Override
-    public void showRequestList(BaseBean bean) {
+    public void onRequestDone(BaseBean bean) {
 
     }
 
     @Override
-    public void showDeleteList(BaseBean bean) {
+    public void onDeleteDone(BaseBean bean) {
 
     }
 
     @Override
-    public void showStatusList(BaseBean bean) {
+    public void onStatusDone(BaseBean bean) {
 
     }
 
     @Override
-    public void showUpdateList(BaseBean bean) {
+    public void onUpdateDone(BaseBean bean) {
 
     }
 
     @Override
-    public void showBindList(BaseBean bean) {
+    public void onBindDone(BaseBean bean) {
 
     }
 
     @Override
-    public void showSaveList(BaseBean bean) {
+    public void onSaveDone(BaseBean bean) {
 
     }
 
     @Override
-    public void showSubmitList(BaseBean bean) {
+    public void onSubmitDone(BaseBean bean) {
 
     }
 
     @Override
-    public void showCancel(BaseBean bean) {
+    public void onCancelDone(BaseBean bean) {
 
     }
 
     @Override
-    public void showLoadList(BaseBean bean) {
+    public void onLoadDone(BaseBean bean) {
 
     }
 

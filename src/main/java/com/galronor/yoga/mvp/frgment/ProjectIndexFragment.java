@@ -328,7 +328,7 @@ public class ProjectIndexFragment extends BaseMvpFragment<FragmentProjectIndexBi
     }
 
     @Override
-    public void showVipGroups(KindBean bean) {
+    public void showKindTags(KindBean bean) {
 
     }
 

@@ -216,7 +216,7 @@ public class SelectColFragment extends BaseMvpFragment<FragmentSelectDifBinding,
     }
 
     @Override
-    public void showOperate(BaseBean baseBean) {
+    public void onSendDone(BaseBean baseBean) {
     }
 
     @Override
@@ -256,7 +256,7 @@ public class SelectColFragment extends BaseMvpFragment<FragmentSelectDifBinding,
     }
 
     @Override
-    public void showStatus(BaseBean typeBean) {
+    public void onCancelDone(BaseBean typeBean) {
     }
 
     @Override
@@ -269,7 +269,7 @@ public class SelectColFragment extends BaseMvpFragment<FragmentSelectDifBinding,
     }
 
     @Override
-    public void showOperateStatus(BaseBean baseBean) {
+    public void onBindDone(BaseBean baseBean) {
     }
 
     @Override

@@ -627,7 +627,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
     }
 
     @Override
-    public void showShowOrder(ShowOrderBean bean) {
+    public void showOrders(ShowOrderBean bean) {
 
     }
 

@@ -173,7 +173,7 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
 
     /**
      * phone and code reach the model without any format check here. A reply with code 1 goes to
-     * showUserBind as an InitUserBean.
+     * showLoginUser as an InitUserBean.
      */
     @Override
     public void bindPhone(String phone, String code) {
@@ -197,7 +197,7 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
                     @Override
                     protected void onSuccess(InitUserBean bean) {
                         if (bean.getCode() == 1) {
-                            view.showUserBind(bean);
+                            view.showLoginUser(bean);
                         } else {
                             ToastUtils.show(bean.getMsg());
                         }
@@ -242,7 +242,7 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
     }
 
     /**
-     * wxId is forwarded unchecked. The InitUserBean result goes to showAccountInfo.
+     * wxId is forwarded unchecked. The InitUserBean result goes to showUserLogin.
      */
     @Override
     public void requestAccountInfo(String wxId) {
@@ -266,7 +266,7 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
                     @Override
                     protected void onSuccess(InitUserBean bean) {
                         if (bean.getCode() == 1) {
-                            view.showAccountInfo(bean);
+                            view.showUserLogin(bean);
                         } else {
                             ToastUtils.show(bean.getMsg());
                         }
@@ -1011,7 +1011,7 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
 
 
     /**
-     * Sends wxId and status to the login call. On code 1 the view gets showUserLogin. On any other
+     * Sends wxId and status to the login call. On code 1 the view gets showUserBind. On any other
      * code the server message is shown and a sticky MessageEvent is posted. On a transport error
      * only the toast appears.
      */
@@ -1037,7 +1037,7 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
                     @Override
                     protected void onSuccess(InitUserBean bean) {
                         if (bean.getCode() == 1) {
-                            view.showUserLogin(bean);
+                            view.showUserBind(bean);
                         } else {
                             ToastUtils.show(bean.getMsg());
                             // Only a server reply whose code is not 1 posts this event. A
@@ -1052,7 +1052,7 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
     }
 
     /**
-     * Takes no arguments. Success is reported through onUserOffDone. A failure shows a toast only
+     * Takes no arguments. Success is reported through onRefreshDone. A failure shows a toast only
      * and leaves the view as it was.
      */
     @Override
@@ -1077,7 +1077,7 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
                     @Override
                     protected void onSuccess(BaseBean bean) {
                         if (bean.getCode() == 1) {
-                            view.onUserOffDone(bean);
+                            view.onRefreshDone(bean);
                         } else {
                             ToastUtils.show(bean.getMsg());
                         }

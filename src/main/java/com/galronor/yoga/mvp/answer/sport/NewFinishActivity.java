@@ -319,7 +319,7 @@ public class NewFinishActivity extends BaseMvpActivity<ActivityNewFinishBinding,
     }
 
     @Override
-    public void showSubmit(InitUserBean initUserBean) {
+    public void showLoginUser(InitUserBean initUserBean) {
 
     }
 
@@ -344,7 +344,7 @@ public class NewFinishActivity extends BaseMvpActivity<ActivityNewFinishBinding,
     }
 
     @Override
-    public void onRequestDone(BaseBean baseBean) {
+    public void onRefreshDone(BaseBean baseBean) {
 
     }
 

@@ -77,7 +77,7 @@ public class NewTargetActivity extends BaseMvpActivity<ActivityNewAnswerBinding,
     }
 
     @Override
-    public void onRemoveDone(BaseBean bean) {
+    public void onRefreshDone(BaseBean bean) {
 
     }
 
