@@ -76,6 +76,13 @@ public class DatePopup extends CenterPopupView {
         super(context);
     }
 
+    public DatePopup(Context context, int dayIndex, List<IndexBean.DataBean.ListBean> indexList, long timestamp) {
+        super(context);
+        this.dayIndex = dayIndex;
+        this.indexList = indexList;
+        this.timestamp = timestamp;
+    }
+
     /**
      * 获取指定秒数的 天对应的数字
      */

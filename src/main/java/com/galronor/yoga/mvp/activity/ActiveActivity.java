@@ -1,5 +1,7 @@
 package com.galronor.yoga.mvp.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -77,6 +79,11 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
     TextView activeTvMisSecond;
     private d_2<String> adapter;
     private long startTime;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, ActiveActivity.class);
+        context.startActivity(intent);
+    }
 
     @Override
     public int getLayoutId() {
@@ -225,7 +232,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
                 UserDealActivity.start(ActiveActivity.this, 4);
                 break;
             case R.id.member_button:
-                MemberActivity.start(ActiveActivity.this,3);
+                MemberActivity.startWithPayType(ActiveActivity.this,3);
                 break;
             case R.id.close_button:
                 finish();

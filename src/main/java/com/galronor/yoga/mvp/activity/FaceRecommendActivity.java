@@ -147,7 +147,7 @@ public class FaceRecommendActivity extends BaseMvpActivity<ActivityFaceRecommend
                             } else {
                                 title = "精选课程" + item.getId();
                             }
-                            FaceMemberActivity.start(FaceRecommendActivity.this,courseType,title);
+                            FaceMemberActivity.startWithEvent(FaceRecommendActivity.this,courseType,title);
                         }
                     }
                 });

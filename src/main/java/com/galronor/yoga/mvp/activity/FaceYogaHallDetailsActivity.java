@@ -156,7 +156,7 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
                         } else {
                             // shareTitle is null for any payType other than 76, 79, 55 or 54.
                             // String concatenation then makes this tag start with "null".
-                            FaceMemberActivity.start(FaceYogaHallDetailsActivity.this, payType, shareTitle + id);
+                            FaceMemberActivity.startWithEvent(FaceYogaHallDetailsActivity.this, payType, shareTitle + id);
                         }
 
                     }
@@ -226,20 +226,20 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
                 } else {
                     // Non-members are sent to the membership page instead of changing the
                     // collection state.
-                    FaceMemberActivity.start(FaceYogaHallDetailsActivity.this, payType, shareTitle + id);
+                    FaceMemberActivity.startWithEvent(FaceYogaHallDetailsActivity.this, payType, shareTitle + id);
                 }
             }
         });
         viewBinding.faceQLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FaceMemberActivity.start(FaceYogaHallDetailsActivity.this, payType, shareTitle + id);
+                FaceMemberActivity.startWithEvent(FaceYogaHallDetailsActivity.this, payType, shareTitle + id);
             }
         });
         viewBinding.faceTvJump.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FaceMemberActivity.start(FaceYogaHallDetailsActivity.this, payType, shareTitle + id);
+                FaceMemberActivity.startWithEvent(FaceYogaHallDetailsActivity.this, payType, shareTitle + id);
             }
         });
     }

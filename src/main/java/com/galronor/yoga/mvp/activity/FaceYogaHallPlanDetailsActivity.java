@@ -146,7 +146,7 @@ public class FaceYogaHallPlanDetailsActivity extends BaseMvpActivity<ActivityFac
                         presenter.userCollectionDo(planId, "", 5, 0, 0, 1);
                     }
                 } else {
-                    FaceMemberActivity.start(FaceYogaHallPlanDetailsActivity.this, payType, pageName + planId);
+                    FaceMemberActivity.startWithEvent(FaceYogaHallPlanDetailsActivity.this, payType, pageName + planId);
                 }
             }
         });
@@ -154,13 +154,13 @@ public class FaceYogaHallPlanDetailsActivity extends BaseMvpActivity<ActivityFac
         viewBinding.faceQLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FaceMemberActivity.start(FaceYogaHallPlanDetailsActivity.this, payType, pageName + planId);
+                FaceMemberActivity.startWithEvent(FaceYogaHallPlanDetailsActivity.this, payType, pageName + planId);
             }
         });
         viewBinding.faceTvJump.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FaceMemberActivity.start(FaceYogaHallPlanDetailsActivity.this, payType, pageName + planId);
+                FaceMemberActivity.startWithEvent(FaceYogaHallPlanDetailsActivity.this, payType, pageName + planId);
             }
         });
     }
@@ -287,9 +287,9 @@ public class FaceYogaHallPlanDetailsActivity extends BaseMvpActivity<ActivityFac
                                 detail.setPosition(video.getPosition());
                                 return detail;
                             }).collect(Collectors.toList());
-                            PlanPlayVideoActivity.start(FaceYogaHallPlanDetailsActivity.this, planId, 0, list, isVip, item.getId());
+                            PlanPlayVideoActivity.launch(FaceYogaHallPlanDetailsActivity.this, planId, 0, list, isVip, item.getId());
                         } else {
-                            FaceMemberActivity.start(FaceYogaHallPlanDetailsActivity.this, payType, pageName + planId);
+                            FaceMemberActivity.startWithEvent(FaceYogaHallPlanDetailsActivity.this, payType, pageName + planId);
                         }
                     }
                 });

@@ -312,14 +312,14 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
             public void onClick(View v) {
                 if (selectedTab == 0) {
                     if (homeOpen == 0) {
-                        MemberActivity.start(HomeActivity.this, payType);
+                        MemberActivity.startWithPayType(HomeActivity.this, payType);
                     } else {
                         MemberBottomActivity.start(HomeActivity.this, payType);
                     }
                     TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("首页", "底部悬浮窗", "", "")));
                 } else if (selectedTab == 1) {
                     if (projectOpen == 0) {
-                        MemberActivity.start(HomeActivity.this, payType);
+                        MemberActivity.startWithPayType(HomeActivity.this, payType);
                     } else {
                         MemberBottomActivity.start(HomeActivity.this, payType);
                     }
@@ -328,7 +328,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     FaceMemberActivity.start(HomeActivity.this, payType);
                     TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("计划", "底部悬浮窗", "", "")));
                 } else if (selectedTab == 3) {
-                    MemberActivity.start(HomeActivity.this, payType);
+                    MemberActivity.startWithPayType(HomeActivity.this, payType);
                     TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("我的", "底部悬浮窗", "", "")));
                 }
 

@@ -151,7 +151,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
         playVideo.castButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProjectionScreenActivity.startProjection(HomeFreeActivity.this);
+                ProjectionScreenActivity.start(HomeFreeActivity.this);
             }
         });
         // When y fires, the end cover shows the same snapshot as the thumbnail, the button reverts

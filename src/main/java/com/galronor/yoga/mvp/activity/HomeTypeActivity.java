@@ -473,7 +473,7 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
                     // Only a member value of exactly "1" starts playback. Any other value,
                     // including null, goes to setVipType.
                     if (TextUtils.equals("1", getMember())) {
-                        IndexPlayVideoActivity.startWithPayType(HomeTypeActivity.this, 0,
+                        IndexPlayVideoActivity.startWithSeat(HomeTypeActivity.this, 0,
                                 videos, 0, homeTypeData.getId(), homeTypeData.getDuration(), homeTypeData.getK_num(),
                                 4, homeTypeData.getId(), homeTypeData.getName(),
                                 seatId, danceId, currentDifficulty,
@@ -558,7 +558,7 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
                         // Same member check as the header button. Here the difficulty comes from
                         // this grid item, not from currentDifficulty.
                         if (TextUtils.equals("1", getMember())) {
-                            IndexPlayVideoActivity.startWithPayType(HomeTypeActivity.this, 0,
+                            IndexPlayVideoActivity.startWithSeat(HomeTypeActivity.this, 0,
                                     videos, 0, data.getId(), data.getDuration(), data.getK_num(),
                                     4, data.getId(), data.getName(),
                                     seatId, danceId, data.getDifficulty(),

@@ -199,7 +199,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     private void finishReturn() {
         if (payType == 1) {
             if (payStatus == 1 || (isMember && payStatus == 2)) {
-                HomeActivity.start(this);
+                HomeActivity.start2(this);
                 ActivityStackUtils.finishAllExcept(HomeActivity.class.getName());
             }
         } else {
@@ -676,7 +676,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
             builder.i(3000);
             builder.h(3000);
             builder.popupAnimation(PopupAnimation.NoAnimation);
-            BasePopupView popupView = new MemberRedBoxPopup(this, discountPrice, shortPrice, orderTitle, prePrice, eventTag, iType);
+            BasePopupView popupView = new MemberRedBoxPopup(this, this, discountPrice, shortPrice, orderTitle, prePrice, eventTag, iType, timeType);
             builder.asCustom(popupView);
             popupView.J();
             MobclickAgent.onEvent(this, "renvelope.vreduction.window.show");
@@ -779,7 +779,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
             builder.e(false);
             builder.i(5 * 60 * 1000);
             builder.h(5 * 60 * 1000);
-            BasePopupView popupView = new MemberPopup(this, this, discountPrice, orderTitle, iosPaySn);
+            BasePopupView popupView = new MemberPopup(this, this, discountPrice, orderTitle, iosPaySn, timeType);
             builder.asCustom(popupView);
             popupView.J();
             MobclickAgent.onEvent(this, "revoucher.window.show", eventTag);

@@ -652,7 +652,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     private void exitPage() {
         if (payType == 1) {
             if (pendingAction == 1 || (isMember && pendingAction == 2)) {
-                HomeActivity.start(this);
+                HomeActivity.start2(this);
                 ActivityStackUtils.finishAllExcept(HomeActivity.class.getName());
             }
         } else {
@@ -1302,7 +1302,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         confirmPopupBuilder.e(false);
         confirmPopupBuilder.i(300000);
         confirmPopupBuilder.h(300000);
-        MemberPopup memberPopup = new MemberPopup(this, this, discountPrice, orderTitle, iosPaySn);
+        MemberPopup memberPopup = new MemberPopup(this, this, discountPrice, orderTitle, iosPaySn, "");
         confirmPopupBuilder.b(memberPopup);
         memberPopup.J();
         MobclickAgent.onEvent(this, "revoucher.window.show", payEventTag);
@@ -1321,7 +1321,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         confirmPopupBuilder.i(3000);
         confirmPopupBuilder.h(3000);
         confirmPopupBuilder.j(com.lxj.xpopup.c.c_2.NoAnimation);
-        MemberRedBoxPopup redBoxPopup = new MemberRedBoxPopup(this, discountPrice, shortPrice, orderTitle, prePrice, payEventTag, resType);
+        MemberRedBoxPopup redBoxPopup = new MemberRedBoxPopup(this, this, discountPrice, shortPrice, orderTitle, prePrice, payEventTag, resType, "");
         confirmPopupBuilder.b(redBoxPopup);
         redBoxPopup.J();
         MobclickAgent.onEvent(this, "renvelope.vreduction.window.show");

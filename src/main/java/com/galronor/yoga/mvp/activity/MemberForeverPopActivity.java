@@ -151,7 +151,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
             @Override
             public void onClick(@NonNull View view) {
                 // Document 3 matches the link behind forever_bottom_tv_one.
-                UserDealActivity.d2(MemberForeverPopActivity.this, 3);
+                UserDealActivity.start(MemberForeverPopActivity.this, 3);
             }
 
             @Override
@@ -163,7 +163,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
             @Override
             public void onClick(@NonNull View view) {
                 // Document 4 matches the link behind forever_bottom_tv_two.
-                UserDealActivity.d2(MemberForeverPopActivity.this, 4);
+                UserDealActivity.start(MemberForeverPopActivity.this, 4);
             }
 
 
@@ -463,7 +463,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     private void goToMemberPage() {
         // Called only after a payment callback reports success. The popup then closes so the
         // member page replaces it.
-        MemberActivity.launch(MemberForeverPopActivity.this, payType, 0);
+        MemberActivity.startWithPopFlag(MemberForeverPopActivity.this, payType, 0);
         finish();
     }
 
@@ -758,10 +758,10 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                 break;
 
             case R.id.forever_bottom_tv_one:
-                UserDealActivity.d2(MemberForeverPopActivity.this, 3);
+                UserDealActivity.start(MemberForeverPopActivity.this, 3);
                 break;
             case R.id.forever_bottom_tv_two:
-                UserDealActivity.d2(MemberForeverPopActivity.this, 4);
+                UserDealActivity.start(MemberForeverPopActivity.this, 4);
                 break;
             case R.id.forever_bottom_img:
                 // Tapping the checkbox flips acceptance. Once it is on, the pay button skips the

@@ -293,7 +293,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   }
 
   private void openMemberPage() {
-    MemberActivity.start(this, payType, 0);
+    MemberActivity.startWithPopFlag(this, payType, 0);
     finish();
   }
 

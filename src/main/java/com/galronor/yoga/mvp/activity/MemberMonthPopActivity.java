@@ -218,7 +218,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
 
 
     private void goHome() {
-        HomeActivity.start(this);
+        HomeActivity.start2(this);
         finish();
     }
 
@@ -437,7 +437,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     }
 
     private void gotoMemberPage() {
-        MemberActivity.start(this, payType, 0);
+        MemberActivity.startWithPopFlag(this, payType, 0);
     }
 
     private void resetPaySelection() {

@@ -391,7 +391,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     private void goToMemberPage() {
-        MemberActivity.startPage(this, payType, 0);
+        MemberActivity.startWithPopFlag(this, payType, 0);
     }
 
 
@@ -401,7 +401,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                UserDealActivity.startPage(MemberQuarterPopActivity.this, 3);
+                UserDealActivity.start(MemberQuarterPopActivity.this, 3);
             }
 
             @Override
@@ -416,7 +416,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                UserDealActivity.startPage(MemberQuarterPopActivity.this, 4);
+                UserDealActivity.start(MemberQuarterPopActivity.this, 4);
             }
 
             @Override
@@ -492,10 +492,10 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
                     mPresenter.createPayOrder(orderId, payType, 0, 12,0,"");
                 break;
             case R.id.tv_agreement:
-                UserDealActivity.startPage(this, 3);
+                UserDealActivity.start(this, 3);
                 break;
             case R.id.tv_privacy:
-                UserDealActivity.startPage(this, 4);
+                UserDealActivity.start(this, 4);
                 break;
             case R.id.tv_close:
                 goToMonthPop();

@@ -566,10 +566,10 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
             foreverBottomImg.setBackgroundResource(agreementChecked ? R.mipmap.pay_method_selected : R.mipmap.pay_method_default);
         } else if (i == R.id.forever_bottom_tv_one) {
             //切换页面
-            UserDealActivity.launch(this, 3);
+            UserDealActivity.start(this, 3);
         } else if (i == R.id.forever_bottom_tv_two) {
             //切换页面
-            UserDealActivity.launch(this, 4);
+            UserDealActivity.start(this, 4);
         }
     }
 
@@ -679,7 +679,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
         // Opens the member screen at position 0 with the same payType, then closes this paywall so
         // Back does not return to it.
         int position = 0;
-        MemberActivity.launch(MemberTwoStartPopActivity.this, payType, position);
+        MemberActivity.startWithPopFlag(MemberTwoStartPopActivity.this, payType, position);
         MemberTwoStartPopActivity.this.finish();
     }
 
@@ -698,7 +698,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
 
             @Override
             public void onClick(@NonNull View widget) {
-                UserDealActivity.launch(MemberTwoStartPopActivity.this, 3);
+                UserDealActivity.start(MemberTwoStartPopActivity.this, 3);
             }
         }, 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -710,7 +710,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
 
             @Override
             public void onClick(@NonNull View widget) {
-                UserDealActivity.launch(MemberTwoStartPopActivity.this, 4);
+                UserDealActivity.start(MemberTwoStartPopActivity.this, 4);
             }
         }, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

@@ -112,7 +112,7 @@ public class MineCollectionActivity extends BaseMvpActivity<ActivityMineCollecti
                         // value opens the purchase screen instead of playing.
                         if (item.getSeat() == 6) {
                             if (!"1".equals(getMjMember())) {
-                                FaceMemberActivity.launch(MineCollectionActivity.this, 62);
+                                FaceMemberActivity.start(MineCollectionActivity.this, 62);
                             } else {
                                 // If the video list is null or empty, a member's click does
                                 // nothing.
@@ -158,7 +158,7 @@ public class MineCollectionActivity extends BaseMvpActivity<ActivityMineCollecti
                                     // value goes to IndexPlayVideoTwoActivity. Both receive the
                                     // same arguments, with item.getId() passed in two positions.
                                     if (item.getVideo_type() == 1) {
-                                        IndexPlayVideoActivity.startWithPayType(MineCollectionActivity.this, 0, faceList, 0, item.getId(),
+                                        IndexPlayVideoActivity.startWithSeat(MineCollectionActivity.this, 0, faceList, 0, item.getId(),
                                                 item.getDuration(), item.getK_num(), item.getU_type(), item.getId(), item.getName(), item.getU_seat_id(), item.getU_dance_id(), item.getDifficulty()
                                                 , "我的_我的课程");
                                     } else {

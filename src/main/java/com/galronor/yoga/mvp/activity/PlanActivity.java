@@ -64,12 +64,12 @@ public class PlanActivity extends BaseActivity {
                 // Only the exact string "1" counts as membership. Null or "0" goes to
                 // MemberActivity instead.
                 if (TextUtils.equals("1", getIsMember())) {
-                    HomeActivity.start(this);
+                    HomeActivity.start2(this);
                     // Other activities are finished after starting HomeActivity, so Back does not
                     // lead into the guide flow.
                     UserUtils.finishActivities();
                 } else {
-                    MemberActivity.start(this,1);
+                    MemberActivity.startWithPayType(this,1);
                 }
                 break;
         }

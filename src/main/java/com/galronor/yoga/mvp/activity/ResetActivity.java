@@ -345,7 +345,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
         viewBinding.resetDanceLevelRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DanceLevelActivity.start(ResetActivity.this);
+                DanceLevelActivity.launch(ResetActivity.this);
             }
         });
 
@@ -367,7 +367,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
                     viewBinding.resetBodyInfo.setVisibility(View.GONE);
                     viewBinding.resetDanceInfo.setVisibility(View.VISIBLE);
                 } else {
-                    DanceStyleActivity.start(ResetActivity.this);
+                    DanceStyleActivity.launch(ResetActivity.this);
                 }
             }
         });

@@ -83,7 +83,7 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
                 viewHolder.a.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        VideoDetailActivity.start(SeriesTypeActivity.this, dataBean.getId());
+                        VideoDetailActivity.start(SeriesTypeActivity.this, dataBean.getId(), 0);
                     }
                 });
             }

@@ -27,7 +27,7 @@ public class TwentyOneActivity extends BaseActivity {
         twentyNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AnswerFinishActivity.start(TwentyOneActivity.this);
+                AnswerFinishActivity.start(TwentyOneActivity.this, 0);
             }
         });
     }

@@ -238,7 +238,7 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
             SpUtils.getInstance().put("is_agree", true);
             AnswerActivity.start(this, 1);
         } else {
-            HomeActivity.start(this);
+            HomeActivity.start2(this);
             finish();
         }
     }
@@ -273,7 +273,7 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
             SpUtils.getInstance().put("is_agree", true);
             AnswerActivity.start(this, 1);
         } else {
-            HomeActivity.start(this);
+            HomeActivity.start2(this);
             finish();
         }
     }

@@ -111,7 +111,7 @@ public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, Collectio
                         }else {
                             // The source label ends with the course id, so id 12 gives
                             // "面部_热门训练12".
-                            FaceMemberActivity.startWithSource(FaceFragment.this.requireActivity(),54,"面部_热门训练"+dataBeans.getId());
+                            FaceMemberActivity.startWithEvent(FaceFragment.this.requireActivity(),54,"面部_热门训练"+dataBeans.getId());
                         }
                     }
                 });
@@ -146,7 +146,7 @@ public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, Collectio
                                 FaceYogaHallDetailsActivity.startWithPayType(FaceFragment.this.getActivity(), dataBeans.getId(), 55);
                             }
                         }else {
-                            FaceMemberActivity.startWithSource(FaceFragment.this.requireActivity(),55,"面部_精选课堂"+dataBeans.getId());
+                            FaceMemberActivity.startWithEvent(FaceFragment.this.requireActivity(),55,"面部_精选课堂"+dataBeans.getId());
                         }
                     }
                 });

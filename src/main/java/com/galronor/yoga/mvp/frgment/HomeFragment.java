@@ -919,12 +919,12 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 // videoType 1 opens IndexPlayVideoActivity. Every other value opens
                 // IndexPlayVideoTwoActivity, which takes one more argument.
                 if (videoType == 1) {
-                    IndexPlayVideoActivity.start(getActivity(), 0,
+                    IndexPlayVideoActivity.startVideos(getActivity(), 0,
                             videoList, collectionId, dayId,
                             duration, kNum, 1, dayId,
                             collectionName, difficulty, "计划_21天计划");
                 } else {
-                    IndexPlayVideoTwoActivity.start(getActivity(), 0,
+                    IndexPlayVideoTwoActivity.launchSeries(getActivity(), 0,
                             videoList, collectionId, dayId,
                             duration, kNum, 1, dayId,
                             collectionName, difficulty, 0, "计划_21天计划");

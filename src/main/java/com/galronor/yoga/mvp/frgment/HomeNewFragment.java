@@ -181,17 +181,17 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                     public void onClick(View view) {
                         if (TextUtils.equals("huawei", BaseApplication.getChannel(BaseApplication.getContext()))) {//是否是华为渠道
                             if (TextUtils.equals("1", BaseActivity.getVipState())) {
-                                IndexPlayVideoActivity.start(getActivity(), item.getVideos(), indexId, item.getDay_id(),
+                                IndexPlayVideoActivity.startVideos(getActivity(), 0, item.getVideos(), indexId, item.getDay_id(),
                                         item.getDuration(), item.getK_num(),
-                                        1, item.getDay_id(), item.getDay());
+                                        1, item.getDay_id(), item.getDay(), "", "");
                             } else {
                                 // On the huawei channel a non-VIP user can play only the first
                                 // card, and only when is_open is 1. isOpen starts at -1, so this
                                 // path stays closed until index data has arrived.
                                 if (isOpen == 1 && position == 0) {
-                                    IndexPlayVideoActivity.start(getActivity(), item.getVideos(), indexId, item.getDay_id(),
+                                    IndexPlayVideoActivity.startVideos(getActivity(), 0, item.getVideos(), indexId, item.getDay_id(),
                                             item.getDuration(), item.getK_num(),
-                                            1, item.getDay_id(), item.getDay());
+                                            1, item.getDay_id(), item.getDay(), "", "");
                                     // hwcount is written only when the server gave a positive free
                                     // count. A zero or negative count leaves the stored value
                                     // unchanged.
@@ -199,18 +199,18 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                                         SpHelper.getInstance().putInt("hwcount", hwFreeNum);
                                     }
                                 } else {
-                                    MemberActivity.start(getActivity(), 3);
+                                    MemberActivity.startWithPayType(getActivity(), 3);
                                 }
                             }
                         } else {
                             // Outside the huawei channel there is no free card. Only VIP state "1"
                             // plays, and every other state opens the member page.
                             if (TextUtils.equals("1", BaseActivity.getVipState())) {
-                                IndexPlayVideoActivity.start(getActivity(), item.getVideos(), indexId, item.getDay_id(),
+                                IndexPlayVideoActivity.startVideos(getActivity(), 0, item.getVideos(), indexId, item.getDay_id(),
                                         item.getDuration(), item.getK_num(),
-                                        1, item.getDay_id(), item.getDay());
+                                        1, item.getDay_id(), item.getDay(), "", "");
                             } else {
-                                MemberActivity.start(getActivity(), 3);
+                                MemberActivity.startWithPayType(getActivity(), 3);
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 holder.S(R.id.lookmore, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        KindTypeActivity.start(getActivity(),item.getId(),item.getName() );
+                        KindTypeActivity.start(getActivity(),item.getId(),item.getName(), 0);
                     }
                 });
                 RecyclerView kindRecycler = holder.P(R.id.home_child_kind_recycler);
@@ -305,7 +305,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                         holder.a.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                VideoDetailActivity.start(getActivity(), bean.getId());
+                                VideoDetailActivity.start(getActivity(), bean.getId(), 0);
                             }
                         });
                     }
@@ -358,7 +358,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 holder.a.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        VideoDetailActivity.start(getActivity(), item.getId());
+                        VideoDetailActivity.start(getActivity(), item.getId(), 0);
                     }
                 });
             }
@@ -615,7 +615,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             case R.id.home_hot_more://热门专区更多
                 // This opens the first category from the last kind response. Before one arrives,
                 // the id is 0 and the name is empty.
-                KindTypeActivity.start(getActivity(),kindId,kindName);
+                KindTypeActivity.start(getActivity(),kindId,kindName, 0);
                 break;
             case R.id.home_anim:
                 ActiveActivity.start(getActivity());

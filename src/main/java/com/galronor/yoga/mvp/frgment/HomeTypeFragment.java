@@ -125,7 +125,7 @@ public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,
                     // Only the exact string "1" counts as a member; any other value, including
                     // null, takes the VIP branch.
                     if (TextUtils.equals("1", BaseActivity.getMember())) {
-                        IndexPlayVideoActivity.startWithPayType(requireActivity(),
+                        IndexPlayVideoActivity.startWithSeat(requireActivity(),
                                 0,
                                 videoList,
                                 0,
@@ -192,7 +192,7 @@ public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,
                         }).collect(Collectors.toList());
 
                         if (TextUtils.equals("1", BaseActivity.getMember())) {
-                            IndexPlayVideoActivity.startWithPayType(requireActivity(),
+                            IndexPlayVideoActivity.startWithSeat(requireActivity(),
                                     0,
                                     videoList,
                                     0,

@@ -91,7 +91,7 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
                     public void onClick(View view) {
                         // Uses this row's dataBean, so the tap opens the id and name of the row it
                         // was bound to.
-                        KindTypeActivity.start(getActivity(),dataBean.getId(),dataBean.getName());
+                        KindTypeActivity.start(getActivity(),dataBean.getId(),dataBean.getName(), 0);
                     }
                 });
 
@@ -114,7 +114,7 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                VideoDetailActivity.start(getActivity(),bean.getId());
+                                VideoDetailActivity.start(getActivity(),bean.getId(), 0);
                             }
                         });
                     }

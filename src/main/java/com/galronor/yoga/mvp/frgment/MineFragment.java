@@ -477,7 +477,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         viewBinding.mineSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SettingActivity.start(getActivity());
+                SettingActivity.launch(getActivity());
             }
         });
         viewBinding.mineService.setOnClickListener(new View.OnClickListener() {

@@ -105,7 +105,7 @@ public class PhotoFragment extends BaseFragment {
         guideActivity.setPageData(new GuideActivity.PageReadyListener() {
           @Override public void onPageReady(ViewPager viewPager) {
             if (position == guides.size() - 1) {
-              HomeActivity.start(guideActivity);
+              HomeActivity.start2(guideActivity);
             } else {
               // Passing false switches pages without the scroll animation.
               viewPager.setCurrentItem(position + 1, false);
@@ -130,7 +130,7 @@ public class PhotoFragment extends BaseFragment {
         guideActivity.setPageData(new GuideActivity.PageReadyListener() {
           @Override public void onPageReady(ViewPager viewPager) {
             if (position == guides.size() - 1) {
-              HomeActivity.start(guideActivity);
+              HomeActivity.start2(guideActivity);
             } else {
               viewPager.setCurrentItem(position + 1, false);
               LogUtils.logValue("index========PhotoFragment------------", position);
@@ -154,7 +154,7 @@ public class PhotoFragment extends BaseFragment {
         guideActivity.setPageData(new GuideActivity.PageReadyListener() {
           @Override public void onPageReady(ViewPager viewPager) {
             if (position == guides.size() - 1) {
-              HomeActivity.start(guideActivity);
+              HomeActivity.start2(guideActivity);
             } else {
               viewPager.setCurrentItem(position + 1, false);
               LogUtils.logValue("index========PhotoFragment------------", position);

@@ -250,7 +250,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
                                 FaceYogaHallDetailsActivity.startWithPayType(SeriesFragment.this.getActivity(), item.getId(), 76);
                             }
                         } else {
-                            FaceMemberActivity.startWithTitle(requireActivity(), 76, "计划_逆龄面部" + item.getId());
+                            FaceMemberActivity.startWithEvent(requireActivity(), 76, "计划_逆龄面部" + item.getId());
                         }
                     }
                 });
@@ -286,7 +286,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
                                 FaceYogaHallDetailsActivity.startWithPayType(SeriesFragment.this.getActivity(), item.getId(), 79);
                             }
                         } else {
-                            FaceMemberActivity.startWithTitle(requireActivity(), 79, "计划_精致面部" + item.getId());
+                            FaceMemberActivity.startWithEvent(requireActivity(), 79, "计划_精致面部" + item.getId());
                         }
                     }
                 });

@@ -134,7 +134,7 @@ public class TargetWeightFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 BaseActivity.setTargetWeight(String.valueOf(targetWeight));
-                AnswerLoadingActivity.start(context);
+                AnswerLoadingActivity.start(context, 0);
                 MobclickAgent.onEvent(getActivity(), "answer.dance.target.selected",targetWeight+"kg");//选择目标体重
 
             }
