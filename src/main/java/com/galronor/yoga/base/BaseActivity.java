@@ -419,6 +419,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         PrefsUtils.getInstance().put("showTab", showTab);
     }
 
+    public static void setPayPageTitle(String payPageTitle) {
+        PrefsUtils.getInstance().put("payPageTitle", payPageTitle);
+    }
+
     /**
      * 自定义dp转px
      */

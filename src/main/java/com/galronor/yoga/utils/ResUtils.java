@@ -26,11 +26,19 @@ public class ResUtils {
         return getResources2().getDrawable(id);
     }
 
+    public static Drawable getDrawable(int id) {
+        return getResources2().getDrawable(id);
+    }
+
     public static float getDimension2(int id) {
         return getResources2().getDimension(id);
     }
 
     public static int getColor2(int id) {
+        return getResources2().getColor(id);
+    }
+
+    public static int getColor(int id) {
         return getResources2().getColor(id);
     }
 

@@ -70,10 +70,10 @@ public class ActivePopup extends CenterPopupView {
                 // unbind() in onDestroy nulls these views, so a tick arriving after that skips
                 // both the display update and the save.
                 if (tvHour != null && tvMin != null && tvSecond != null) {
-                    BaseActivity.setCountdownText(pMillisUntilFinished, tvHour, tvMin, tvSecond);
+                    BaseActivity.liveDescCountTime(pMillisUntilFinished, tvHour, tvMin, tvSecond);
                     // The remaining time is saved on each tick so the next show can start from
                     // getRemainingMillis() instead of the full duration.
-                    BaseActivity.saveRemainingMillis(pMillisUntilFinished);
+                    BaseActivity.setCountTime(pMillisUntilFinished);
                     LogUtil.log("pMillisUntilFinished", "pMillisUntilFinished+++++ActivePopup==========" + pMillisUntilFinished);
                 }
             }
@@ -133,8 +133,8 @@ public class ActivePopup extends CenterPopupView {
         contentText.setText(data.getContent_next().getText());
 
         // The countdown is only shown when the active state is 1
-        if (BaseActivity.getActiveState() == 1) {
-            startCountdown(BaseActivity.getRemainingMillis());
+        if (BaseActivity.getCount() == 1) {
+            startCountdown(BaseActivity.getCountTime());
         } else
             activeTime.setVisibility(View.GONE);
 

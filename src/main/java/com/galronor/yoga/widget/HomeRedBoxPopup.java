@@ -82,9 +82,9 @@ public class HomeRedBoxPopup extends CenterPopupView {
 				// After unbind these fields are null while the shared timer may still tick, so the
 				// update is skipped then.
 				if (tvHour != null && tvMin != null && tvSecond != null) {
-					BaseActivity.showCountdown(millisUntilFinished, tvHour, tvMin, tvSecond);
+					BaseActivity.liveDescCountTime(millisUntilFinished, tvHour, tvMin, tvSecond);
 					// Saving the remaining time on every tick lets the next show resume from it.
-					BaseActivity.saveCountdownTime(millisUntilFinished);
+					BaseActivity.setCountTime(millisUntilFinished);
 					LogUtils.log("pMillisUntilFinished", "pMillisUntilFinished+++++ActivePopup==========" + millisUntilFinished);
 				}
 			}
@@ -161,13 +161,13 @@ public class HomeRedBoxPopup extends CenterPopupView {
 
 		// State 1 means a countdown was started on an earlier show, so it resumes from the saved
 		// remaining time.
-		if (BaseActivity.getCountdownState() == 1) {
-			startCountdown(BaseActivity.getCountdownTime());
+		if (BaseActivity.getCount() == 1) {
+			startCountdown(BaseActivity.getCountTime());
 		} else {
 			// first show: start with three days
 			startCountdown(259200000L);
 			// Once set, later shows resume instead of restarting from three days.
-			BaseActivity.setCountdownState(1);
+			BaseActivity.setCount(1);
 		}
 		MobclickAgent.onEvent(getContext(), "kgd.welfare.show", "首页福利半弹窗展现");
 	}

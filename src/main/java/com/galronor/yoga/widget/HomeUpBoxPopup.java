@@ -66,11 +66,11 @@ public class HomeUpBoxPopup extends CenterPopupView {
         tvTitle.setText(price + "元");
         tvContent.setText(salePrice + "元");
         setupMarquee();
-        if (BaseActivity.getUpBoxStatus() == 1) {
-            startCountdown(BaseActivity.getUpBoxRemaining());
+        if (BaseActivity.getCount() == 1) {
+            startCountdown(BaseActivity.getCountTime());
         } else {
             startCountdown(3 * 24 * 60 * 60 * 1000);
-            BaseActivity.setUpBoxStatus(1);
+            BaseActivity.setCount(1);
         }
         MobclickAgent.onEvent(getContext(), "kgd.upwindow.show", "首页直升永久弹窗的展现");
     }
@@ -178,8 +178,8 @@ public class HomeUpBoxPopup extends CenterPopupView {
             @Override
             public void onTick(long pMillisUntilFinished) {
                 if (null != tvHour && null != tvMin && null != tvSecond) {
-                    BaseActivity.showCountdown(pMillisUntilFinished, tvHour, tvMin, tvSecond);
-                    BaseActivity.saveCountdown(pMillisUntilFinished);
+                    BaseActivity.liveDescCountTime(pMillisUntilFinished, tvHour, tvMin, tvSecond);
+                    BaseActivity.setCountTime(pMillisUntilFinished);
                     LogUtils.log("pMillisUntilFinished", "pMillisUntilFinished+++++ActivePopup==========" + pMillisUntilFinished);
                 }
 

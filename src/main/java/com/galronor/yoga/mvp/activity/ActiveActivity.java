@@ -153,8 +153,8 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
         initRecycler();
         // Flag 1 is set in onCountDown once a server countdown has started. From then on the saved
         // time is used and requestCountDown is skipped.
-        if (getCountDownFlag() == 1) {// 还有倒计时
-            showCountDown(getCountDownTime(), 0);
+        if (getCount() == 1) {// 还有倒计时
+            showCountDown(getCountTime(), 0);
         } else {
             presenter.requestCountDown();
         }
@@ -198,7 +198,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
         // The server time is in seconds, so 3600 becomes 3600000 ms, one hour. The flag is set
         // first so a reopened screen resumes locally. Null data hides the panel.
         if (pBean.getData() != null) {
-            setCountDownFlag(1);
+            setCount(1);
             showCountDown(pBean.getData().getCountdowntime() * 1000, 1);
         } else {
             activeTimeRl.setVisibility(View.GONE);

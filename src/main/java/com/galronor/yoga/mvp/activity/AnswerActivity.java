@@ -353,11 +353,11 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter> implements 
             setMobile(mine.getData().getUserinfo().getMobile());
             // Only is_member above 1 counts as a member. Both 0 and 1 store "0".
             if (mine.getData().getIs_member() > 1) {
-                setIsMember("1");
+                setMember("1");
             } else {
-                setIsMember("0");
+                setMember("0");
             }
-            LogUtils.info("FaceYogaHallDetails1Activity", "IS_MEMBER" + mine.getData().getIs_member() + getIsMember());
+            LogUtils.info("FaceYogaHallDetails1Activity", "IS_MEMBER" + mine.getData().getIs_member() + getMember());
             NTAnalytics.setUserId(String.valueOf(mine.getData().getUserinfo().getUser_id()));
             setUserId(mine.getData().getUserinfo().getUser_id());
             setNickname(mine.getData().getUserinfo().getNickname());

@@ -236,11 +236,11 @@ public class GuideActivity extends BaseMvpActivity<AgePresenter> implements AgeV
             // Only values above 1 count as membership, so 0 and 1 are both stored as "0".
             // PlanActivity checks for "1".
             if (bean.getData().getIs_member() > 1) {
-                setIsMember("1");
+                setMember("1");
             } else {
-                setIsMember("0");
+                setMember("0");
             }
-            LogUtils.log("FaceYogaHallDetails1Activity", "IS_MEMBER" + bean.getData().getIs_member() + getIsMember());
+            LogUtils.log("FaceYogaHallDetails1Activity", "IS_MEMBER" + bean.getData().getIs_member() + getMember());
             NTAnalytics.setUserId(String.valueOf(bean.getData().getUserinfo().getUser_id()));
             setUserId(bean.getData().getUserinfo().getUser_id());
             setNickname(bean.getData().getUserinfo().getNickname());

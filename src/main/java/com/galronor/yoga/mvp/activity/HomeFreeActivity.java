@@ -81,7 +81,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
     private void showFreePopup() {
         // The popup shows only for a level of exactly "0". TextUtils.equals treats a null level as
         // no match.
-        if (TextUtils.equals("0", getUserLevel())) {
+        if (TextUtils.equals("0", getMember())) {
             a_2.a_3 builder = new a_2.a_3(HomeFreeActivity.this);
             builder.j(com.lxj.xpopup.c.c_2.NoAnimation);
             builder.e(false);
@@ -258,7 +258,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
         // Only code 68 is handled. It opens the course detail with 24 and the free-video label,
         // then closes this screen.
         if (event.getCode() == 68) {
-            startCourseDetail(HomeFreeActivity.this, getUserId(), 24, "课程_免费视频");
+            setVipType(HomeFreeActivity.this, getUserId(), 24, "课程_免费视频");
             finish();
         }
     }

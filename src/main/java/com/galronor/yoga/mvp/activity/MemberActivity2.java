@@ -225,8 +225,8 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                 // views are not bound. Each tick also saves the remaining time so a later visit
                 // resumes from it.
                 if (tvHour != null && tvMin != null && tvSecond != null) {
-                    BaseActivity.showCountdownTime(tick, tvHour, tvMin, tvSecond);
-                    BaseActivity.saveCountdownTime(tick);
+                    BaseActivity.liveDescCountTime(tick, tvHour, tvMin, tvSecond);
+                    BaseActivity.setCountTime(tick);
                 }
             }
         });
@@ -480,7 +480,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                 }
                 // For a non-member who holds the discount flag, a first package of time type "5"
                 // shows its reduced price, both in the row and in the separate forever box.
-                if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                if (TextUtils.equals("0", BaseActivity.getMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                     if (position == 0) {
                         if (item.getTime_type().equals("5")) {
                             int price = Integer.parseInt(item.getShort_price());
@@ -536,7 +536,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         LogUtils.d("orderId", "orderId" + orderId);
                         // For discount-flag non-members, only the first package uses the forever
                         // box. Any other package brings back the normal pay button.
-                        if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                        if (TextUtils.equals("0", BaseActivity.getMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                             if (position == 0) {
                                 memberForeverRl.setVisibility(View.VISIBLE);
                                 memberAction.setVisibility(View.GONE);
@@ -547,7 +547,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         }
                     }
                 });
-                if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                if (TextUtils.equals("0", BaseActivity.getMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                     if (position != selectedIndex) {
                         if (position == 0 && item.getTime_type().equals("5")) {
                             labelIcon.setAlpha(0.5f);
@@ -593,13 +593,13 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
      * and the state is marked so later visits resume.
      */
     private void showCountDown() {
-        if (!TextUtils.equals("1", BaseActivity.getIsMember())) {
+        if (!TextUtils.equals("1", BaseActivity.getMember())) {
             memberTimeRl.setVisibility(View.VISIBLE);
-            if (BaseActivity.getCountdownState() == 1) {
-                init(BaseActivity.getCountdownTime());
+            if (BaseActivity.getCount() == 1) {
+                init(BaseActivity.getCountTime());
             } else {
                 init(3 * 24 * 60 * 60 * 1000L);
-                BaseActivity.setCountdownState(1);
+                BaseActivity.setCount(1);
             }
         } else {
             memberTimeRl.setVisibility(View.GONE);
@@ -615,7 +615,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         MobclickAgent.onEvent(this, "mine.member.payment.fail", eventTag);
         payStatus = 1;
         presenter.getUserInfo();
-        if (TextUtils.equals("0", BaseActivity.getIsMember()) && !SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+        if (TextUtils.equals("0", BaseActivity.getMember()) && !SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
             showRedBoxPopup(1);
         }
     }
@@ -791,7 +791,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         // Setting payStatus to 1 first lets finishReturn close the page on every branch that calls
         // it.
         payStatus = 1;
-        if (!TextUtils.equals("1", BaseActivity.getIsMember())) {
+        if (!TextUtils.equals("1", BaseActivity.getMember())) {
             // The counters are kept in SpUtils, so they carry over between visits. Each back press
             // raises the count until it equals the configured size. After that, each back press
             // shows the popup, up to the configured number of times, and then just leaves. For
@@ -943,7 +943,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         }
                     } else {
                         if (!isAutoRenewAgree || !isAliAgree) {
-                            openWebView(this, 0, agreementUrl);
+                            showPayPop(this, 0, agreementUrl);
                         } else {
                             presenter.createAliOrder(orderId, payType, 0, 3, 0, "");
                         }
@@ -951,13 +951,13 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                     break;
                 }
                 if (payMethod == 0) {
-                    if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                    if (TextUtils.equals("0", BaseActivity.getMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                         presenter.createAliOrder(orderId, payType, 1, resType, getCouponCount(), "");
                     } else {
                         presenter.createAliOrder(orderId, payType, 0, resType, getCouponCount(), "");
                     }
                 } else {
-                    if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                    if (TextUtils.equals("0", BaseActivity.getMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                         presenter.createWeChatOrder(orderId, payType, 1, resType, getCouponCount(), "");
                     } else {
                         presenter.createWeChatOrder(orderId, payType, 0, resType, getCouponCount(), "");
@@ -1091,7 +1091,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
             orderId = body.getData().getList().get(0).getId();
             defaultOrderId = body.getData().getList().get(0).getId();
             initHourSpinner(timeType);
-            if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+            if (TextUtils.equals("0", BaseActivity.getMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                 memberForeverRl.setVisibility(View.VISIBLE);
                 memberAction.setVisibility(View.GONE);
                 showCountDown();
@@ -1184,14 +1184,14 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
             BaseActivity.setMobile(bean.getData().getUserinfo().getMobile());
             // Server is_member values above 1 mean member; anything else is stored as "0".
             if (bean.getData().getIs_member() > 1) {
-                BaseActivity.setIsMember("1");
+                BaseActivity.setMember("1");
             } else {
-                BaseActivity.setIsMember("0");
+                BaseActivity.setMember("0");
             }
-            LogUtils.d("WelcomeTwoActivity", "IS_MEMBER" + bean.getData().getIs_member() + BaseActivity.getIsMember());
+            LogUtils.d("WelcomeTwoActivity", "IS_MEMBER" + bean.getData().getIs_member() + BaseActivity.getMember());
             NTAnalytics.setUserId(String.valueOf(bean.getData().getUserinfo().getUser_id()));
             BaseActivity.setUserId(bean.getData().getUserinfo().getUser_id());
-            BaseActivity.setNickname(bean.getData().getUserinfo().getNickname());
+            BaseActivity.setUId(bean.getData().getUserinfo().getNickname());
             NTAnalytics.setVip(bean.getData().getIs_member() > 1 ? 1 : 0);
         }
         // Login ends by notifying other screens and trying to leave; payStatus still decides
@@ -1226,18 +1226,18 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
             // started payment. Members without a mobile number are asked to bind one before
             // leaving.
             if (bean.getData().getIs_member() > 1) {
-                BaseActivity.setIsMember("1");
+                BaseActivity.setMember("1");
                 isMember = true;
                 EventBusUtils.post(new MessageEvent(2));
                 NTAnalytics.setVip(1);
-                if (TextUtils.equals("1", BaseActivity.getIsMember()) && TextUtils.isEmpty(BaseActivity.getMobile())) {
+                if (TextUtils.equals("1", BaseActivity.getMember()) && TextUtils.isEmpty(BaseActivity.getMobile())) {
                     showBindPhonePopup();
                 } else {
                     finishReturn();
                 }
                 LogUtils.d("MemberActivity", "支付成功！");
             } else {
-                BaseActivity.setIsMember("0");
+                BaseActivity.setMember("0");
             }
         }
     }

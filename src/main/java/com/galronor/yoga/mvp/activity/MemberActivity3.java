@@ -191,15 +191,15 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     private void initCountdown() {
         // Members never see the countdown. The first start runs for 24*60*60*1000*3 = 259,200,000
         // ms, which fits in an int. Later opens resume from the remaining time saved on each tick.
-        if (TextUtils.equals("1", BaseActivity.getMemberState())) {
+        if (TextUtils.equals("1", BaseActivity.getMember())) {
             memberTimeRl.setVisibility(GONE);
         } else {
             memberTimeRl.setVisibility(VISIBLE);
-            if (getCountdownStarted() == 1) {
-                startCountdown(getCountdownMillis());
+            if (getCount() == 1) {
+                startCountdown(getCountTime());
             } else {
                 startCountdown(24 * 60 * 60 * 1000 * 3);
-                setCountdownStarted(1);
+                setCount(1);
             }
         }
     }
@@ -214,7 +214,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         MobclickAgent.onEvent(this, "mine.member.payment.fail", payEventTag);
         pendingAction = 1;
         presenter.requestShowOrder();
-        if (TextUtils.equals("0", BaseActivity.getMemberState())) {
+        if (TextUtils.equals("0", BaseActivity.getMember())) {
             if (!SpUtils.getInstance().get("isPossess", false)) {
                 showRedBoxPopup(1);
             }
@@ -369,7 +369,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 }
                 // For a non-member with isPossess, a first row with time_type "5" shows the
                 // discounted price. The same number goes to memberForeverTv.
-                if (TextUtils.equals("0", BaseActivity.getMemberState())) {
+                if (TextUtils.equals("0", BaseActivity.getMember())) {
                     if (SpUtils.getInstance().get("isPossess", false)) {
                         if (position == 0) {
                             if (listBean.getTime_type().equals("5")) {
@@ -421,7 +421,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                         selectedIndex = holder.o();
                         l();
                         LogUtils.d("orderId", "orderId" + orderId);
-                        if (TextUtils.equals("0", BaseActivity.getMemberState())) {
+                        if (TextUtils.equals("0", BaseActivity.getMember())) {
                             if (SpUtils.getInstance().get("isPossess", false)) {
                                 if (position == 0) {
                                     memberForeverRl.setVisibility(VISIBLE);
@@ -436,7 +436,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 });
                 // The checked row gets the highlighted artwork and price colour. In the isPossess
                 // state, a first row with time_type "5" uses its own svip artwork.
-                if (TextUtils.equals("0", BaseActivity.getMemberState())) {
+                if (TextUtils.equals("0", BaseActivity.getMember())) {
                     if (SpUtils.getInstance().get("isPossess", false)) {
                         if (position != selectedIndex) {
                             if (position == 0) {
@@ -569,7 +569,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                         if (confirmedCouponPay && agreed) {
                             presenter.requestAliPayOrder(orderId, payType, 0, 3, 0, "");
                         } else {
-                            openWebPage(this, 0, agreementUrl);
+                            showPayPop(this, 0, agreementUrl);
                         }
                     }
                     return;
@@ -577,14 +577,14 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 if (payMethod == 0) {
                     // A non-member with isPossess sends 1 as the third argument; everyone else
                     // sends 0.
-                    if (TextUtils.equals("0", BaseActivity.getMemberState()) && SpUtils.getInstance().get("isPossess", false)) {
+                    if (TextUtils.equals("0", BaseActivity.getMember()) && SpUtils.getInstance().get("isPossess", false)) {
                         presenter.requestAliPayOrder(orderId, payType, 1, resType, getPayCount(), "");
                     } else {
                         presenter.requestAliPayOrder(orderId, payType, 0, resType, getPayCount(), "");
                     }
 
                 } else {
-                    if (TextUtils.equals("0", BaseActivity.getMemberState()) && SpUtils.getInstance().get("isPossess", false)) {
+                    if (TextUtils.equals("0", BaseActivity.getMember()) && SpUtils.getInstance().get("isPossess", false)) {
                         presenter.requestWeChatPayOrder(orderId, payType, 1, resType, getPayCount(), "");
                     } else {
                         presenter.requestWeChatPayOrder(orderId, payType, 0, resType, getPayCount(), "");
@@ -629,18 +629,18 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     public void onUserInfo(InitUserBean initUserBean) {
         if (initUserBean.getData() != null) {
             if (initUserBean.getData().getIs_member() > 1) { //判断是否为会员
-                BaseActivity.setMemberState("1");
+                BaseActivity.setMember("1");
                 isMember = true;
                 EventBusUtils.post(new MessageEvent(2));
                 NTAnalytics.setVip(1);
-                if (TextUtils.equals("1", BaseActivity.getMemberState()) && TextUtils.isEmpty(BaseActivity.getMobile())) {
+                if (TextUtils.equals("1", BaseActivity.getMember()) && TextUtils.isEmpty(BaseActivity.getMobile())) {
                     showBindPhonePopup();
                 } else {
                     exitPage();
                 }
                 LogUtils.d("MemberActivity", "支付成功！");
             } else {
-                BaseActivity.setMemberState("0");
+                BaseActivity.setMember("0");
             }
         }
     }
@@ -714,7 +714,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
             orderId = vipOrderBean.getData().getList().get(0).getId();
             defaultOrderId = vipOrderBean.getData().getList().get(0).getId();
             updatePayChannels(payTimeType);
-            if (TextUtils.equals("0", BaseActivity.getMemberState()) && SpUtils.getInstance().get("isPossess", false)) {
+            if (TextUtils.equals("0", BaseActivity.getMember()) && SpUtils.getInstance().get("isPossess", false)) {
                 memberForeverRl.setVisibility(VISIBLE);
                 memberAction.setVisibility(GONE);
                 initCountdown();
@@ -1039,11 +1039,11 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
             setToken(s.getData().getUserinfo().getToken());
             setMobile(s.getData().getUserinfo().getMobile());
             if (s.getData().getIs_member() > 1) {
-                setMemberState("1");
+                setMember("1");
             } else {
-                setMemberState("0");
+                setMember("0");
             }
-            LogUtils.d("WelcomeTwoActivity", "IS_MEMBER" + s.getData().getIs_member() + BaseActivity.getMemberState());
+            LogUtils.d("WelcomeTwoActivity", "IS_MEMBER" + s.getData().getIs_member() + BaseActivity.getMember());
             NTAnalytics.setUserId(String.valueOf(s.getData().getUserinfo().getUser_id()));
             setUserId(s.getData().getUserinfo().getUser_id());
             setNickname(s.getData().getUserinfo().getNickname());
@@ -1187,7 +1187,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
             }
             break;
         }
-        saveEventName(statEventName);
+        setPayPageTitle(statEventName);
         NTAnalytics ntAnalytics = new NTAnalytics();
         ntAnalytics.setEventId("100001");
         if (SpUtils.getInstance().get("userId", -1) != -1) {
@@ -1242,7 +1242,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
      */
     private void handleBackAction() {
         pendingAction = 1;
-        if (TextUtils.equals("1", BaseActivity.getMemberState())) {
+        if (TextUtils.equals("1", BaseActivity.getMember())) {
             exitPage();
         } else if (couponOpen == 1) {  //红包开关开启
             // A user with isPossess gets the basic retention popup and its counters. Everyone else
@@ -1417,10 +1417,10 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 // The timer is a shared singleton, so its listeners check the views before
                 // touching them.
                 if (tvHour != null && tvMin != null && tvSecond != null) {
-                    BaseActivity.showCountdown(millisUntilFinished, tvHour, tvMin, tvSecond);
+                    BaseActivity.liveDescCountTime(millisUntilFinished, tvHour, tvMin, tvSecond);
                     // Saving the remaining time on every tick is what lets initCountdown resume on
                     // the next open.
-                    BaseActivity.saveCountdownMillis(millisUntilFinished);
+                    BaseActivity.setCountTime(millisUntilFinished);
                 }
             }
         });

@@ -241,7 +241,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                 // The views may already be unbound when a tick arrives, so the display is only
                 // touched while all four exist.
                 if (tvHour != null && tvMin != null && tvSecond != null && TvMisSecond != null) {
-                    BaseActivity.showCountdown(untilFinished, tvHour, tvMin, tvSecond);
+                    BaseActivity.liveDescCountTime(untilFinished, tvHour, tvMin, tvSecond);
                     MilliSecondHelper milliSecondHelper = MilliSecondHelper.getInstance();
                     milliSecondHelper.bind(MemberForeverPopActivity.this, TvMisSecond);
                     // Each whole-second tick restarts the sub-second digits from 999.
@@ -592,7 +592,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
             selectedOrderId = bean.getData().get(0).getId();
             updatePayOptions(timeType);
             mineInfo.setVisibility(!TextUtils.isEmpty(bean.getData().get(0).getMemberinfo()) ? View.VISIBLE : View.GONE);
-            mineInfo.setText(formatText(bean.getData().get(0).getMemberinfo()));
+            mineInfo.setText(setTextInfo(bean.getData().get(0).getMemberinfo()));
         }
     }
 

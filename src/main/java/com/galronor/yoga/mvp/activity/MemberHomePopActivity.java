@@ -151,7 +151,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   private void updateCountdown(long millis) {
     // Skip the update unless all four views are bound.
     if (tvHour != null && tvMin != null && tvSecond != null && tvMisSecond != null) {
-      BaseActivity.formatCountdown(millis, tvHour, tvMin, tvSecond);
+      BaseActivity.liveDescCountTime(millis, tvHour, tvMin, tvSecond);
       // This runs on every one-second tick, so the helper is re-attached and restarted with 999
       // each second.
       CountDownHelper countDownHelper = CountDownHelper.getInstance();
@@ -256,7 +256,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
               TextUtils.isEmpty(activeOrderListBean.getData()
                                                    .get(0)
                                                    .getMemberinfo()) ? View.GONE : View.VISIBLE);
-      mineInfo.setText(formatText(activeOrderListBean.getData()
+      mineInfo.setText(setTextInfo(activeOrderListBean.getData()
                                                      .get(0)
                                                      .getMemberinfo()));
     }

@@ -238,7 +238,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 if (tvHour == null || tvMin == null || tvSecond == null || TvMisSecond == null) {
                     return;
                 }
-                BaseActivity.showCountdown(millisUntilFinished, tvHour, tvMin, tvSecond);
+                BaseActivity.liveDescCountTime(millisUntilFinished, tvHour, tvMin, tvSecond);
                 MillisecondDisplay display = MillisecondDisplay.getInstance();
                 display.bind(MemberMonthPopActivity.this, TvMisSecond);
                 // The millisecond display is rebound and restarted at 999 on every one-second
@@ -780,7 +780,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
             orderId=bean.getData().get(0).getId();
             updateOrderViews(timeType);
             mineInfo.setVisibility(!TextUtils.isEmpty(bean.getData().get(0).getMemberinfo()) ? View.VISIBLE : View.GONE);
-            mineInfo.setText(parseHtml(bean.getData().get(0).getMemberinfo()));
+            mineInfo.setText(setTextInfo(bean.getData().get(0).getMemberinfo()));
 
         }
     }

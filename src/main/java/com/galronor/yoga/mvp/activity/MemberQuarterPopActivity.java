@@ -309,7 +309,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
             tvTitle.setText(builder);
             // The member info line is hidden when the text is null or empty.
             mineInfo.setVisibility(!TextUtils.isEmpty(resp.getData().get(0).getMemberinfo()) ? View.VISIBLE : View.GONE);
-            mineInfo.setText(formatText(resp.getData().get(0).getMemberinfo()));
+            mineInfo.setText(setTextInfo(resp.getData().get(0).getMemberinfo()));
         }
     }
 
@@ -362,7 +362,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
                 // unbind() nulls these fields, so the tick checks them in case it fires after the
                 // views are released.
                 if (tvHour != null && tvMin != null && tvSecond != null && tvMisSecond != null) {
-                    BaseActivity.setCountdownText(millis, tvHour, tvMin, tvSecond);
+                    BaseActivity.liveDescCountTime(millis, tvHour, tvMin, tvSecond);
                     MillisTextUpdater millisTextUpdater = MillisTextUpdater.getInstance();
                     millisTextUpdater.bind(MemberQuarterPopActivity.this, tvMisSecond);
                     millisTextUpdater.start(999L);

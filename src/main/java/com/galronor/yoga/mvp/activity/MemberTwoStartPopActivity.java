@@ -161,7 +161,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
             public void onTick(long time) {
                 // Skips the update when any bound view is null at tick time.
                 if (tvHour != null && tvMin != null && tvSecond != null && TvMisSecond != null) {
-                    BaseActivity.setCountdownText(time, tvHour, tvMin, tvSecond);
+                    BaseActivity.liveDescCountTime(time, tvHour, tvMin, tvSecond);
                     MillisecondDisplay millisecondDisplay = MillisecondDisplay.getInstance();
                     millisecondDisplay.bind(MemberTwoStartPopActivity.this, TvMisSecond);
                     // The seconds digits update once a tick, and the millisecond field is driven
@@ -394,7 +394,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
 
             // The introduction text comes from entry 0, not from the preselected entry.
             mineInfo.setVisibility(!TextUtils.isEmpty(bean.getData().get(0).getMemberinfo()) ? View.VISIBLE : View.GONE);
-            mineInfo.setText(formatText(bean.getData().get(0).getMemberinfo()));
+            mineInfo.setText(setTextInfo(bean.getData().get(0).getMemberinfo()));
         }
     }
 

@@ -63,7 +63,7 @@ public class PlanActivity extends BaseActivity {
             case R.id.plan_continue:
                 // Only the exact string "1" counts as membership. Null or "0" goes to
                 // MemberActivity instead.
-                if (TextUtils.equals("1", getIsMember())) {
+                if (TextUtils.equals("1", getMember())) {
                     HomeActivity.start2(this);
                     // Other activities are finished after starting HomeActivity, so Back does not
                     // lead into the guide flow.

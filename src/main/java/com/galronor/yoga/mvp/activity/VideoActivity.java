@@ -99,8 +99,8 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
         dataBean.getBgstyle();
         kNum=dataBean.getK_num();
 
-        styleTextView(videoPlayer.getCurrentTimeTextView());
-        styleTextView(videoPlayer.getTotalTimeTextView());
+        setTextType(videoPlayer.getCurrentTimeTextView());
+        setTextType(videoPlayer.getTotalTimeTextView());
 
         //使用内置封面
         GSYVideoType.setShowType(4);

@@ -220,11 +220,11 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
         // Only values above 1 count as member. For example, is_member 2 gives "1", while 1 or 0
         // gives "0".
         if (initUserBean.getData().getIs_member() > 1) {
-            setIsMember("1");
+            setMember("1");
         } else {
-            setIsMember("0");
+            setMember("0");
         }
-        LogUtils.log("WelcomeTwoActivity", "IS_MEMBER" + initUserBean.getData().getIs_member() + getIsMember());
+        LogUtils.log("WelcomeTwoActivity", "IS_MEMBER" + initUserBean.getData().getIs_member() + getMember());
         NTAnalytics.setUserId(String.valueOf(initUserBean.getData().getUserinfo().getUser_id()));
         setUserId(initUserBean.getData().getUserinfo().getUser_id());
         setNickname(initUserBean.getData().getUserinfo().getNickname());
@@ -255,11 +255,11 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
         setToken(initUserBean.getData().getUserinfo().getToken());
         setMobile(initUserBean.getData().getUserinfo().getMobile());
         if (initUserBean.getData().getIs_member() > 1) {
-            setIsMember("1");
+            setMember("1");
         } else {
-            setIsMember("0");
+            setMember("0");
         }
-        LogUtils.log("WelcomeTwoActivity", "IS_MEMBER" + initUserBean.getData().getIs_member() + getIsMember());
+        LogUtils.log("WelcomeTwoActivity", "IS_MEMBER" + initUserBean.getData().getIs_member() + getMember());
         NTAnalytics.setUserId(String.valueOf(initUserBean.getData().getUserinfo().getUser_id()));
         setUserId(initUserBean.getData().getUserinfo().getUser_id());
         setNickname(initUserBean.getData().getUserinfo().getNickname());

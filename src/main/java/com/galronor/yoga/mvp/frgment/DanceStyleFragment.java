@@ -207,13 +207,13 @@ public class DanceStyleFragment extends BaseFragment {
             }
         }
 
-        BaseActivity.setDanceStyleNames(sb_name.toString());
+        BaseActivity.setDanceTypeName(sb_name.toString());
         selectedIds = sb.toString().trim();
         // The length guard keeps substring from running on an empty string, where length - 1 would
         // be -1.
         if (selectedIds.length() > 0) {
             selectedIds = selectedIds.substring(0, selectedIds.length() - 1);
-            BaseActivity.setDanceStyleIds(selectedIds);
+            BaseActivity.setDanceType(selectedIds);
             LogUtils.log("DanceStyleFragment=========所有选中的id为=============", selectedIds);
         }
     }

@@ -96,7 +96,7 @@ public class DanceTimeFragment extends BaseFragment {
         }
         // Onclick is bound only to the three row ids, so one case has always set both values by
         // this point. Both are stored before switchPage.
-        BaseActivity.setDanceTime(selectedDuration);
+        BaseActivity.setTrainDuration(selectedDuration);
         SpUtils.getInstance().putString("danceStr", selectedDurationLabel);
         switchPage(6);
     }

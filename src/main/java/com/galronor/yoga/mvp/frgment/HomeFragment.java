@@ -325,7 +325,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 // Seven chips share the screen width minus 58dp. For example, 1080 px minus 174 px
                 // (58dp at density 3) is 906, and 906 / 7 is about 129 px per chip.
                 int screenWidth = getActivity().getResources().getDisplayMetrics().widthPixels;
-                int others = UiUtils.dp2px(getActivity(), 58.0F);
+                int others = UiUtils.dpToPx(getActivity(), 58.0F);
                 float itemWidth = (float) (screenWidth - others) / 7;
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int) itemWidth, ViewGroup.LayoutParams.MATCH_PARENT);
                 holder.itemView.setLayoutParams(params);

@@ -174,13 +174,13 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 // The hot badge is set only on the huawei channel. On other channels it keeps
                 // whatever its layout declares.
                 if (TextUtils.equals("huawei", BaseApplication.getChannel(BaseApplication.getContext()))) {//是否是华为渠道
-                    holder.V(R.id.index_hot_iv, isOpen == 1 && position == 0 && !TextUtils.equals("1", BaseActivity.getVipState()));
+                    holder.V(R.id.index_hot_iv, isOpen == 1 && position == 0 && !TextUtils.equals("1", BaseActivity.getMember()));
                 }
                 holder.S(R.id.item_group, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (TextUtils.equals("huawei", BaseApplication.getChannel(BaseApplication.getContext()))) {//是否是华为渠道
-                            if (TextUtils.equals("1", BaseActivity.getVipState())) {
+                            if (TextUtils.equals("1", BaseActivity.getMember())) {
                                 IndexPlayVideoActivity.startVideos(getActivity(), 0, item.getVideos(), indexId, item.getDay_id(),
                                         item.getDuration(), item.getK_num(),
                                         1, item.getDay_id(), item.getDay(), "", "");
@@ -205,7 +205,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                         } else {
                             // Outside the huawei channel there is no free card. Only VIP state "1"
                             // plays, and every other state opens the member page.
-                            if (TextUtils.equals("1", BaseActivity.getVipState())) {
+                            if (TextUtils.equals("1", BaseActivity.getMember())) {
                                 IndexPlayVideoActivity.startVideos(getActivity(), 0, item.getVideos(), indexId, item.getDay_id(),
                                         item.getDuration(), item.getK_num(),
                                         1, item.getDay_id(), item.getDay(), "", "");
@@ -477,7 +477,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     @Override
     public void showCountDown(CountDownBean bean) {
         if (bean.getData() != null) {
-            BaseActivity.setCountDownState(1);
+            BaseActivity.setCount(1);
             // Countdowntime is taken as seconds and converted to milliseconds, e.g. 90 becomes
             // 90000 ms, or one and a half minutes.
             startCountDown(bean.getData().getCountdowntime() * 1000, 1);
@@ -586,10 +586,10 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 // A tick can arrive while the bound views are null. That tick is then skipped,
                 // including the save below.
                 if (tvHour != null && tvMin != null && tvSecond != null) {
-                    BaseActivity.setCountDownText(millisUntilFinished, tvHour, tvMin, tvSecond);
+                    BaseActivity.liveDescCountTime(millisUntilFinished, tvHour, tvMin, tvSecond);
                     // The remaining time is saved on every tick so onResume can restart from it
                     // with flag 0.
-                    BaseActivity.saveCountDownTime(millisUntilFinished);
+                    BaseActivity.setCountTime(millisUntilFinished);
                     if (flag == 0) {
                         LogUtils.debug("pMillisUntilFinished", "pMillisUntilFinished+++++HomeFragment==========没掉接口000" + millisUntilFinished);
                     } else {
@@ -669,7 +669,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     public void updateAnimVisibility(){
         // Only VIP state "1" hides the activity entry. Every other value, including an empty one,
         // shows it.
-        if (TextUtils.equals("1", BaseActivity.getVipState())) {
+        if (TextUtils.equals("1", BaseActivity.getMember())) {
             homeAnim.setVisibility(View.GONE);
             LogUtils.debug("HomeFragment", "onMessageEvent++++++++++getIndexData11111111");
         } else {
@@ -689,9 +689,9 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
         LogUtils.debug("HomeFragment==", "onResume");
         // The countdown is resumed only for VIP state "0". With a recorded countdown state of 1 it
         // restarts from the saved time; otherwise the presenter's checkRemind runs instead.
-        if (TextUtils.equals("0", BaseActivity.getVipState())) {
-            if (BaseActivity.getCountDownState() == 1) {
-                startCountDown(BaseActivity.getCountDownTime(), 0);
+        if (TextUtils.equals("0", BaseActivity.getMember())) {
+            if (BaseActivity.getCount() == 1) {
+                startCountDown(BaseActivity.getCountTime(), 0);
             } else
                 presenter.checkRemind();
         }

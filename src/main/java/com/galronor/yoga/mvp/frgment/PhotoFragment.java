@@ -182,7 +182,7 @@ public class PhotoFragment extends BaseFragment {
     photoImgOne.setImageURI("https://media.example" + guide.getAnswer().get(0).getImage());
     photoImgTwo.setImageURI("https://media.example" + guide.getAnswer().get(1).getImage());
     photoImgThree.setImageURI("https://media.example" + guide.getAnswer().get(2).getImage());
-    if (TextUtils.equals(BaseActivity.getSex(), "2")) {
+    if (BaseActivity.getGender() == 2) {
       photoImgOne.setImageURI("https://media.example" + guide.getAnswer().get(0).getMan_image());
       photoImgTwo.setImageURI("https://media.example" + guide.getAnswer().get(1).getMan_image());
       photoImgThree.setImageURI("https://media.example" + guide.getAnswer().get(2).getMan_image());

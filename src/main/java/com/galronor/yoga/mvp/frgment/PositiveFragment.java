@@ -108,7 +108,7 @@ public class PositiveFragment extends BaseFragment {
         }
 
         // Runs after every click, even one that hits default.
-        BaseActivity.saveSelectedOption(selectedOption);
+        BaseActivity.setPositive(selectedOption);
         switchPage(4);
     }
 }

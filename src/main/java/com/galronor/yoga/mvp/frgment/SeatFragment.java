@@ -95,7 +95,7 @@ public class SeatFragment extends BaseFragment {
         seatImg.setImageURI("https://images.example" + item.getImage());
         // When the gender is "2", this second setImageURI replaces the first, so only getMan_image
         // is shown.
-        if(TextUtils.equals(BaseActivity.getGender(),"2")){
+        if(BaseActivity.getGender() == 2){
             seatImg.setImageURI("https://images.example" + item.getMan_image());
         }
         seatOne.setText(item.getAnswer().get(0).getContent());

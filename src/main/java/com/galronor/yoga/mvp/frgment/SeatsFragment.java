@@ -151,7 +151,7 @@ public class SeatsFragment extends BaseFragment {
                 selectedIds = "999";
                 LogUtils.log("SeatsFragment=========包含全部999=============", selectedIds);
             }
-            BaseActivity.setSelectedIds(selectedIds);
+            BaseActivity.setPosition(selectedIds);
             LogUtils.log("SeatsFragment=========所有选中的id为=============", selectedIds);
         }
     }

@@ -122,7 +122,7 @@ public class SelectDanceFragment extends BaseFragment {
         // The number goes to BaseActivity and the label text is stored under the key "level". Both
         // are written before navigateTo(3) runs. Tapping the same row again repeats the save, the
         // analytics event and the navigation.
-        BaseActivity.setDanceLevel(danceLevel);
+        BaseActivity.setLevelId(danceLevel);
 
         SpUtils.getInstance().put("level", levelName);
         navigateTo(3);

@@ -124,7 +124,7 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
                         diaryImage.setVisibility(View.GONE);
                         diaryTitle.setTextColor(Color.parseColor("#ffb1b6bf"));
                         diaryTitle.setTextSize(20);
-                        if (TextUtils.equals("0", BaseActivity.getUserStatus())) {
+                        if (TextUtils.equals("0", BaseActivity.getMember())) {
                             EventBusUtils.post(new MessageEvent(73));
                         }
                         break;
@@ -135,7 +135,7 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
                         diaryImage.setVisibility(View.VISIBLE);
                         diaryTitle.setTextColor(Color.parseColor("#ff373D46"));
                         diaryTitle.setTextSize(28);
-                        if (TextUtils.equals("0", BaseActivity.getUserStatus())) {
+                        if (TextUtils.equals("0", BaseActivity.getMember())) {
                             EventBusUtils.post(new MessageEvent(72));
                         }
                         break;

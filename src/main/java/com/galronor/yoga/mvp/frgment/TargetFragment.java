@@ -127,7 +127,7 @@ public class TargetFragment extends BaseFragment {
                 break;
         }
         // Saved before switchPage(1), so the goal is stored by the time the page changes.
-        BaseActivity.setTargetGoal(selectedGoal);// 保存选择的目标
+        BaseActivity.setTarget(selectedGoal);// 保存选择的目标
         switchPage(1);
 
     }

@@ -63,7 +63,7 @@ public class TargetWeightFragment extends BaseFragment {
     private void initWeightRuler() {
         // Needs a numeric current-weight string. A parse failure here is not caught and propagates
         // out of initView.
-        float weight = Float.parseFloat(BaseActivity.getCurrentWeight());
+        float weight = Float.parseFloat(BaseActivity.getWeight());
         int bmi = SpUtils.getInstance().getInt("HeightWeightFragmentBmi", 22);
         LogUtils.log(TargetWeightFragment.class.getSimpleName(), "initWeight===bmi=====" + bmi);
         targetWeight = weight;
