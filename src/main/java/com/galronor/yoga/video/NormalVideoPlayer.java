@@ -23,11 +23,11 @@ public class NormalVideoPlayer extends CustomGSYVideoPlayer {
     private OnProgressPercentChangeListener progressListener;
     public TextView infoText;
     public TextView videoGangText;
-    public TextView slowText;
-    public TextView normalText;
-    public TextView fastText;
-    public RelativeLayout controlLayout;
-    public RoundProgressBar homeProgressBar;
+    public TextView slowSpeedText;
+    public TextView normalSpeedText;
+    public TextView fastSpeedText;
+    public RelativeLayout speedLayout;
+    public RoundProgressBar progressView;
     public RecyclerView recyclerView;
     public RelativeLayout bottomLayout;
     public RelativeLayout listLayout;
@@ -36,13 +36,13 @@ public class NormalVideoPlayer extends CustomGSYVideoPlayer {
     public LinearLayout closeLayout;
     public ImageView nextButton;
     public ImageView lastButton;
-    public ImageView stopButton;
+    public ImageView playButton;
     public ImageView listButton;
     public ImageView collectionButton;
     public ImageView clingButton;
     public ImageView multipleButton;
-    public ImageView videoImage;
-    public TextView currentNum;
+    public ImageView endCoverView;
+    public TextView indexText;
     public TextView totalNum;
 
     public int size;
@@ -154,7 +154,7 @@ public class NormalVideoPlayer extends CustomGSYVideoPlayer {
         // While the control layout is showing, the whole switch is skipped, including super, so
         // neither the base controls nor the extras change. controlLayout must be non-null here, so
         // init has to have found its id.
-        if(controlLayout.getVisibility() == View.VISIBLE){
+        if(speedLayout.getVisibility() == View.VISIBLE){
             return;
         }
         super.changeUiToPlayingShow();
@@ -209,17 +209,17 @@ public class NormalVideoPlayer extends CustomGSYVideoPlayer {
         super.init(context);
         nextButton = (ImageView)findViewById(R.id.next);
         lastButton = (ImageView)findViewById(R.id.last);
-        stopButton = (ImageView)findViewById(R.id.stop);
-        videoImage = (ImageView)findViewById(R.id.video_img);
+        playButton = (ImageView)findViewById(R.id.stop);
+        endCoverView = (ImageView)findViewById(R.id.video_img);
         listButton = (ImageView)findViewById(R.id.video_list);
         videoGangText = (TextView)findViewById(R.id.video_gang);
         collectionButton = (ImageView)findViewById(R.id.video_collection);
         clingButton = (ImageView)findViewById(R.id.video_cling);
         multipleButton = (ImageView)findViewById(R.id.video_multiple);
-        currentNum = (TextView)findViewById(R.id.current_num);
+        indexText = (TextView)findViewById(R.id.current_num);
         totalNum = (TextView)findViewById(R.id.total_num);
         infoText = (TextView)findViewById(R.id.video_info);
-        homeProgressBar = (RoundProgressBar)findViewById(R.id.home_video_spb);
+        progressView = (RoundProgressBar)findViewById(R.id.home_video_spb);
         // This replaces the base total time view with the one at R.id.total in this layout.
         mTotalTimeTextView = (TextView)findViewById(R.id.total);
         bottomLayout = (RelativeLayout)findViewById(R.id.layout_bottom);
@@ -228,10 +228,10 @@ public class NormalVideoPlayer extends CustomGSYVideoPlayer {
         listLayout = (RelativeLayout)findViewById(R.id.video_list_rl);
         closeLayout = (LinearLayout)findViewById(R.id.video_close);
         recyclerView = (RecyclerView)findViewById(R.id.video_recycler_view);
-        controlLayout = (RelativeLayout) findViewById(R.id.video_control_ll);
-        slowText = (TextView)findViewById(R.id.video_slow);
-        normalText = (TextView)findViewById(R.id.video_normal);
-        fastText = (TextView)findViewById(R.id.video_fast);
+        speedLayout = (RelativeLayout) findViewById(R.id.video_control_ll);
+        slowSpeedText = (TextView)findViewById(R.id.video_slow);
+        normalSpeedText = (TextView)findViewById(R.id.video_normal);
+        fastSpeedText = (TextView)findViewById(R.id.video_fast);
 
     }
     public TextView getTotalTimeTextView() {

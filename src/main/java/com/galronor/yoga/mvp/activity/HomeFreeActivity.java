@@ -148,7 +148,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
                 }
             }
         });
-        playVideo.castButton.setOnClickListener(new View.OnClickListener() {
+        playVideo.clingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ProjectionScreenActivity.start(HomeFreeActivity.this);
@@ -166,12 +166,12 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
                 showFreePopup();
             }
         });
-        if (playVideo.progressBar != null) {
+        if (playVideo.progressView != null) {
             // Posted so the max is set on the bar's UI thread.
-            playVideo.progressBar.post(new Runnable() {
+            playVideo.progressView.post(new Runnable() {
                 @Override
                 public void run() {
-                    playVideo.progressBar.setMax(1);
+                    playVideo.progressView.setMax(1);
                 }
             });
         }
@@ -179,13 +179,13 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
             @Override
             public void onProgressPercentChange(int curPercent, boolean isPlaying) {
                 LogUtils.d(TAG, "setOnProgressPercentChange======" + curPercent);
-                if (playVideo.progressBar != null) {
+                if (playVideo.progressView != null) {
                     // Posting keeps the bar update on the UI thread, whichever thread reports
                     // progress.
-                    playVideo.progressBar.post(new Runnable() {
+                    playVideo.progressView.post(new Runnable() {
                         @Override
                         public void run() {
-                            playVideo.progressBar.f(0, curPercent);
+                            playVideo.progressView.setProgress(0, curPercent);
                         }
                     });
                 }
@@ -193,50 +193,50 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
         });
         // Picking a speed (slow 0.7x, normal 1.0x, fast 1.2x) restyles all three buttons so only
         // the chosen one is highlighted, then hides the menu.
-        playVideo.speedButton.setOnClickListener(new View.OnClickListener() {
+        playVideo.multipleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playVideo.speedLayout.setVisibility(View.VISIBLE);
             }
         });
         //变速
-        playVideo.speedSlowView.setOnClickListener(new View.OnClickListener() {
+        playVideo.slowSpeedText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playVideo.speedSlowView.setTextColor(ResUtils.getColor(R.color.whites));
-                playVideo.speedSlowView.setBackground(ResUtils.getDrawable(R.drawable.bg_layout_boder));
-                playVideo.speedNormalView.setTextColor(ResUtils.getColor(R.color.white70));
-                playVideo.speedNormalView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
-                playVideo.speedFastView.setTextColor(ResUtils.getColor(R.color.white70));
-                playVideo.speedFastView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+                playVideo.slowSpeedText.setTextColor(ResUtils.getColor(R.color.whites));
+                playVideo.slowSpeedText.setBackground(ResUtils.getDrawable(R.drawable.bg_layout_boder));
+                playVideo.normalSpeedText.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.normalSpeedText.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+                playVideo.fastSpeedText.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.fastSpeedText.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
 
                 playVideo.setSpeedPlaying(0.7f, true);
                 hideCoverDelayed();
             }
         });
-        playVideo.speedNormalView.setOnClickListener(new View.OnClickListener() {
+        playVideo.normalSpeedText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playVideo.speedSlowView.setTextColor(ResUtils.getColor(R.color.white70));
-                playVideo.speedSlowView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
-                playVideo.speedNormalView.setTextColor(ResUtils.getColor(R.color.whites));
-                playVideo.speedNormalView.setBackground(ResUtils.getDrawable(R.drawable.bg_layout_boder));
-                playVideo.speedFastView.setTextColor(ResUtils.getColor(R.color.white70));
-                playVideo.speedFastView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+                playVideo.slowSpeedText.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.slowSpeedText.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+                playVideo.normalSpeedText.setTextColor(ResUtils.getColor(R.color.whites));
+                playVideo.normalSpeedText.setBackground(ResUtils.getDrawable(R.drawable.bg_layout_boder));
+                playVideo.fastSpeedText.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.fastSpeedText.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
 
                 playVideo.setSpeedPlaying(1.0f, true);
                 hideCoverDelayed();
             }
         });
-        playVideo.speedFastView.setOnClickListener(new View.OnClickListener() {
+        playVideo.fastSpeedText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playVideo.speedSlowView.setTextColor(ResUtils.getColor(R.color.white70));
-                playVideo.speedSlowView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
-                playVideo.speedNormalView.setTextColor(ResUtils.getColor(R.color.white70));
-                playVideo.speedNormalView.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
-                playVideo.speedFastView.setTextColor(ResUtils.getColor(R.color.whites));
-                playVideo.speedFastView.setBackground(ResUtils.getDrawable(R.drawable.bg_layout_boder));
+                playVideo.slowSpeedText.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.slowSpeedText.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+                playVideo.normalSpeedText.setTextColor(ResUtils.getColor(R.color.white70));
+                playVideo.normalSpeedText.setBackground(ResUtils.getDrawable(R.drawable.bg_third_boder));
+                playVideo.fastSpeedText.setTextColor(ResUtils.getColor(R.color.whites));
+                playVideo.fastSpeedText.setBackground(ResUtils.getDrawable(R.drawable.bg_layout_boder));
 
                 playVideo.setSpeedPlaying(1.2f, true);
                 hideCoverDelayed();

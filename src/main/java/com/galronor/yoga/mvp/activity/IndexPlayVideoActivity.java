@@ -248,11 +248,11 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             // videos must be a non-empty list and position must index it, or the gets below throw.
             // A single video hides previous, next, the counter and the list button.
             if (videos.size() == 1) {
-                viewBinding.playVideo.previousButton.setVisibility(View.GONE);
+                viewBinding.playVideo.lastButton.setVisibility(View.GONE);
                 viewBinding.playVideo.nextButton.setVisibility(View.GONE);
 
                 viewBinding.playVideo.indexText.setVisibility(View.GONE);
-                viewBinding.playVideo.countText.setVisibility(View.GONE);
+                viewBinding.playVideo.totalNum.setVisibility(View.GONE);
                 viewBinding.playVideo.listButton.setVisibility(View.GONE);
             }
             projectId = getIntent().getIntExtra("pId", projectId);
@@ -291,8 +291,8 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         // The counter is 1-based, so currentPosition 0 shows "1" followed by "/" and the list
         // size.
         viewBinding.playVideo.indexText.setText("" + (currentPosition + 1));
-        viewBinding.playVideo.countText.setText("/" + videos.size());
-        viewBinding.playVideo.titleText.setText(videoName);
+        viewBinding.playVideo.totalNum.setText("/" + videos.size());
+        viewBinding.playVideo.infoText.setText(videoName);
         TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("开始播放", typeName, typeId, "", "", "", "")));
         viewBinding.playVideo.getTitleTextView().setVisibility(View.GONE);
         viewBinding.playVideo.getFullscreenButton().setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             }
         });
 
-        viewBinding.playVideo.previousButton.setOnClickListener(new View.OnClickListener() {
+        viewBinding.playVideo.lastButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (currentPosition <= 0) {
@@ -383,7 +383,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
 
             }
         });
-        viewBinding.playVideo.collectButton.setOnClickListener(new View.OnClickListener()
+        viewBinding.playVideo.collectionButton.setOnClickListener(new View.OnClickListener()
 
         {
             @Override
@@ -399,7 +399,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         });
 
         //投屏开关
-        viewBinding.playVideo.castButton.setOnClickListener(new View.OnClickListener()
+        viewBinding.playVideo.clingButton.setOnClickListener(new View.OnClickListener()
 
         {
             @Override
@@ -449,7 +449,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
                     viewBinding.playVideo.progressView.post(new Runnable() {
                         @Override
                         public void run() {
-                            viewBinding.playVideo.progressView.updateProgress(currentPosition, progress);
+                            viewBinding.playVideo.progressView.setProgress(currentPosition, progress);
                         }
                     });
                 }
@@ -468,13 +468,13 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
                 if (viewBinding.playVideo.speedLayout.getVisibility() == View.VISIBLE) {
                     viewBinding.playVideo.speedLayout.setVisibility(View.GONE);
                 }
-                if (viewBinding.playVideo.bottomLayout.getVisibility() == View.VISIBLE) {
+                if (viewBinding.playVideo.listLayout.getVisibility() == View.VISIBLE) {
                     return;
                 }
                 openBottomPanel();
             }
         });
-        viewBinding.playVideo.closeView.setOnClickListener(new View.OnClickListener() {
+        viewBinding.playVideo.closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeBottomPanel();
@@ -489,7 +489,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
                 }
             });
         }
-        viewBinding.playVideo.speedButton.setOnClickListener(new View.OnClickListener() {
+        viewBinding.playVideo.multipleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeBottomPanel();
@@ -919,7 +919,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             // collected (1) gives 0, anything else gives 1. Until this response arrives the flag
             // stays -1, and a tap sends -1.
             collectionFlag = isCollectionBean.getData().getIs_collection() == 1 ? 0 : 1;
-            viewBinding.playVideo.collectButton.setBackgroundResource(isCollectionBean.getData().getIs_collection() == 1 ? R.mipmap.video_collection_s : R.mipmap.video_collection_n);
+            viewBinding.playVideo.collectionButton.setBackgroundResource(isCollectionBean.getData().getIs_collection() == 1 ? R.mipmap.video_collection_s : R.mipmap.video_collection_n);
         }
     }
 
@@ -962,7 +962,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         bgStyle = videos.get(currentPosition).getBgstyle();
         LogUtils2.verbose(TAG, "changeVideo---------position===" + position + "currentPosition============" + currentPosition);
         viewBinding.playVideo.indexText.setText("" + (position + 1));
-        viewBinding.playVideo.titleText.setText(videoName);
+        viewBinding.playVideo.infoText.setText(videoName);
         Glide.with(this).load(snapshotUrl).into(thumbView);
         viewBinding.playVideo.setThumbImageView(thumbView);
         viewBinding.playVideo.setUp(videoUrl, true, videoName);
@@ -980,8 +980,8 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         // The panel is made visible right after the animation starts, so the animation plays on
         // the visible view.
         AnimationSet mAnimSet = (AnimationSet) (AnimationUtils.loadAnimation(this, R.anim.bottom_in));
-        viewBinding.playVideo.bottomLayout.startAnimation(mAnimSet);
-        viewBinding.playVideo.bottomLayout.setVisibility(View.VISIBLE);
+        viewBinding.playVideo.listLayout.startAnimation(mAnimSet);
+        viewBinding.playVideo.listLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -990,10 +990,10 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
     private void closeBottomPanel() {
         // Animates out only when the panel is showing, so callers may call this whatever its
         // state.
-        if (viewBinding.playVideo.bottomLayout.getVisibility() == View.VISIBLE) {
+        if (viewBinding.playVideo.listLayout.getVisibility() == View.VISIBLE) {
             AnimationSet mAnimSet = (AnimationSet) (AnimationUtils.loadAnimation(this, R.anim.bottom_out));
-            viewBinding.playVideo.bottomLayout.startAnimation(mAnimSet);
-            viewBinding.playVideo.bottomLayout.setVisibility(View.GONE);
+            viewBinding.playVideo.listLayout.startAnimation(mAnimSet);
+            viewBinding.playVideo.listLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1015,7 +1015,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
     private void initVideoList() {
         selectPosition(0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        viewBinding.playVideo.videoListView.setLayoutManager(layoutManager);
+        viewBinding.playVideo.recyclerView.setLayoutManager(layoutManager);
         layoutManager.i3(LinearLayoutManager.VERTICAL);
         adapter = new g_2<IndexBean.DataBean.ListBean.VideosBean>(this, R.layout.video_list_item) {
 
@@ -1066,7 +1066,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
                 holder.c(R.id.video_gif, position == selectedPosition);
             }
         };
-        viewBinding.playVideo.videoListView.setAdapter(adapter);
+        viewBinding.playVideo.recyclerView.setAdapter(adapter);
         adapter.m(videos);
     }
 

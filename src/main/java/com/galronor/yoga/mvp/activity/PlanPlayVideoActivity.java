@@ -297,7 +297,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
                 // episode send nothing.
                 if (recordState == 0 && progress > 80) {
                     recordState = 1;
-                    mPresenter.addVideoRecord(videoId, collectionId, flag);
+                    presenter.addVideoRecord(videoId, collectionId, flag);
                 }
                 // Reaching 100 advances through playEpisode, which wraps past the last entry to
                 // index 0, so the plan loops back to its first episode.
@@ -327,8 +327,8 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         EventBusUtils.registerIfNotRegistered(this);
         // The presenter is attached before setupListeners runs, because the progress listener
         // calls mPresenter.addVideoRecord.
-        mPresenter = new CollectionPresenter();
-        mPresenter.attachView(this, this);
+        presenter = new CollectionPresenter();
+        presenter.attachView(this, this);
 
         // 设置窗口标志
         Window window = getWindow();
