@@ -26,10 +26,6 @@ public class ResUtils {
         return getResources2().getDrawable(id);
     }
 
-    public static Drawable getDrawable(int id) {
-        return getResources2().getDrawable(id);
-    }
-
     public static float getDimension2(int id) {
         return getResources2().getDimension(id);
     }
@@ -40,6 +36,10 @@ public class ResUtils {
 
     public static int getColor(int id) {
         return getResources2().getColor(id);
+    }
+
+    public static Drawable getDrawable(int id) {
+        return getResources2().getDrawable(id);
     }
 
     public static Resources getResources2() {

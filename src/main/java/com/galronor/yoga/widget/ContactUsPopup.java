@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.ContentUsBean;
-import com.galronor.yoga.utils.ClipboardUtil;
+import com.galronor.yoga.utils.ClipboardUtils;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.utils.ToastUtils;
@@ -45,11 +45,11 @@ public class ContactUsPopup extends BottomPopupView {
     private void initAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         usRecycler.setLayoutManager(layoutManager);
-        layoutManager.A2(1);
+        layoutManager.setOrientation(1);
         f_2<ContentUsBean.DataBean> bindAdapter = new f_2<ContentUsBean.DataBean>(getContext(), 2131558579) {
             @Override
             public View M(ViewGroup parent) {
-                return f.inflate(2131558503, parent, false);
+                return f.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class ContactUsPopup extends BottomPopupView {
             @Override
             protected void I(e_2 holder, int position, ContentUsBean.DataBean bean) {
                 holder.V(R.id.title, bean.getTitle());
-                holder.V(com.bun.miitmdid.R.id.content, bean.getContent());
+                holder.V(R.id.content, bean.getContent());
                 // Type 3 entries show the call label and icon; all other types show the copy label
                 // and icon. The click handler below tests the same value, so label and action must
                 // change together.
@@ -82,9 +82,9 @@ public class ContactUsPopup extends BottomPopupView {
                         if (bean.getType() == 3) {
                             // For type 3 the content is handed over as a phone number. Every other
                             // type copies the content and shows a toast.
-                            ClipboardUtil.callPhone(popupContext, bean.getContent());
+                            ClipboardUtils.callPhone(popupContext, bean.getContent());
                         } else {
-                            ClipboardUtil.copyText(popupContext, bean.getContent());
+                            ClipboardUtils.copyText(popupContext, bean.getContent());
                             ToastUtils.showToast("已复制！");
                         }
                         ContactUsPopup.this.w();
@@ -97,8 +97,8 @@ public class ContactUsPopup extends BottomPopupView {
     }
 
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         // Binding must come before initAdapter, which needs usRecycler to be set.
         unbinder = ButterKnife.bind(this);
         initAdapter();
@@ -109,20 +109,20 @@ public class ContactUsPopup extends BottomPopupView {
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.debug("tag", "ContactUsPopup onDismiss");
         EventBusUtils.post(new MessageEvent(7));
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         LogUtils.debug("tag", "ContactUsPopup onShow");
     }
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558505;
+        return R.layout.contact_us_popup;
     }
 
     /**
@@ -131,14 +131,14 @@ public class ContactUsPopup extends BottomPopupView {
     @Override
     protected int getMaxHeight() {
         // The cast truncates: a value of 1337 gives 1203, not 1203.3.
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * .9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext()) * .9f);
     }
 
     @OnClick({R.id.cancel_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cancel_tv:
-                w();
+                dismiss();
                 break;
             default:
                 break;

@@ -19,7 +19,7 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.DateBean;
 import com.galronor.yoga.mvp.bean.IndexBean;
 import com.galronor.yoga.mvp.bean.MouthBean;
-import com.galronor.yoga.utils.DateUtil;
+import com.galronor.yoga.utils.DateUtils;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.utils.ResUtils;
@@ -89,7 +89,7 @@ public class DatePopup extends CenterPopupView {
     public static int dayOfMonthOf(long timestamp) {
         // The timestamp is in seconds and Date takes milliseconds. The product is a long, so it
         // does not overflow int.
-        return DateUtil.getDayOfMonth(new Date(timestamp * 1000));
+        return DateUtils.getDayOfMonth(new Date(timestamp * 1000));
     }
 
     /**
@@ -131,14 +131,14 @@ public class DatePopup extends CenterPopupView {
      * 获取指定秒数的月份
      */
     public static int monthOf(long timestamp) {
-        return DateUtil.getMonth(new Date(timestamp * 1000));
+        return DateUtils.getMonth(new Date(timestamp * 1000));
     }
 
     /**
      * 获取指定秒数的 星期 日、一、二等
      */
     public static String weekNameOf(long timestamp) {
-        return DateUtil.getWeekName(new Date(timestamp * 1000));
+        return DateUtils.getWeekName(new Date(timestamp * 1000));
     }
 
     /**
@@ -147,7 +147,7 @@ public class DatePopup extends CenterPopupView {
     private void initWeekRecycler() {
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 7);
         recyclerWeek.setLayoutManager(layoutManager);
-        weekAdapter = new d_2<DateBean.DataBean>(getContext(), 2131558617) {
+        weekAdapter = new d_2<DateBean.DataBean>(getContext(), R.layout.item_date_week) {
             @Override
             protected void I(e_2 holder, int position, DateBean.DataBean bean) {
                 holder.V(R.id.day_tv, bean.getCount());
@@ -181,12 +181,12 @@ public class DatePopup extends CenterPopupView {
                 }
 
                 if (bean.getId() == -1) {
-                    holder.W(R.id.day_tv, ResUtils.getColor(2131099745));
+                    holder.W(R.id.day_tv, ResUtils.getColor(R.color.common_secondary_color));
                 }
                 if (bean.getId() != -1) {
                     tvContent.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     if (today != bean.getNum()) {
-                        holder.Q(2131361978, 2131230888);
+                        holder.Q(2131361978, R.drawable.date_tv_bg);
                     }
                 }
             }
@@ -196,10 +196,10 @@ public class DatePopup extends CenterPopupView {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         unbinder = ButterKnife.bind(this);
-        tvTitle.setText(DateUtil.formatDate(new Date()));
+        tvTitle.setText(DateUtils.formatDate(new Date()));
         // This reads the dayIndex field. The local dayIndex declared further down shadows it and
         // does not change it.
         tvContent.setText("第" + (dayIndex + 1) + "天");
@@ -328,19 +328,19 @@ public class DatePopup extends CenterPopupView {
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.debug("tag", "ActivePopup onDismiss");
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         LogUtils.debug("tag", "ActivePopup onShow");
     }
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558514;
+        return R.layout.date_popup;
     }
 
     /**
@@ -348,18 +348,18 @@ public class DatePopup extends CenterPopupView {
      */
     @Override
     protected int getMaxHeight() {
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * .9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext()) * .9f);
     }
 
     @OnClick({R.id.cancel_tv, R.id.deter_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cancel_tv:
-                w();
+                dismiss();
                 break;
             case R.id.deter_tv:
                 // Only deter_tv posts MessageEvent 11; cancel_tv does not.
-                w();
+                dismiss();
                 EventBusUtils.post(new MessageEvent(11));
                 break;
             default:

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.HomeWeekPopBean;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.EventBusUtils;
 import com.zhouyou.recyclerview.a.d_2;
 import com.zhouyou.recyclerview.a.e_2;
 
@@ -59,8 +59,8 @@ public class HomeWeekPopup extends BottomPopupView {
     }
 
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         unbinder = ButterKnife.bind(this);
         tvContent.setText(title);
         setupWeekOne();
@@ -71,7 +71,7 @@ public class HomeWeekPopup extends BottomPopupView {
     private void setupWeekOne() {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
         weekOne.setLayoutManager(layoutManager);
-        layoutManager.A2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         weekOneAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
             @Override
             protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
@@ -94,7 +94,7 @@ public class HomeWeekPopup extends BottomPopupView {
     private void setupWeekTwo() {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
         weekTwo.setLayoutManager(layoutManager);
-        layoutManager.A2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         weekTwoAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
             @Override
             protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
@@ -116,7 +116,7 @@ public class HomeWeekPopup extends BottomPopupView {
     private void setupWeekThree() {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
         weekThree.setLayoutManager(layoutManager);
-        layoutManager.A2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         weekThreeAdapter = new d_2<HomeWeekPopBean>(context, R.layout.item_week_day) {
             @Override
             protected void I(e_2 holder, int position, HomeWeekPopBean weekDay) {
@@ -136,30 +136,30 @@ public class HomeWeekPopup extends BottomPopupView {
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.log("tag", "ActivePopup onDismiss");
         EventBusUtils.post(new MessageEvent(7));
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         LogUtils.log("tag", "ActivePopup onShow");
     }
 
     @Override
     protected int getMaxHeight() {
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * 0.9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext()) * 0.9f);
     }
 
     @OnClick({R.id.tvConfirm, R.id.tvCancel})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvCancel:
-                w();
+                dismiss();
                 break;
             case R.id.tvConfirm:
-                w();
+                dismiss();
                 EventBusUtils.post(new MessageEvent(11));
                 break;
         }

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.VideoAnswerBean;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.zhouyou.recyclerview.a.d_2;
 import com.zhouyou.recyclerview.a.e_2;
 
@@ -42,7 +42,7 @@ public class VideoFinishPopup extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558721;
+        return R.layout.video_finish_popup;
     }
 
     private void setupRecycler() {
@@ -51,15 +51,15 @@ public class VideoFinishPopup extends BottomPopupView {
         // type.
         LinearLayoutManager manager = new GridLayoutManager(context,2);//垂直方向布局
         finishRecycler.setLayoutManager(manager);
-        manager.A2(1);
+        manager.setOrientation(1);
 
         // Each row shows the answer name. A tap on the row posts code 6 with that answer's detail
-        // and then calls w() on the popup.
-        adapter = new d_2<VideoAnswerBean.DataBean.DetailBean>(context, 2131558613) {
+        // and then calls dismiss() on the popup.
+        adapter = new d_2<VideoAnswerBean.DataBean.DetailBean>(context, R.layout.item_video_finish) {
             @Override
             protected void I(e_2 holder, int position, VideoAnswerBean.DataBean.DetailBean bean) {
                 holder.V(2131363093, bean.getName());
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                           holder.Q(2131363092, 2131231179);
@@ -75,8 +75,8 @@ public class VideoFinishPopup extends BottomPopupView {
     }
 
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         unbinder = ButterKnife.bind(this);
         // setupRecycler reads finishRecycler, so it must run after ButterKnife.bind.
         setupRecycler();
@@ -84,22 +84,22 @@ public class VideoFinishPopup extends BottomPopupView {
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.log("tag", "ActivePopup onDismiss");
-        // H() posts code 7. The confirm button posts 17 before calling w().
+        // onDismiss() posts code 7. The confirm button posts 17 before calling dismiss().
         EventBusUtils.post(new MessageEvent(7));
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         //完全显示的回调
         LogUtils.log("tag", "ActivePopup onShow");
     }
 
     @Override
     protected int getMaxHeight() {
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext())*0.9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext())*0.9f);
     }
 
     @OnClick(R.id.tv_confirm)
@@ -107,7 +107,7 @@ public class VideoFinishPopup extends BottomPopupView {
         int id = view.getId();
         if (id ==R.id.tv_confirm){
             EventBusUtils.post(new MessageEvent(17));
-            w();
+            dismiss();
         }
     }
 

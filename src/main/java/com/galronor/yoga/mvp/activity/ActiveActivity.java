@@ -39,7 +39,7 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.utils.LogUtil;
+import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MillisecondCountdown;
 import com.zhouyou.recyclerview.a.d_2;
@@ -87,7 +87,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
 
     @Override
     public int getLayoutId() {
-        return 2131558446;
+        return R.layout.activity_active;
     }
 
     /**
@@ -121,9 +121,9 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
                     timer.start(1000);
 
                     if (pType == 0) {
-                        LogUtil.log("pMillisUntilFinished", "pMillisUntilFinished===ActiveActivity=======没掉接口000" + pMillisUntilFinished);
+                        LogUtils.log("pMillisUntilFinished", "pMillisUntilFinished===ActiveActivity=======没掉接口000" + pMillisUntilFinished);
                     } else {
-                        LogUtil.log("pMillisUntilFinished", "pMillisUntilFinished====ActiveActivity======掉接口1111" + pMillisUntilFinished);
+                        LogUtils.log("pMillisUntilFinished", "pMillisUntilFinished====ActiveActivity======掉接口1111" + pMillisUntilFinished);
                     }
                 }
             }
@@ -163,7 +163,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
     private void initRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         activeRecycle.setLayoutManager(layoutManager);
-        layoutManager.z2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new d_2<String>(this, 2131558531) {
             @Override
             protected void I(e_2 viewHolder, int position, String item) {
@@ -242,7 +242,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
 
     @Override
     protected void onDestroy() {
-        LogUtil.log("ActiveActivity", "onDestroy");
+        LogUtils.log("ActiveActivity", "onDestroy");
         // Cancelling the shared timer stops ticks from reaching this activity after it is gone.
         CountdownTimer.getInstance().cancel();
         super.onDestroy();

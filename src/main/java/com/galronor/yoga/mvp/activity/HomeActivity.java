@@ -21,7 +21,7 @@ import cn.finalteam.okhttpfinal.FileDownloadCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
 import cn.thinkingdata.analytics.TDAnalytics;
 
-import com.hss01248.dialog.f_2;
+import com.hss01248.dialog.StyledDialog;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -83,8 +83,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.libpag.PAGFile;
 
-import popup.PopupCancelListener;
-import popup.PopupConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePresenter> implements MineContract.MineView {
     private static final String HOME_FRAGMENT_TAG = "HomeFragment";
@@ -245,7 +245,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     return;
                 }
                 payType = 86;
-                TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("首页", "", "", "首页")));
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页", "", "", "首页")));
                 selectTab(0);
                 showForeverPayAnim(0);
                 presenter.getShowOrder();
@@ -259,7 +259,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     return;
                 }
                 payType = 87;
-                TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("课程", "", "", "课程")));
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("课程", "", "", "课程")));
                 selectTab(1);
                 showForeverPayAnim(1);
                 presenter.getShowOrder();
@@ -273,7 +273,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     return;
                 }
                 payType = 88;
-                TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("计划", "", "", "计划")));
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("计划", "", "", "计划")));
                 selectTab(2);
                 EventBusUtils.post(new MessageEvent(111111));
                 showForeverPayAnim(2);
@@ -287,7 +287,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     return;
                 }
                 payType = 90;
-                TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("我的", "", "", "我的")));
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("我的", "", "", "我的")));
                 selectTab(3);
                 showForeverPayAnim(3);
             }
@@ -316,20 +316,20 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     } else {
                         MemberBottomActivity.start(HomeActivity.this, payType);
                     }
-                    TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("首页", "底部悬浮窗", "", "")));
+                    TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页", "底部悬浮窗", "", "")));
                 } else if (selectedTab == 1) {
                     if (projectOpen == 0) {
                         MemberActivity.startWithPayType(HomeActivity.this, payType);
                     } else {
                         MemberBottomActivity.start(HomeActivity.this, payType);
                     }
-                    TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("课程", "底部悬浮窗", "", "")));
+                    TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("课程", "底部悬浮窗", "", "")));
                 } else if (selectedTab == 2) {
                     FaceMemberActivity.start(HomeActivity.this, payType);
-                    TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("计划", "底部悬浮窗", "", "")));
+                    TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("计划", "底部悬浮窗", "", "")));
                 } else if (selectedTab == 3) {
                     MemberActivity.startWithPayType(HomeActivity.this, payType);
-                    TDAnalytics.track("click_event", JsonUtils.clickEventToJson(new ShowClickEventBean("我的", "底部悬浮窗", "", "")));
+                    TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("我的", "底部悬浮窗", "", "")));
                 }
 
             }
@@ -434,9 +434,9 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     }
 
     private void showActivityPopup(final Drawable drawable, final String actiTitle) {
-        TDAnalytics.track("payments_page_show", JsonUtils.payCommonToJson(new PayCommonBean("首页活动弹窗", "")));
+        TDAnalytics.track("payments_page_show", JsonUtils.buildPayCommonJson(new PayCommonBean("首页活动弹窗", "")));
         if (drawable != null) {
-            new XPopup.Builder(HomeActivity.this).i0(300000).h0(300000).M(false).N(false)
+            new XPopup.Builder(HomeActivity.this).maxWidth(300000).maxHeight(300000).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                     .asCustom(new ActivityPop(this, drawable, actiTitle))
                     .show();
         }
@@ -445,8 +445,8 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     private void fetchMineDataDelayed() {
         showingLoading = true;
         XPopup.Builder loading = new XPopup.Builder(this)
-                .M(false)
-                .N(false);
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false);
         LoadingPopupView loadingPopupView = (LoadingPopupView) loading.asLoading("", LoadingPopupView.Style.Spinner);
         loadingPopupView.show();
         loadingPopupView.delayDismissWith(3000, new Runnable() {
@@ -459,8 +459,8 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
 
     //region 注册弹窗
     private void showRegisterPopup() {
-        new XPopup.Builder(this).i0(300000).h0(300000).M(false)
-                .N(false).j0(false).asCustom(new RegisterPopup(this, this, 3))
+        new XPopup.Builder(this).maxWidth(300000).maxHeight(300000).dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false).moveUpToKeyboard(false).asCustom(new RegisterPopup(this, this, 3))
                 .show();
     }
     //endregion
@@ -478,14 +478,14 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     public void onMessageEvent(MessageEvent event) {
         if (event.getType() == 111) {
             // 绑定手机号-->获取验证码
-            presenter.getSmsCode(event.getPhone(), "changemobile");
+            presenter.getSmsCode(event.getMessage(), "changemobile");
             LogUtils2.verbose("HomeActivity", "HomeActivity++++++++绑定手机号-->获取验证码");
 
         }
         if (event.getType() == 1111) {
             // 绑定手机号
-            presenter.bindPhone(event.getCode(), event.getPhone());
-            LogUtils2.verbose("HomeActivity", "HomeActivity+++++++++绑定手机号" + event.getCode() + event.getPhone());
+            presenter.bindPhone(event.getValue(), event.getMessage());
+            LogUtils2.verbose("HomeActivity", "HomeActivity+++++++++绑定手机号" + event.getValue() + event.getMessage());
 
         }
         if (event.getType() == 2) {
@@ -542,13 +542,13 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
 
     //region 绑定手机弹窗
     public void showBindPhonePopup() {
-        new XPopup.Builder(this).i0(30000).h0(30000).N(true).M(true)
-                .asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new PopupConfirmListener() {
+        new XPopup.Builder(this).maxWidth(30000).maxHeight(30000).dismissOnTouchOutside(true).dismissOnBackPressed(true)
+                .asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         showRegisterPopup();
                     }
-                }, new PopupCancelListener() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         showRegisterPopup();
@@ -563,13 +563,13 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     private void showUpdateDialog() {
         boolean isShow = !TextUtils.equals("0", updateData.getVersion_type());
         String content = updateData.getVersion_content().replace("+", "\n");
-        confirmPopup = new XPopup.Builder(HomeActivity.this).N(false).M(false).V(true).asConfirm(versionName, content, "", "立即更新", new PopupConfirmListener() {
+        confirmPopup = new XPopup.Builder(HomeActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).isDestroyOnDismiss(true).asConfirm(versionName, content, "", "立即更新", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // 版本升级
                 PermissionHelper.getInstance().requestPermissions(HomeActivity.this, AppConstants.STORAGE_PERMISSIONS, permissionCallback);
             }
-        }, new PopupCancelListener() {
+        }, new OnCancelListener() {
             @Override
             public void onCancel() {
                 int currentVersionDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
@@ -603,7 +603,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     };
 
     private void downloadUpdate() {
-        progressDialog = (ProgressDialog) f_2.x(this, "下载中~~~", true).a(false, false).show();
+        progressDialog = (ProgressDialog) StyledDialog.buildProgress(this, "下载中~~~", true).setCancelable(false, false).show();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -631,7 +631,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
                     public void onProgress(int progress, long networkSpeed) {
                         super.onProgress(progress, networkSpeed);
                         LogUtils2.verbose("onProgress", "进度条" + progress);
-                        f_2.D(progressDialog, progress, 100, "progress", true);
+                        StyledDialog.updateProgress(progressDialog, progress, 100, "progress", true);
                     }
 
                     @Override
@@ -768,7 +768,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
             if (data.getData().getIs_member() > 1) {
                 BaseActivity.setMember("1");
                 if (showingLoading) {
-                    TDAnalytics.track("payments_success", JsonUtils.orderInfoToJson(new OrderInfoBean(0, getProductType(orderTimeType), orderTitle,
+                    TDAnalytics.track("payments_success", JsonUtils.buildPayOrderJson(new OrderInfoBean(0, getProductType(orderTimeType), orderTitle,
                             activeOrderId, orderPrice, "首页活动弹窗",
                             "支付宝", !TextUtils.equals("1", BaseActivity.getMember()), "")));
                     EventBusUtils.post(new MessageEvent(2));
@@ -841,7 +841,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
     @Override
     public void showAlPay(AlBean data) {
         if (data.getData() != null) {
-            TDAnalytics.track("payments_init", JsonUtils.orderInfoToJson(new OrderInfoBean(0, getProductType(orderTimeType), orderTitle,
+            TDAnalytics.track("payments_init", JsonUtils.buildPayOrderJson(new OrderInfoBean(0, getProductType(orderTimeType), orderTitle,
                     activeOrderId, orderPrice, "首页活动弹窗",
                     "支付宝", false, "")));
             try {

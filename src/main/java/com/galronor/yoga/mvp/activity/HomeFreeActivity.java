@@ -10,18 +10,18 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.lxj.xpopup.a_2;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.mvp.bean.ClingBean;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ResUtils;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
 import com.galronor.yoga.video.NormalVideoPlayer;
 import com.galronor.yoga.widget.FreePopup;
 import com.galronor.yoga.widget.MessageEvent;
-import com.shuyu.gsyvideoplayer.f.b_2;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
      */
     private void releasePlayer() {
         if (playVideo != null) {
-            com.shuyu.gsyvideoplayer.c_2.r();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
     }
 
@@ -82,13 +82,13 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
         // The popup shows only for a level of exactly "0". TextUtils.equals treats a null level as
         // no match.
         if (TextUtils.equals("0", getMember())) {
-            a_2.a_3 builder = new a_2.a_3(HomeFreeActivity.this);
-            builder.j(com.lxj.xpopup.c.c_2.NoAnimation);
-            builder.e(false);
-            builder.d(false);
+            XPopup.Builder builder = new XPopup.Builder(HomeFreeActivity.this);
+            builder.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation);
+            builder.dismissOnTouchOutside(false);
+            builder.dismissOnBackPressed(false);
             BasePopupView popupView = new FreePopup(HomeFreeActivity.this);
-            builder.b(popupView);
-            popupView.J();
+            builder.asCustom(popupView);
+            popupView.show();
         }
     }
 
@@ -100,7 +100,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
     @Override
     public void initViews() {
         EventBusUtils.register(this);
-        com.shuyu.gsyvideoplayer.h.d_2.c(8);
+        com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(8);
         if (getIntent() != null) {
             videoUrl = getIntent().getStringExtra("url");
             clingBeans.add(new ClingBean(videoUrl, ""));
@@ -156,10 +156,10 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
         });
         // When y fires, the end cover shows the same snapshot as the thumbnail, the button reverts
         // to the play icon, and the free popup may open.
-        playVideo.setVideoAllCallBack(new b_2() {
+        playVideo.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
-            public void y(String url, Object... objects) {
-                super.y(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 playVideo.endCoverView.setVisibility(View.VISIBLE);
                 Glide.with(HomeFreeActivity.this).load(thumbUrl).into(playVideo.endCoverView);
                 playVideo.playButton.setBackgroundResource(R.mipmap.play_icon);

@@ -408,10 +408,10 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             }
         });
 
-        viewBinding.playVideo.setVideoAllCallBack(new f7.b_2() {
+        viewBinding.playVideo.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             @Override
-            public void o(String url, Object... objects) {
-                super.o(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 // This applies the same huawei gating as the next button, but there is no
                 // last-video guard. At the end, currentPosition becomes videos.size(), and
                 // changeVideo treats that as past the end: it answers with the end popup instead
@@ -659,7 +659,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
 
     private void releasePlayer() {
         if (viewBinding.playVideo != null) {
-            com.shuyu.gsyvideoplayer.c_2.I();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
     }
 
@@ -1016,7 +1016,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         selectPosition(0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.playVideo.recyclerView.setLayoutManager(layoutManager);
-        layoutManager.i3(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new g_2<IndexBean.DataBean.ListBean.VideosBean>(this, R.layout.video_list_item) {
 
             @Override
@@ -1136,14 +1136,14 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         viewBinding.playVideo.playButton.setBackgroundResource(R.mipmap.home_video_play);
         //游客播放系列课程提示
         if (TextUtils.equals("0", BaseActivity.getMember()) && isSeries == 1) {
-            new com.lxj.xpopup.b_2.b_3(this).o0(v6.c_2.NoAnimation).N(false).M(false).r(new FreePopup(this)).d0();
+            new com.lxj.xpopup.XPopup.Builder(this).popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(new FreePopup(this)).show();
             return;
         }
         // The share popup appears only if the answer call supplied share entries.
         if (shareList != null && shareList.size() > 0) {
-            new com.lxj.xpopup.b_2.b_3(this).N(true).M(true).O(true)
-                    .r(new SharePopup(this, shareList, calories, String.valueOf(duration), type, typeName, collectionFlag, difficulty))
-                    .d0();
+            new com.lxj.xpopup.XPopup.Builder(this).dismissOnTouchOutside(true).dismissOnBackPressed(true).enableDrag(true)
+                    .asCustom(new SharePopup(this, shareList, calories, String.valueOf(duration), type, typeName, collectionFlag, difficulty))
+                    .show();
         }
     }
 

@@ -406,8 +406,8 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         });
         viewBinding.playVideo.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
-            public void o(String url, Object... objects) {
-                super.o(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 if (TextUtils.equals("huawei", BaseApplication.getChannelName())) {
                     if (!TextUtils.equals("1", getMember())) {
                         if (isSeries != 1) {
@@ -523,7 +523,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
                     N(false).
                     M(false).
                     asCustom(new FreePopup(this)).
-                    d0();
+                    show();
 
         } else {
             viewBinding.playVideo.videoImage.setVisibility(View.VISIBLE);
@@ -531,12 +531,12 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
             // With no share data the snapshot is still shown, but no popup opens.
             if (shareList != null && shareList.size() > 0) {
                 new XPopup.Builder(this)
-                        .N(true)
-                        .M(true)
-                        .O(true)
+                        .dismissOnTouchOutside(true)
+                        .dismissOnBackPressed(true)
+                        .enableDrag(true)
                         .asCustom(new SharePopup(this, shareList, cal,
                                 String.valueOf(duration), type, typeName, isCollected, difficulty)).
-                        d0();
+                        show();
             }
         }
     }
@@ -546,7 +546,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         viewBinding.playVideo.recyclerView.setLayoutManager(linearLayoutManager);
 
-        linearLayoutManager.i3(1);
+        linearLayoutManager.setOrientation(1);
         adapter = new g_2<IndexBean.DataBean.ListBean.VideosBean>(this, R.layout.video_list_item) {
             @Override
             protected void y(j_2 helper, int positionTemp, IndexBean.DataBean.ListBean.VideosBean item) {
@@ -617,7 +617,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
 
     private void releaseVideo() {
         if (viewBinding.playVideo != null) {
-            com.shuyu.gsyvideoplayer.c_2.I();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
     }
 
@@ -925,7 +925,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
                                         LogUtils2.debug("IndexPlayVideoActivity", "date====" + PrefsUtils.getInstance().get("firstPop", ""));
                                         finish();
                                     }
-                                }, null, false, R.layout.challenge_pop).d0();
+                                }, null, false, R.layout.challenge_pop).show();
             }
         }
     }

@@ -31,11 +31,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
-import com.galronor.yoga.alipay.AliPayCallback;
-import com.galronor.yoga.alipay.AliPayHelper;
+import com.galronor.yoga.alipay.AlipayCallback;
+import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
@@ -73,8 +73,8 @@ import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.widget.CountDownHelper;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.MilliSecondHelper;
-import com.galronor.yoga.wxpay.WeChatPayCallback;
-import com.galronor.yoga.wxpay.WeChatPayHelper;
+import wechat.pay.PayCallback;
+import wechat.pay.PayLauncher;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -176,23 +176,23 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
         // The popup builder's callback fills the content view with the spannable text. The two
         // link spans only react to taps because of LinkMovementMethod, and the transparent
         // highlight stops a tapped link from flashing.
-        confirmPopup= new com.lxj.xpopup.a_2.a_3(MemberForeverPopActivity.this)
-                .j(com.lxj.xpopup.c.c_2.NoAnimation)
-                .e(false).d(false)
-                .i(5 * 60 * 1000)
-                .h(5 * 60 * 1000)
-                .l(new h_2() {
+        confirmPopup= new com.lxj.xpopup.XPopup.Builder(MemberForeverPopActivity.this)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .maxWidth(5 * 60 * 1000)
+                .maxHeight(5 * 60 * 1000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
                         TextView textView = confirmPopup.getContentTextView();
                         textView.setMovementMethod(LinkMovementMethod.getInstance());
                         textView.setText(builder, TextView.BufferType.SPANNABLE);
                         textView.setHighlightColor(ContextCompat.getColor(MemberForeverPopActivity.this, R.color.transparent));
                     }
                 })
-                .a("确认开通", builder, " ", "继续开通", new com.lxj.xpopup.d.c_2() {
+                .asConfirm("确认开通", builder, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // Auto-renew packages are always ordered through Alipay, whatever
                         // payMethod holds, because they go through agreement signing.
                         presenter.createAliPayOrder(selectedOrderId, payType, 0, 11, 0, "");
@@ -200,7 +200,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         foreverBottomImg.setBackgroundResource(R.mipmap.member_check);
                     }
                 }, null, false, R.layout.layout_loaffement_confirm_popup);
-                confirmPopup.J();
+                confirmPopup.show();
     }
 
     private void openQuarterPop() {
@@ -341,7 +341,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                     money.setText(builder);
                 }
 
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Picking a package always resets the method to Alipay, as resetPayChecks
@@ -379,8 +379,8 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         }
                         // The styling branch below reads selectedPosition, so it must be updated
                         // before rows are drawn again.
-                        setSelectedPosition(holder.o());
-                        l();
+                        setSelectedPosition(holder.getLayoutPosition());
+                        notifyDataSetChanged();
                         LogUtils.log("orderId", "orderId" + selectedOrderId);
                     }
                 });
@@ -638,7 +638,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                     ToastUtils.show("请先安装支付宝");
                 }
             } else {
-                AliPayHelper.getInstance(MemberForeverPopActivity.this).pay(bean.getData(), new AliPayCallback() {
+                AlipayPayment.getInstance(MemberForeverPopActivity.this).pay(bean.getData(), new AlipayCallback() {
                     @Override
                     public void onCancel() {
                         LogUtils.log("取消支付！！", "取消支付！！");
@@ -650,7 +650,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                     }
 
                     @Override
-                    public void onFail(int errorCode, String message) {
+                    public void onError(int errorCode, String message) {
 
                         LogUtils.log("支付失败！", "支付失败！" + errorCode + message);
                     }
@@ -663,10 +663,10 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     public void onWeChatInfoLoaded(WeChatBean bean) {
         if (null != bean.getData()) {
             // The argument order must stay appid, partnerid, prepayid, noncestr, timestamp, sign.
-            WeChatPayHelper.getInstance(MemberForeverPopActivity.this).pay(
+            PayLauncher.getInstance(MemberForeverPopActivity.this).pay(
                     bean.getData().getAppid(), bean.getData().getPartnerid(),
                     bean.getData().getPrepayid(), bean.getData().getNoncestr(),
-                    bean.getData().getTimestamp(), bean.getData().getSign(), new WeChatPayCallback() {
+                    bean.getData().getTimestamp(), bean.getData().getSign(), new PayCallback() {
                         @Override
                         public void onCancel() {
                             LogUtils.log("取消支付！！", "取消支付！！");
@@ -678,7 +678,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         }
 
                         @Override
-                        public void onFail(int errorCode, String message) {
+                        public void onError(int errorCode, String message) {
                             LogUtils.log("支付失败！", "支付失败！" + errorCode + message);
                         }
                     });

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
@@ -37,14 +37,14 @@ import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.module.contract.MemberView;
 import com.galronor.yoga.module.presenter.MemberPresenter;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ResUtils;
-import com.galronor.yoga.util.ToastUtils;
-import com.galronor.yoga.pay.AliPayHelper;
-import com.galronor.yoga.pay.AliPayCallback;
-import com.galronor.yoga.wxpay.WeChatPayHelper;
-import com.galronor.yoga.wxpay.WeChatPayCallback;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.ToastUtils;
+import com.galronor.yoga.alipay.AlipayPayment;
+import com.galronor.yoga.alipay.AlipayCallback;
+import wechat.pay.PayLauncher;
+import wechat.pay.PayCallback;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
 import com.galronor.yoga.mvp.bean.AlBean;
@@ -184,15 +184,15 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
             }
         }, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        confirmPopup = new com.lxj.xpopup.a_2.a_3(this)
-                .j(com.lxj.xpopup.c.c_2.NoAnimation)
-                .e(false)
-                .d(false)
-                .i(300000)
-                .h(300000)
-                .l(new h_2() {
+        confirmPopup = new com.lxj.xpopup.XPopup.Builder(this)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
                         // The clickable spans only receive taps once LinkMovementMethod is set on
                         // the TextView. The text is set as SPANNABLE so the spans are kept. A
                         // transparent highlight colour stops the tapped range from being shaded.
@@ -202,9 +202,9 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         tvContent.setHighlightColor(ContextCompat.getColor(MemberMonthPopActivity.this, R.color.trans));
                     }
                 })
-                .a("确认开通", spannableInfo, " ", "继续开通", new com.lxj.xpopup.d.c_2() {
+                .asConfirm("确认开通", spannableInfo, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // 用户同意后继续发起支付请求
                         presenter.getAliPayOrder(orderId, payType, 0, 11, 0, "");
                         // This marks the agreement as accepted so the next pay tap goes straight
@@ -213,7 +213,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         foreverBottomImg.setBackgroundResource(R.mipmap.check_yellow);
                     }
                 }, null, false, R.layout.pop_agreement_confirm);
-        confirmPopup.J();
+        confirmPopup.show();
     }
 
 
@@ -288,7 +288,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     private void initRecycler() {
         final Typeface dinRegular = Typeface.createFromAsset(getAssets(), "font/important_text.OTF");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.A2(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         foreverRecycler.setLayoutManager(linearLayoutManager);
         orderAdapter = new d_2<ActiveOrderListBean.DataBean>(this, R.layout.item_member_activity) {
             @Override
@@ -305,7 +305,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 holder.V(R.id.tv_tag, item.getShorts());
                 holder.Y(R.id.tv_sign, !TextUtils.isEmpty(item.getSign()));
                 holder.V(R.id.tv_sign, item.getSign());
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Selection drops back to Alipay before the new package is applied,
@@ -343,8 +343,8 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         }
                         // The adapter position is stored so that binding can style exactly one row
                         // as selected.
-                        setSelectedIndex(holder.o());
-                        l();
+                        setSelectedIndex(holder.getLayoutPosition());
+                        notifyDataSetChanged();
                         LogUtils.debug("orderId", "orderId" + orderId);
                     }
                 });
@@ -495,7 +495,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
             case R.id.forever_zhiFuBao:
                 // Choosing a payment method is refused until a package is selected.
                 if (orderId == -1) {
-                    ToastUtils.showShort("请先选择套餐！");
+                    ToastUtils.show("请先选择套餐！");
                     return;
                 }
                 payMethod = 0;
@@ -504,7 +504,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 break;
             case R.id.forever_weiXin:
                 if (orderId == -1) {
-                    ToastUtils.showShort("请先选择套餐！");
+                    ToastUtils.show("请先选择套餐！");
                     return;
                 }
                 payMethod = 1;
@@ -515,11 +515,11 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 // payMethod is only -1 until the first package has been applied, because
                 // resetPaySelection sets it to 0.
                 if (payMethod == -1) {
-                    ToastUtils.showShort("请先选择支付方式！");
+                    ToastUtils.show("请先选择支付方式！");
                     return;
                 }
                 if (orderId == -1) {
-                    ToastUtils.showShort("请先选择套餐！");
+                    ToastUtils.show("请先选择套餐！");
                     return;
                 }
 
@@ -572,11 +572,11 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                     startActivity(Intent.parseUri(s, Intent.URI_INTENT_SCHEME));
                     LogUtils.debug("MemberActivity", "scheme==========" + s);
                 } catch (Exception e) {
-                    ToastUtils.showShort("请先安装支付宝");
+                    ToastUtils.show("请先安装支付宝");
                 }
             } else {
-                AliPayHelper aliPayHelper = AliPayHelper.getInstance(this);
-                aliPayHelper.pay(bean.getData(), new AliPayCallback() {
+                AlipayPayment aliPayHelper = AlipayPayment.getInstance(this);
+                aliPayHelper.pay(bean.getData(), new AlipayCallback() {
                     @Override
                     public void onSuccess() {
                         // Only a successful payment moves on to the member page. Cancel and
@@ -590,7 +590,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                     }
 
                     @Override
-                    public void onFail(int status, String message) {
+                    public void onError(int status, String message) {
                         LogUtils.debug("支付失败！", "支付失败！" + status + message);
                     }
                 });
@@ -603,8 +603,8 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     public void onWeChatOrderLoaded(final WeChatBean bean) {
         // A response without data is ignored and nothing is shown to the user.
         if (bean.getData() != null) {
-            WeChatPayHelper helper = WeChatPayHelper.getInstance(this);
-            helper.pay(bean.getData().getAppid(), bean.getData().getPartnerid(), bean.getData().getPrepayid(), bean.getData().getNoncestr(), bean.getData().getTimestamp(), bean.getData().getSign(), new WeChatPayCallback() {
+            PayLauncher helper = PayLauncher.getInstance(this);
+            helper.pay(bean.getData().getAppid(), bean.getData().getPartnerid(), bean.getData().getPrepayid(), bean.getData().getNoncestr(), bean.getData().getTimestamp(), bean.getData().getSign(), new PayCallback() {
                 @Override
                 public void onSuccess() {
                     gotoMemberPage();
@@ -616,7 +616,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 }
 
                 @Override
-                public void onFail(int status, String message) {
+                public void onError(int status, String message) {
                     LogUtils.debug("支付失败！", "支付失败！" + status + message);
                 }
             });

@@ -35,7 +35,7 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.zhouyou.recyclerview.a.d_2;
 import com.zhouyou.recyclerview.a.e_2;
 import com.zhouyou.recyclerview.a.f_2;
@@ -63,11 +63,11 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
     private void setupRecycler() {
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         classRoomRecycler.setLayoutManager(mLayoutManager);
-        mLayoutManager.z2(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         dataAdapter = new f_2<ClassRoomBean.DataBean>(getActivity(), 2131558531) {
             @Override
             public View M(ViewGroup parent) {
-                View headerView = f.inflate(2131558478, parent, false);
+                View headerView = f.inflate(R.layout.layout_empty, parent, false);
                 return headerView;
             }
 
@@ -98,10 +98,10 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                 // A RecyclerView needs its own LayoutManager instance, so each nested list in
                 // every bound row gets a new one.
                 LinearLayoutManager collectionLinearLayoutManager = new LinearLayoutManager(ClassRoomFragment.this.getActivity());
-                collectionLinearLayoutManager.z2(LinearLayoutManager.HORIZONTAL);
+                collectionLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
                 LinearLayoutManager photoLinearLayoutManager = new LinearLayoutManager(ClassRoomFragment.this.getActivity());
-                photoLinearLayoutManager.z2(LinearLayoutManager.HORIZONTAL);
+                photoLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
 
                 collectionRecycler.setLayoutManager(collectionLinearLayoutManager);
@@ -111,7 +111,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                 if (TextUtils.equals("video", item.getType())) {
                     collectionRecycler.setVisibility(View.VISIBLE);
                     photoRecycler.setVisibility(View.GONE);
-                    collectionAdapter = new d_2<ClassRoomBean.DataBean.CollectionListBean>(ClassRoomFragment.this.getActivity(), 2131558548) {
+                    collectionAdapter = new d_2<ClassRoomBean.DataBean.CollectionListBean>(ClassRoomFragment.this.getActivity(), R.layout.item_class_room_collection) {
                         @Override
                         protected void I(e_2 holder, int position, ClassRoomBean.DataBean.CollectionListBean item) {
                             // The query string asks the media host for a snapshot frame instead of
@@ -119,7 +119,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                             holder.R(R.id.gifImg, "https://media.example" + item.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
                             // For example, k_num 12 and duration 30 give "12Cal·30S".
                             holder.T(R.id.kcalTime, item.getK_num() + "Cal·" + item.getDuration() + "S");
-                            holder.a.setOnClickListener(new View.OnClickListener() {
+                            holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // Tapping a thumbnail opens ClassActivity with the full video
@@ -148,11 +148,11 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
 
                     collectionRecycler.setVisibility(View.GONE);
                     photoRecycler.setVisibility(View.VISIBLE);
-                    imageAdapter = new d_2<String>(ClassRoomFragment.this.getActivity(), 2131558469) {
+                    imageAdapter = new d_2<String>(ClassRoomFragment.this.getActivity(), R.layout.adapter_image) {
                         @Override
                         protected void I(e_2 holder, int position, String item) {
                             holder.R(R.id.image, item);
-                            holder.a.setOnClickListener(new View.OnClickListener() {
+                            holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     ImagePreview preview = ImagePreview.k();
@@ -180,7 +180,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
 
     @Override
     protected int getLayoutId() {
-        return 2131558473;
+        return R.layout.fragment_class_room;
     }
 
     @Override
@@ -326,7 +326,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
         super.onHiddenChanged(hidden);
         if (!hidden) {
             presenter.loadClassRoom();
-            LogUtils.logText("onHiddenChanged", "ClassRoomFragment-----------可见");
+            LogUtils.log("onHiddenChanged", "ClassRoomFragment-----------可见");
 
         }
     }

@@ -101,7 +101,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.libpag.PAGFile;
 
-import popup.PopupConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, CollectionPresenter> implements YogaContract.YogaView, CacheListener {
 
@@ -166,8 +166,8 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     private void initBottomOneList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         viewBinding.recyclerBottomOne.setLayoutManager(layoutManager);
-        layoutManager.i3(RecyclerView.HORIZONTAL);
-        viewBinding.recyclerBottomOne.h(new SpaceItemDecoration(spaceMap));
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        viewBinding.recyclerBottomOne.addItemDecoration(new SpaceItemDecoration(spaceMap));
         kindAdapterOne = new g_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
             @Override
             protected void y(j_2 holder, int position, KindBean.DataBean.ListBean bean) {
@@ -190,7 +190,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         }
                         // Analytics labels use one-based positions, so the first item is reported
                         // as 1.
-                        TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                        TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                                 "久坐必练", "久坐必练" + (position + 1), bean.getName())));
                     }
                 });
@@ -202,8 +202,8 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     private void initBottomTwoList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         viewBinding.recyclerBottomTwo.setLayoutManager(layoutManager);
-        layoutManager.i3(RecyclerView.HORIZONTAL);
-        viewBinding.recyclerBottomTwo.h(new SpaceItemDecoration(spaceMap));
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        viewBinding.recyclerBottomTwo.addItemDecoration(new SpaceItemDecoration(spaceMap));
         kindAdapterTwo = new g_2<KindBean.DataBean.ListBean>(getActivity(), R.layout.item_kind_childs_list) {
             @Override
             protected void y(j_2 holder, int position, KindBean.DataBean.ListBean bean) {
@@ -222,7 +222,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         } else {
                             setVipType(getActivity(), 0, 64, "首页_新课速递" + bean.getId());
                         }
-                        TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                        TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                                 "新课速递", "新课速递" + (position + 1), bean.getName())));
                     }
                 });
@@ -279,7 +279,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         // activity.
                         videoType = bean.getVideo_type();
                         presenter.getIndexDataDetail(bean.getDay_id());
-                        TDAnalytics.track("course", JsonUtils.toCourseEvent(new CourseBean("课程预览", bean.getCollection_name(), bean.getDay_id(), "", "", "常驻_首页_21天计划", "")));
+                        TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("课程预览", bean.getCollection_name(), bean.getDay_id(), "", "", "常驻_首页_21天计划", "")));
                     }
                 });
             }
@@ -297,7 +297,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 if (TextUtils.equals("1", BaseActivity.getMember()))
                     if (pageReady) {
                         selectWeek(position);
-                        weekLayoutManager.U1(position);
+                        weekLayoutManager.scrollToPosition(position);
                         weekAdapter.notifyDataSetChanged();
                     }
             }
@@ -310,11 +310,11 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         // 7天的星期
         weekLayoutManager = new LinearLayoutManager(getActivity()) {
             @Override
-            public boolean q() {
+            public boolean canScrollHorizontally() {
                 return TextUtils.equals("1", BaseActivity.getMember());
             }
         };
-        weekLayoutManager.i3(LinearLayoutManager.HORIZONTAL);
+        weekLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         viewBinding.commonTwenty.homeWeekRecycler.setLayoutManager(weekLayoutManager);
 
         viewBinding.commonTwenty.homeWeekRecycler.setHasFixedSize(true);
@@ -342,7 +342,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                             // after the first load.
                             collectionDay = position;
                             selectedDayId = position;
-                            viewBinding.commonTwenty.homeWeekContentRecycler.J1(position);
+                            viewBinding.commonTwenty.homeWeekContentRecycler.smoothScrollToPosition(position);
                             selectedWeek = holder.getLayoutPosition();
                             notifyDataSetChanged();
                         }
@@ -420,7 +420,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     private void initPlanOneList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         viewBinding.planRecyclerOne.setLayoutManager(layoutManager);
-        layoutManager.i3(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         viewBinding.planRecyclerOne.setHasFixedSize(true);
         suitAdapter = new k_2<PlanBean.DataBean.SuitBean>(getActivity(), R.layout.item_plan_one_list) {
             @Override
@@ -451,7 +451,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         } else {
                             setVipType(getActivity(), 0, 83, "常驻_首页_更多计划" + bean.getId());
                         }
-                        TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                        TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                                 "更多适合你的计划", "更多适合你的计划课程" + (position + 1), bean.getTitle())));
                     }
                 });
@@ -463,7 +463,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     private void initPlanTwoList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         viewBinding.planRecyclerTwo.setLayoutManager(layoutManager);
-        layoutManager.i3(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         viewBinding.planRecyclerTwo.setHasFixedSize(true);
         popularityAdapter = new k_2<PlanBean.DataBean.PopularityBean>(getActivity(), R.layout.item_plan_two_list) {
             @Override
@@ -497,7 +497,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         } else {
                             setVipType(getActivity(), 0, 84, "常驻_首页_人气热练计划" + bean.getId());
                         }
-                        TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                        TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                                 "人气热练计划", "人气热练计划" + (position + 1), bean.getTitle())));
                     }
                 });
@@ -628,7 +628,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.loadingView.play();
         setVideoListeners();
 
-        TDAnalytics.track("show_event", JsonUtils.toShowEvent(new ShowClickEventBean("首页", "", "")));
+        TDAnalytics.track("show_event", JsonUtils.buildShowEventJson(new ShowClickEventBean("首页", "", "")));
     }
 
     public void selectWeek(int position) {
@@ -643,11 +643,11 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         // 1 7-13,
         // 2 14-20
         if (pageIndex == 1) {
-            layoutManager.g3(7, 0);
+            layoutManager.scrollToPositionWithOffset(7, 0);
         } else {
-            layoutManager.g3(0, 0);
+            layoutManager.scrollToPositionWithOffset(0, 0);
         }
-        layoutManager.m3(true);
+        layoutManager.setStackFromEnd(true);
     }
 
     /**
@@ -657,11 +657,11 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     public void scrollWeekForward(int pageIndex, LinearLayoutManager layoutManager) {
         // 向前
         if (pageIndex == 1) {
-            layoutManager.g3(7, 0);
+            layoutManager.scrollToPositionWithOffset(7, 0);
         } else {
-            layoutManager.g3(14, 0);
+            layoutManager.scrollToPositionWithOffset(14, 0);
         }
-        layoutManager.m3(true);
+        layoutManager.setStackFromEnd(true);
     }
 
     @Override
@@ -883,7 +883,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 // earlier. For example, collectionDay 10 passes 8 and collectionDay 6 passes
                 // nothing. pageIndex is not changed by this.
                 if (collectionDay > 6) {
-                    weekLayoutManager.g3(collectionDay - 2, 0);
+                    weekLayoutManager.scrollToPositionWithOffset(collectionDay - 2, 0);
                 }
                 collectionLoaded = true;
             }
@@ -1129,7 +1129,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.systemLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                         "2免费视频", "", "开始练习")));
                 // Members open the plan only once showPlans has filled planVideoUrl. Non-members
                 // always get the membership flow.
@@ -1145,7 +1145,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.specialDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                         "2免费视频", "", "开始练习")));
                 if (TextUtils.equals("1", BaseActivity.getMember())) {
                     if (!TextUtils.isEmpty(planVideoUrl))
@@ -1185,7 +1185,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
             @Override
             public void onClick(View v) {
                 setVipType(getActivity(), BaseActivity.getVipMember(), 81, "常驻_首页_21天计划");
-                TDAnalytics.track("click_event", JsonUtils.toClickEvent(new ShowClickEventBean("首页",
+                TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("首页",
                         "21天计划", "1-21天计划领取计划按钮", "领取计划")));
             }
         });
@@ -1193,14 +1193,14 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         viewBinding.commonTwenty.homeReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.lxj.xpopup.b_2.b_3(requireActivity())
-                        .o("重要提示", "重置计划会清除当前练习进度并且从今天重新开始练习，是否继续",
-                                "取消", "继续", new PopupConfirmListener() {
+                new com.lxj.xpopup.XPopup.Builder(requireActivity())
+                        .asConfirm("重要提示", "重置计划会清除当前练习进度并且从今天重新开始练习，是否继续",
+                                "取消", "继续", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         NewReplaceActivity.start(requireActivity());
                                     }
-                                }, null, false, R.layout.off_popup1).d0();
+                                }, null, false, R.layout.off_popup1).show();
             }
         });
     }
@@ -1278,7 +1278,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     public void onResume() {
         super.onResume();
         if (needsRefresh) {
-            viewBinding.commonTwenty.homeWeekContentRecycler.J1(0);
+            viewBinding.commonTwenty.homeWeekContentRecycler.smoothScrollToPosition(0);
             LogUtils2.debug("HomeFragment", "重置成功 刷新数据");
         }
         // resumeCount is bumped both here and in setUserVisibleHint. The code-50 event is posted

@@ -17,9 +17,9 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.lxj.xpopup.a_2.a_3;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.ApiError;
 import com.galronor.yoga.base.BaseActivity;
@@ -55,7 +55,7 @@ import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
-import com.galronor.yoga.utils.SpHelper;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.widget.CountDownHelper;
 import com.galronor.yoga.widget.DatePopup;
 import com.galronor.yoga.widget.MessageEvent;
@@ -196,7 +196,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                                     // count. A zero or negative count leaves the stored value
                                     // unchanged.
                                     if (hwFreeNum > 0) {
-                                        SpHelper.getInstance().putInt("hwcount", hwFreeNum);
+                                        PrefsUtils.getInstance().put("hwcount", hwFreeNum);
                                     }
                                 } else {
                                     MemberActivity.startWithPayType(getActivity(), 3);
@@ -256,7 +256,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 holder.T(R.id.special_title, item.getName());
                 // Lesson count text, e.g. 12 gives "共12节课".
                 holder.T(R.id.special_count, "共" + item.getAll_nums() + "节课");
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         HomeTypeActivity.start(getActivity(), item.getId(), item.getName());
@@ -302,7 +302,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                         // Shows calories and minutes, e.g. 120 and 15 give "120卡·15分钟".
                         holder.T(R.id.cka_tv, bean.getK_num() + "卡·" + bean.getDuration() + "分钟");
                         holder.V(R.id.type_tv, bean.getIs_new() == 1);
-                        holder.a.setOnClickListener(new View.OnClickListener() {
+                        holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 VideoDetailActivity.start(getActivity(), bean.getId(), 0);
@@ -355,7 +355,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 holder.T(R.id.name, item.getName());
                 // Study count is shown in units of ten thousand, e.g. 3 and 15 give "3万人练过·15分钟".
                 holder.T(R.id.cka_tv, item.getStudy_nums() + "万人练过·" + item.getDuration() + "分钟");
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         VideoDetailActivity.start(getActivity(), item.getId(), 0);
@@ -629,15 +629,15 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
 
     private void showDatePopup() {
         if (getActivity() != null) {
-            a_3 builder = new a_3(getActivity());
-            builder.d(true);
-            builder.e(true);
-            builder.f(true);
+            XPopup.Builder builder = new XPopup.Builder(getActivity());
+            builder.dismissOnBackPressed(true);
+            builder.dismissOnTouchOutside(true);
+            builder.enableDrag(true);
 
             // The popup receives the day values and list from the most recent index response.
             BasePopupView popupView = new DatePopup(getActivity(), collectionDayNum, indexList, collectionDay);
-            builder.b(popupView);
-            popupView.J();
+            builder.asCustom(popupView);
+            popupView.show();
         }
     }
 
@@ -707,18 +707,18 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             LogUtils.debug("HomeFragment", "onMessageEvent++++++++++getIndexData");
         }
         if (event.getType() == 11) {//重置21天挑战
-            new a_3(getActivity())
-                    .d(true).e(true)
-                    .a("确定要重置21天挑战吗?", "重置后挑战将从第一天开始", "取消", "确定",
-                            new c_2() {
+            new XPopup.Builder(getActivity())
+                    .dismissOnBackPressed(true).dismissOnTouchOutside(true)
+                    .asConfirm("确定要重置21天挑战吗?", "重置后挑战将从第一天开始", "取消", "确定",
+                            new OnConfirmListener() {
                                 @Override
-                                public void a() {
+                                public void onConfirm() {
                                     // This uses the id from the last index response. It is still 0
                                     // if none has arrived yet.
                                     presenter.resetChallenge(indexId);
                                 }
                             }, null, false, R.layout.layout_center_popup)
-                    .J();
+                    .show();
 
         }
 

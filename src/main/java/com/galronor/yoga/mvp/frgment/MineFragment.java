@@ -44,9 +44,9 @@ import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RegisterPopup;
 import com.galronor.yoga.widget.WeightPopup;
 
-import chart.ValueSelectListener;
+import lecho.lib.hellocharts.listener.ColumnChartOnValueSelectListener;
 import app.contract.MineContract;
-import lecho.lib.hellocharts.model.m_2;
+import lecho.lib.hellocharts.model.SubcolumnValue;
 import wechat.pay.WxPayHelper;
 
 import java.text.ParseException;
@@ -524,29 +524,29 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
 
     private void showRegisterPopup() {
         XPopup.Builder builder = new XPopup.Builder(getActivity());
-        builder.M(false)
-                .N(false)
-                .j0(false)
-                .i0(300000)
-                .h0(300000)
+        builder.dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
                 .asCustom(new RegisterPopup(getActivity(), getActivity(),0))
-                .d0();
+                .show();
     }
     private void showWeightPopup(String title, int weightType) {
         XPopup.Builder builder = new XPopup.Builder(getActivity());
         // The weight popup is built with its own option set, which differs from the register
         // popup's. Pass each option as it stands.
-        builder.M(true)
-                .N(false)
-                .O(true)
+        builder.dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .enableDrag(true)
                 .asCustom(new WeightPopup(getActivity(), title, weightType))
-                .d0();
+                .show();
     }
 
-    private class ChartListener implements ValueSelectListener {
+    private class ChartListener implements ColumnChartOnValueSelectListener {
 
         @Override
-        public void onValueTouched(int selectedRow, int selectedColumn, m_2 value) {
+        public void onValueSelected(int selectedRow, int selectedColumn, SubcolumnValue value) {
         }
 
         @Override
@@ -592,7 +592,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         if (event.getCode() == 0) {
             // Only a latest weight (type 2) is sent to the server. Initial and target weights are
             // cached locally and shown at once without a request.
-            switch (event.getType()) {
+            switch (event.getIndex()) {
                 case 2:
                     presenter.addUserWeight(event.getValue());
                     break;
@@ -614,12 +614,12 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
         }
         // Code 888 carries the mobile to verify, and the code request is tagged "changemobile".
         if(event.getCode() == 888){
-            presenter.getSmsCode(event.getMobile(),"changemobile");
+            presenter.getSmsCode(event.getMessage(),"changemobile");
             LogUtils2.verbose("MinFragment","onMessageEvent++++++++绑定手机号-->获取验证码");
         }
         // Code 999 passes the event value and mobile unchanged to bindPhone.
         if(event.getCode() == 999){
-            presenter.bindPhone(event.getValue(),event.getMobile());
+            presenter.bindPhone(event.getValue(),event.getMessage());
             LogUtils2.verbose("MinFragment","onMessageEvent+++++++++绑定手机号");
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -19,8 +19,8 @@ import com.galronor.yoga.base.BaseFragment2;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.e.b.MemberView;
 import com.galronor.yoga.e.d.MemberPresenter;
-import com.galronor.yoga.f.EventBusUtils;
-import com.galronor.yoga.f.LogUtils;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
 import com.galronor.yoga.mvp.bean.AlBean;
@@ -74,7 +74,7 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
 
     @Override
     protected int getLayoutId() {
-        return 2131558565;
+        return R.layout.fragment_synthesis;
     }
 
     @Override
@@ -83,14 +83,14 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
         fragments.add(new DiaryFragment());
         // Pages are served straight from the fragments list, which is filled once in initView. The
         // child fragment manager ties them to this fragment.
-        synthesisViewPager.setAdapter(new n(getChildFragmentManager()) {
+        synthesisViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public int e() {
+            public int getCount() {
                 return fragments == null ? 0 : fragments.size();
             }
 
             @Override
-            public Fragment v(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         });

@@ -38,7 +38,7 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.util.SpUtils;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.zhouyou.recyclerview.a.e_2;
 
 /**
@@ -84,7 +84,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
         setupTypeAdapter();
         // Every tab that initialises overwrites this key. It holds the typeId of the last tab set
         // up, not necessarily the visible one.
-        SpUtils.getInstance().putInt("TabFragmentId",typeId);
+        PrefsUtils.getInstance().put("TabFragmentId",typeId);
 
     }
 
@@ -116,7 +116,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
                 holder.V(R.id.name, model.getName());
                 // Example: k_num 120 and duration 15 give "120千卡\t·\t15分钟".
                 holder.V(R.id.k_num, model.getK_num() + "千卡" + "\t·\t" + model.getDuration() + "分钟");
-                holder.a.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // model is final, so each row's listener opens the item that row was bound

@@ -21,7 +21,7 @@ import com.galronor.yoga.utils.JsonUtils;
 import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.widget.RulerViewBg;
 
-import channel.ChannelUtils2;
+import com.bytedance.hume.readapk.HumeSDK;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -101,10 +101,10 @@ public class TargetWeightFragment extends CommonFragment<FragmentNewTargetWeight
         // The wording switches to shaping only when the channel name is "toutiao" and
         // ChannelUtils2 returns empty info. Both strings test the same condition.
         String action = TextUtils.equals("toutiao", BaseApplication.getChannelName())
-                && TextUtils.isEmpty(ChannelUtils2.getChannelInfo(BaseApplication.getApplication()))
+                && TextUtils.isEmpty(HumeSDK.getChannel(BaseApplication.getApplication()))
                 ? "塑型" : "减重";
         String actionInfo = TextUtils.equals("toutiao", BaseApplication.getChannelName())
-                && TextUtils.isEmpty(ChannelUtils2.getChannelInfo(BaseApplication.getApplication()))
+                && TextUtils.isEmpty(HumeSDK.getChannel(BaseApplication.getApplication()))
                 ? "身材塑形可以收获很大的气质提升" : "适度减重可以收获很大的气质提升";
         // Equal weights take the loss branch and show "0%". Only a target above the current weight
         // counts as gain.
@@ -196,14 +196,14 @@ public class TargetWeightFragment extends CommonFragment<FragmentNewTargetWeight
                 setDissAble(viewBinding.targetJump);
                 TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "身体数据", "7-目标体重", "next_button")));
                 TDAnalytics.track("question", JsonUtils.buildQuestionJson(new QuestionBean("2-身体数据页面", "7-目标体重", "17-目标体重-" + BaseActivity.getTargetWeight())));
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in,
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in,
                         R.anim.slide_right_out)
-                        .g(R.id.answer_container, new NewCurrentBodyTypeFragment(bmi), "NewCurrentBodyTypeFragment");
+                        .add(R.id.answer_container, new NewCurrentBodyTypeFragment(bmi), "NewCurrentBodyTypeFragment");
                 // This tag must match the one WeightFragment gives this fragment when adding it.
                 // If no fragment carries it, requireNonNull throws NullPointerException.
                 Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewTargetWeightFragment");
                 Objects.requireNonNull(fragment);
-                transaction.y(fragment).o(null).q();
+                transaction.hide(fragment).addToBackStack(null).commit();
             }
         });
     }

@@ -27,16 +27,16 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
     private void showDanceTypeFragment() {
         // The last two animations play when this transaction is popped, so coming back to this
         // page slides the other way.
-        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p()
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                .g(R.id.answer_container, new NewDanceTypeFragment(), "NewDanceTypeFragment");
+                .add(R.id.answer_container, new NewDanceTypeFragment(), "NewDanceTypeFragment");
         // This tag must equal the one SportBreathFragment gives this page,
         // "NewIsDanceBasicsFragment". Renaming only one side makes the result null.
-        Fragment currentFragment = requireActivity().getSupportFragmentManager().o0("NewIsDanceBasicsFragment");
+        Fragment currentFragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewIsDanceBasicsFragment");
         // A null result throws NullPointerException here, so the chain below never runs and the
         // page does not change.
         Objects.requireNonNull(currentFragment);
-        transaction.y(currentFragment).o(null).q();
+        transaction.hide(currentFragment).addToBackStack(null).commit();
     }
 
     @Override
@@ -60,11 +60,11 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
 
                 //点击事件埋点：问题完成（运动情况-舞蹈基础(18)-舞蹈小白(46)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "18-舞蹈基础", "舞蹈小白")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
                         "46-舞蹈小白")));
                 // Both events are tracked before navigating. The click_event carries the bare
                 // label, and the question event the numbered one: 46 to 48 for dance1 to dance3.
@@ -82,11 +82,11 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
 
                 //点击事件埋点：问题完成（运动情况-舞蹈基础(18)-曾经练过(47)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "18-舞蹈基础", "曾经练过")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
                         "47-曾经练过")));
                 navigateNext(DanceBasicsFragment.this);
             }
@@ -103,11 +103,11 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
 
                 //点击事件埋点：问题完成（运动情况-舞蹈基础(18)-长期练习(48)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "18-舞蹈基础", "长期练习")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况", "18-舞蹈基础",
                         "48-长期练习")));
                 navigateNext(DanceBasicsFragment.this);
             }
@@ -121,7 +121,7 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
     protected void initView(View view) {
         //页面弹出埋点：运动情况-舞蹈基础(18)
         TDAnalytics.track("show_event",
-                JsonUtils.showEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面", "运动情况",
                 "18-舞蹈基础")));
         LogUtils2.debug("NewSportCaseActivity-------NewIsDanceBasicsFragment--------", "initView()");
     }

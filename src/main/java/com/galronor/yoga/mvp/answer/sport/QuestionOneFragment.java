@@ -45,22 +45,22 @@ public class QuestionOneFragment extends CommonFragment<FragmentNewQuestionOneBi
 
                 //点击事件埋点：问题完成（运动情况-面临问题（锻炼）(21)-否(61)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "21-面临问题（锻炼）", "否")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况",
                         "21-面临问题（锻炼）", "61-否")));
 
                 //切换到下一题页面
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p()
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                        .g(R.id.answer_container, new QuestionTwoFragment(), "NewQuestionTwoFragment");
+                        .add(R.id.answer_container, new QuestionTwoFragment(), "NewQuestionTwoFragment");
                 // This must equal the tag this page was added under. A mismatch makes
                 // requireNonNull below throw, and the transition is dropped.
-                Fragment currentFragment = requireActivity().getSupportFragmentManager().o0("NewQuestionOneFragment");
+                Fragment currentFragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewQuestionOneFragment");
                 Objects.requireNonNull(currentFragment);
-                transaction.y(currentFragment).o(null).q();
+                transaction.hide(currentFragment).addToBackStack(null).commit();
             }
         });
         viewBinding.questionYes.setOnClickListener(new View.OnClickListener() {
@@ -72,20 +72,20 @@ public class QuestionOneFragment extends CommonFragment<FragmentNewQuestionOneBi
 
                 //点击事件埋点：问题完成（运动情况-面临问题（锻炼）(21)-是(60)
                 TDAnalytics.track("click_event",
-                        JsonUtils.clickEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                        JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面", "运动情况",
                         "21-面临问题（锻炼）", "是")));
                 //记录回答问题
                 TDAnalytics.track("question",
-                        JsonUtils.questionToJson(new QuestionBean("4-运动情况",
+                        JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况",
                         "21-面临问题（锻炼）", "60-是")));
 
                 //切换到下一题页面
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().p()
+                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out)
-                        .g(R.id.answer_container, new QuestionTwoFragment(), "NewQuestionTwoFragment");
-                Fragment currentFragment = requireActivity().getSupportFragmentManager().o0("NewQuestionOneFragment");
+                        .add(R.id.answer_container, new QuestionTwoFragment(), "NewQuestionTwoFragment");
+                Fragment currentFragment = requireActivity().getSupportFragmentManager().findFragmentByTag("NewQuestionOneFragment");
                 Objects.requireNonNull(currentFragment);
-                transaction.y(currentFragment).o(null).q();
+                transaction.hide(currentFragment).addToBackStack(null).commit();
             }
         });
     }
@@ -94,7 +94,7 @@ public class QuestionOneFragment extends CommonFragment<FragmentNewQuestionOneBi
     protected void initView(View view) {
         //页面弹出埋点：运动情况-面临问题（锻炼）(21)
         TDAnalytics.track("show_event",
-                JsonUtils.showEventToJson(new ShowClickEventBean("答题页面", "运动情况",
+                JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面", "运动情况",
                 "21-面临问题（锻炼）")));
         LogUtils2.debug("NewSportCaseActivity-------NewQuestionOneFragment--------", "initView()");
     }
