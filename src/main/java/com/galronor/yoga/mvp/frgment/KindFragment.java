@@ -36,8 +36,8 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 /**
  * Screen listing kinds, each row holding its own horizontal list of videos. Of the YogaMvpView
@@ -45,8 +45,8 @@ import com.zhouyou.recyclerview.a.f_2;
  */
 public class KindFragment extends BaseMvpFragment<YogaPresenter> implements YogaMvpView {
    @BindView(R.id.kind_recycler) RecyclerView kindRecycler;
-   private f_2<KindBean.DataBean> kindAdapter;
-   private com.zhouyou.recyclerview.a.d_2<KindBean.DataBean.ListBean> listAdapter;
+   private HelperStateRecyclerViewAdapter<KindBean.DataBean> kindAdapter;
+   private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean> listAdapter;
 
 
     @Override
@@ -68,26 +68,26 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         kindRecycler.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        kindAdapter = new f_2<KindBean.DataBean>(getActivity(), R.layout.item_kind_list) {
+        kindAdapter = new HelperStateRecyclerViewAdapter<KindBean.DataBean>(getActivity(), R.layout.item_kind_list) {
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(R.layout.layout_empty, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override
-            public View N(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void I(e_2 holder, int position, KindBean.DataBean dataBean) {
-                holder.V(R.id.item_kind_name,dataBean.getName());
-                holder.U(R.id.kind_more, new View.OnClickListener() {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean dataBean) {
+                holder.setText(R.id.item_kind_name,dataBean.getName());
+                holder.setOnClickListener(R.id.kind_more, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Uses this row's dataBean, so the tap opens the id and name of the row it
@@ -98,20 +98,20 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
 
                 // Each bind builds a new layout manager and adapter for the row, so the
                 // listAdapter field only ever holds the last row bound.
-                RecyclerView listRecycler = (RecyclerView) holder.P(R.id.item_kind_recycler);
+                RecyclerView listRecycler = (RecyclerView) holder.getView(R.id.item_kind_recycler);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                 listRecycler.setLayoutManager(layoutManager);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                listAdapter=new com.zhouyou.recyclerview.a.d_2<KindBean.DataBean.ListBean>(getActivity(),R.layout.item_kind_child_list) {
+                listAdapter=new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<KindBean.DataBean.ListBean>(getActivity(),R.layout.item_kind_child_list) {
                     @Override
-                    protected void I(e_2 holder, int position, KindBean.DataBean.ListBean bean) {
+                    protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean bean) {
                         // A fixed host prefix is prepended with no separator, so getImage() must
                         // be the path part that follows that host.
-                        holder.T(R.id.child_img,"https://images.example"+bean.getImage());
-                        holder.V(R.id.child_name,bean.getName());
+                        holder.setImageUrl(R.id.child_img,"https://images.example"+bean.getImage());
+                        holder.setText(R.id.child_name,bean.getName());
                         // With a study count of 3 and a duration of 20 this reads "3万人练习·20分钟".
                         // The count is shown as given, in units of ten thousand.
-                        holder.V(R.id.child_content,bean.getStudy_nums()+"万人练习·"+bean.getDuration()+"分钟");
+                        holder.setText(R.id.child_content,bean.getStudy_nums()+"万人练习·"+bean.getDuration()+"分钟");
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -121,7 +121,7 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
                     }
                 };
 
-                listAdapter.K(dataBean.getList());
+                listAdapter.setListAll(dataBean.getList());
                 listRecycler.setAdapter(listAdapter);
             }
         };
@@ -151,10 +151,10 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
         // kindBean itself must be non-null. A null or empty data list takes the empty-state branch
         // instead of replacing the rows.
         if(kindBean.getData()!=null&&kindBean.getData().size()>0) {
-            kindAdapter.K(kindBean.getData());
+            kindAdapter.setListAll(kindBean.getData());
         }else {
             // empty state
-            kindAdapter.U(2);
+            kindAdapter.setState(2);
         }
     }
 
