@@ -259,7 +259,7 @@ public class AnswerLoadingActivity extends BaseMvpActivity<ActivityLoadingBindin
         },3000);
         LogUtils2.verbose("AnswerLoadingActivity",viewBinding.answerLoad.getLayoutParams().width+"-------------1111111");
         // The bar fills over the same 3000 ms as the navigation delay, so both end together.
-        viewBinding.answerLoad.startProgress(viewBinding.answerLoad.getLayoutParams().width,3000);
+        viewBinding.answerLoad.startAnimation(viewBinding.answerLoad.getLayoutParams().width,3000);
     }
 
     @Override
