@@ -1,5 +1,7 @@
 package com.galronor.yoga.mvp.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -78,6 +80,11 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
     private HelperRecyclerViewAdapter<String> adapter;
     private long startTime;
 
+    public static void start(Context context) {
+        Intent intent = new Intent(context, ActiveActivity.class);
+        context.startActivity(intent);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_active;
@@ -146,8 +153,8 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
         initRecycler();
         // Flag 1 is set in onCountDown once a server countdown has started. From then on the saved
         // time is used and requestCountDown is skipped.
-        if (getCountDownFlag() == 1) {// 还有倒计时
-            showCountDown(getCountDownTime(), 0);
+        if (getCount() == 1) {// 还有倒计时
+            showCountDown(getCountTime(), 0);
         } else {
             presenter.requestCountDown();
         }
@@ -191,7 +198,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
         // The server time is in seconds, so 3600 becomes 3600000 ms, one hour. The flag is set
         // first so a reopened screen resumes locally. Null data hides the panel.
         if (pBean.getData() != null) {
-            setCountDownFlag(1);
+            setCount(1);
             showCountDown(pBean.getData().getCountdowntime() * 1000, 1);
         } else {
             activeTimeRl.setVisibility(View.GONE);
@@ -225,7 +232,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
                 UserDealActivity.start(ActiveActivity.this, 4);
                 break;
             case R.id.member_button:
-                MemberActivity.start(ActiveActivity.this,3);
+                MemberActivity.startWithPayType(ActiveActivity.this,3);
                 break;
             case R.id.close_button:
                 finish();

@@ -161,7 +161,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
             public void onTick(long time) {
                 // Skips the update when any bound view is null at tick time.
                 if (tvHour != null && tvMin != null && tvSecond != null && TvMisSecond != null) {
-                    BaseActivity.setCountdownText(time, tvHour, tvMin, tvSecond);
+                    BaseActivity.liveDescCountTime(time, tvHour, tvMin, tvSecond);
                     MillisecondDisplay millisecondDisplay = MillisecondDisplay.getInstance();
                     millisecondDisplay.bind(MemberTwoStartPopActivity.this, TvMisSecond);
                     // The seconds digits update once a tick, and the millisecond field is driven
@@ -394,7 +394,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
 
             // The introduction text comes from entry 0, not from the preselected entry.
             mineInfo.setVisibility(!TextUtils.isEmpty(bean.getData().get(0).getMemberinfo()) ? View.VISIBLE : View.GONE);
-            mineInfo.setText(formatText(bean.getData().get(0).getMemberinfo()));
+            mineInfo.setText(setTextInfo(bean.getData().get(0).getMemberinfo()));
         }
     }
 
@@ -566,10 +566,10 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
             foreverBottomImg.setBackgroundResource(agreementChecked ? R.mipmap.pay_method_selected : R.mipmap.pay_method_default);
         } else if (i == R.id.forever_bottom_tv_one) {
             //切换页面
-            UserDealActivity.launch(this, 3);
+            UserDealActivity.start(this, 3);
         } else if (i == R.id.forever_bottom_tv_two) {
             //切换页面
-            UserDealActivity.launch(this, 4);
+            UserDealActivity.start(this, 4);
         }
     }
 
@@ -679,7 +679,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
         // Opens the member screen at position 0 with the same payType, then closes this paywall so
         // Back does not return to it.
         int position = 0;
-        MemberActivity.launch(MemberTwoStartPopActivity.this, payType, position);
+        MemberActivity.startWithPopFlag(MemberTwoStartPopActivity.this, payType, position);
         MemberTwoStartPopActivity.this.finish();
     }
 
@@ -698,7 +698,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
 
             @Override
             public void onClick(@NonNull View widget) {
-                UserDealActivity.launch(MemberTwoStartPopActivity.this, 3);
+                UserDealActivity.start(MemberTwoStartPopActivity.this, 3);
             }
         }, 7, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -710,7 +710,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
 
             @Override
             public void onClick(@NonNull View widget) {
-                UserDealActivity.launch(MemberTwoStartPopActivity.this, 4);
+                UserDealActivity.start(MemberTwoStartPopActivity.this, 4);
             }
         }, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

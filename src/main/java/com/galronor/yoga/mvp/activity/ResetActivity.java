@@ -59,7 +59,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
     }
 
     @Override
-    public void showUser(InitUserBean initUserBean) {
+    public void showUserProfile(InitUserBean initUserBean) {
 
     }
 
@@ -185,7 +185,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
     }
 
     @Override
-    public void onRequestDone(BaseBean baseBean) {
+    public void onRefreshDone(BaseBean baseBean) {
 
     }
 
@@ -345,7 +345,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
         viewBinding.resetDanceLevelRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DanceLevelActivity.start(ResetActivity.this);
+                DanceLevelActivity.launch(ResetActivity.this);
             }
         });
 
@@ -367,7 +367,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
                     viewBinding.resetBodyInfo.setVisibility(View.GONE);
                     viewBinding.resetDanceInfo.setVisibility(View.VISIBLE);
                 } else {
-                    DanceStyleActivity.start(ResetActivity.this);
+                    DanceStyleActivity.launch(ResetActivity.this);
                 }
             }
         });

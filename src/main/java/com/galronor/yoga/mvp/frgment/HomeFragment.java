@@ -325,7 +325,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 // Seven chips share the screen width minus 58dp. For example, 1080 px minus 174 px
                 // (58dp at density 3) is 906, and 906 / 7 is about 129 px per chip.
                 int screenWidth = getActivity().getResources().getDisplayMetrics().widthPixels;
-                int others = UiUtils.dp2px(getActivity(), 58.0F);
+                int others = UiUtils.dpToPx(getActivity(), 58.0F);
                 float itemWidth = (float) (screenWidth - others) / 7;
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int) itemWidth, ViewGroup.LayoutParams.MATCH_PARENT);
                 holder.itemView.setLayoutParams(params);
@@ -685,7 +685,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
     }
 
     @Override
-    public void showInitUser(InitUserBean bean) {
+    public void showInitUserResult(InitUserBean bean) {
 
     }
 
@@ -696,7 +696,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void showInitUserResult(InitUserBean bean) {
+    public void showInitUser(InitUserBean bean) {
         if (bean.getData() != null) {
             LogUtils2.debug("HomeFragment", "onUpdateUserInfoSuccess！");
             // is_member values above 1 count as membership. The result is stored as the string "1"
@@ -919,12 +919,12 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 // videoType 1 opens IndexPlayVideoActivity. Every other value opens
                 // IndexPlayVideoTwoActivity, which takes one more argument.
                 if (videoType == 1) {
-                    IndexPlayVideoActivity.start(getActivity(), 0,
+                    IndexPlayVideoActivity.startVideos(getActivity(), 0,
                             videoList, collectionId, dayId,
                             duration, kNum, 1, dayId,
                             collectionName, difficulty, "计划_21天计划");
                 } else {
-                    IndexPlayVideoTwoActivity.start(getActivity(), 0,
+                    IndexPlayVideoTwoActivity.launchSeries(getActivity(), 0,
                             videoList, collectionId, dayId,
                             duration, kNum, 1, dayId,
                             collectionName, difficulty, 0, "计划_21天计划");

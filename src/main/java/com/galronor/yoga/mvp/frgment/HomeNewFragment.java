@@ -174,24 +174,24 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 // The hot badge is set only on the huawei channel. On other channels it keeps
                 // whatever its layout declares.
                 if (TextUtils.equals("huawei", BaseApplication.getChannel(BaseApplication.getContext()))) {//是否是华为渠道
-                    holder.setVisible(R.id.index_hot_iv, isOpen == 1 && position == 0 && !TextUtils.equals("1", BaseActivity.getVipState()));
+                    holder.setVisible(R.id.index_hot_iv, isOpen == 1 && position == 0 && !TextUtils.equals("1", BaseActivity.getMember()));
                 }
                 holder.setOnClickListener(R.id.item_group, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (TextUtils.equals("huawei", BaseApplication.getChannel(BaseApplication.getContext()))) {//是否是华为渠道
-                            if (TextUtils.equals("1", BaseActivity.getVipState())) {
-                                IndexPlayVideoActivity.start(getActivity(), item.getVideos(), indexId, item.getDay_id(),
+                            if (TextUtils.equals("1", BaseActivity.getMember())) {
+                                IndexPlayVideoActivity.startVideos(getActivity(), 0, item.getVideos(), indexId, item.getDay_id(),
                                         item.getDuration(), item.getK_num(),
-                                        1, item.getDay_id(), item.getDay());
+                                        1, item.getDay_id(), item.getDay(), "", "");
                             } else {
                                 // On the huawei channel a non-VIP user can play only the first
                                 // card, and only when is_open is 1. isOpen starts at -1, so this
                                 // path stays closed until index data has arrived.
                                 if (isOpen == 1 && position == 0) {
-                                    IndexPlayVideoActivity.start(getActivity(), item.getVideos(), indexId, item.getDay_id(),
+                                    IndexPlayVideoActivity.startVideos(getActivity(), 0, item.getVideos(), indexId, item.getDay_id(),
                                             item.getDuration(), item.getK_num(),
-                                            1, item.getDay_id(), item.getDay());
+                                            1, item.getDay_id(), item.getDay(), "", "");
                                     // hwcount is written only when the server gave a positive free
                                     // count. A zero or negative count leaves the stored value
                                     // unchanged.
@@ -199,18 +199,18 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                                         PrefsUtils.getInstance().put("hwcount", hwFreeNum);
                                     }
                                 } else {
-                                    MemberActivity.start(getActivity(), 3);
+                                    MemberActivity.startWithPayType(getActivity(), 3);
                                 }
                             }
                         } else {
                             // Outside the huawei channel there is no free card. Only VIP state "1"
                             // plays, and every other state opens the member page.
-                            if (TextUtils.equals("1", BaseActivity.getVipState())) {
-                                IndexPlayVideoActivity.start(getActivity(), item.getVideos(), indexId, item.getDay_id(),
+                            if (TextUtils.equals("1", BaseActivity.getMember())) {
+                                IndexPlayVideoActivity.startVideos(getActivity(), 0, item.getVideos(), indexId, item.getDay_id(),
                                         item.getDuration(), item.getK_num(),
-                                        1, item.getDay_id(), item.getDay());
+                                        1, item.getDay_id(), item.getDay(), "", "");
                             } else {
-                                MemberActivity.start(getActivity(), 3);
+                                MemberActivity.startWithPayType(getActivity(), 3);
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 holder.setOnClickListener(R.id.lookmore, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        KindTypeActivity.start(getActivity(),item.getId(),item.getName() );
+                        KindTypeActivity.start(getActivity(),item.getId(),item.getName(), 0);
                     }
                 });
                 RecyclerView kindRecycler = holder.getView(R.id.home_child_kind_recycler);
@@ -305,7 +305,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                VideoDetailActivity.start(getActivity(), bean.getId());
+                                VideoDetailActivity.start(getActivity(), bean.getId(), 0);
                             }
                         });
                     }
@@ -358,7 +358,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        VideoDetailActivity.start(getActivity(), item.getId());
+                        VideoDetailActivity.start(getActivity(), item.getId(), 0);
                     }
                 });
             }
@@ -477,7 +477,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     @Override
     public void showCountDown(CountDownBean bean) {
         if (bean.getData() != null) {
-            BaseActivity.setCountDownState(1);
+            BaseActivity.setCount(1);
             // Countdowntime is taken as seconds and converted to milliseconds, e.g. 90 becomes
             // 90000 ms, or one and a half minutes.
             startCountDown(bean.getData().getCountdowntime() * 1000, 1);
@@ -586,10 +586,10 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 // A tick can arrive while the bound views are null. That tick is then skipped,
                 // including the save below.
                 if (tvHour != null && tvMin != null && tvSecond != null) {
-                    BaseActivity.setCountDownText(millisUntilFinished, tvHour, tvMin, tvSecond);
+                    BaseActivity.liveDescCountTime(millisUntilFinished, tvHour, tvMin, tvSecond);
                     // The remaining time is saved on every tick so onResume can restart from it
                     // with flag 0.
-                    BaseActivity.saveCountDownTime(millisUntilFinished);
+                    BaseActivity.setCountTime(millisUntilFinished);
                     if (flag == 0) {
                         LogUtils.debug("pMillisUntilFinished", "pMillisUntilFinished+++++HomeFragment==========没掉接口000" + millisUntilFinished);
                     } else {
@@ -615,7 +615,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             case R.id.home_hot_more://热门专区更多
                 // This opens the first category from the last kind response. Before one arrives,
                 // the id is 0 and the name is empty.
-                KindTypeActivity.start(getActivity(),kindId,kindName);
+                KindTypeActivity.start(getActivity(),kindId,kindName, 0);
                 break;
             case R.id.home_anim:
                 ActiveActivity.start(getActivity());
@@ -669,7 +669,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     public void updateAnimVisibility(){
         // Only VIP state "1" hides the activity entry. Every other value, including an empty one,
         // shows it.
-        if (TextUtils.equals("1", BaseActivity.getVipState())) {
+        if (TextUtils.equals("1", BaseActivity.getMember())) {
             homeAnim.setVisibility(View.GONE);
             LogUtils.debug("HomeFragment", "onMessageEvent++++++++++getIndexData11111111");
         } else {
@@ -689,9 +689,9 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
         LogUtils.debug("HomeFragment==", "onResume");
         // The countdown is resumed only for VIP state "0". With a recorded countdown state of 1 it
         // restarts from the saved time; otherwise the presenter's checkRemind runs instead.
-        if (TextUtils.equals("0", BaseActivity.getVipState())) {
-            if (BaseActivity.getCountDownState() == 1) {
-                startCountDown(BaseActivity.getCountDownTime(), 0);
+        if (TextUtils.equals("0", BaseActivity.getMember())) {
+            if (BaseActivity.getCount() == 1) {
+                startCountDown(BaseActivity.getCountTime(), 0);
             } else
                 presenter.checkRemind();
         }

@@ -105,7 +105,7 @@ public class PhotoFragment extends BaseFragment {
         guideActivity.setPageData(new GuideActivity.PageReadyListener() {
           @Override public void onPageReady(ViewPager viewPager) {
             if (position == guides.size() - 1) {
-              HomeActivity.start(guideActivity);
+              HomeActivity.start2(guideActivity);
             } else {
               // Passing false switches pages without the scroll animation.
               viewPager.setCurrentItem(position + 1, false);
@@ -130,7 +130,7 @@ public class PhotoFragment extends BaseFragment {
         guideActivity.setPageData(new GuideActivity.PageReadyListener() {
           @Override public void onPageReady(ViewPager viewPager) {
             if (position == guides.size() - 1) {
-              HomeActivity.start(guideActivity);
+              HomeActivity.start2(guideActivity);
             } else {
               viewPager.setCurrentItem(position + 1, false);
               LogUtils.log("index========PhotoFragment------------", position);
@@ -154,7 +154,7 @@ public class PhotoFragment extends BaseFragment {
         guideActivity.setPageData(new GuideActivity.PageReadyListener() {
           @Override public void onPageReady(ViewPager viewPager) {
             if (position == guides.size() - 1) {
-              HomeActivity.start(guideActivity);
+              HomeActivity.start2(guideActivity);
             } else {
               viewPager.setCurrentItem(position + 1, false);
               LogUtils.log("index========PhotoFragment------------", position);
@@ -182,7 +182,7 @@ public class PhotoFragment extends BaseFragment {
     photoImgOne.setImageURI("https://media.example" + guide.getAnswer().get(0).getImage());
     photoImgTwo.setImageURI("https://media.example" + guide.getAnswer().get(1).getImage());
     photoImgThree.setImageURI("https://media.example" + guide.getAnswer().get(2).getImage());
-    if (TextUtils.equals(BaseActivity.getSex(), "2")) {
+    if (BaseActivity.getGender() == 2) {
       photoImgOne.setImageURI("https://media.example" + guide.getAnswer().get(0).getMan_image());
       photoImgTwo.setImageURI("https://media.example" + guide.getAnswer().get(1).getMan_image());
       photoImgThree.setImageURI("https://media.example" + guide.getAnswer().get(2).getMan_image());

@@ -63,7 +63,7 @@ public class TargetWeightFragment extends BaseFragment {
     private void initWeightRuler() {
         // Needs a numeric current-weight string. A parse failure here is not caught and propagates
         // out of initView.
-        float weight = Float.parseFloat(BaseActivity.getCurrentWeight());
+        float weight = Float.parseFloat(BaseActivity.getWeight());
         int bmi = PrefsUtils.getInstance().get("HeightWeightFragmentBmi", 22);
         LogUtils.log(TargetWeightFragment.class.getSimpleName(), "initWeight===bmi=====" + bmi);
         targetWeight = weight;
@@ -134,7 +134,7 @@ public class TargetWeightFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 BaseActivity.setTargetWeight(String.valueOf(targetWeight));
-                AnswerLoadingActivity.start(context);
+                AnswerLoadingActivity.start(context, 0);
                 MobclickAgent.onEvent(getActivity(), "answer.dance.target.selected",targetWeight+"kg");//选择目标体重
 
             }
