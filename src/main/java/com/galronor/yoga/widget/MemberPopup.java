@@ -95,7 +95,7 @@ public class MemberPopup extends BaseCenterPopView<MemberPopBinding> {
                                 getBindView().oneTvMisSecond != null) {
                             BaseActivity.liveDescCountTime(pMillisUntilFinished,
                                     getBindView().tvHour, getBindView().tvMin, getBindView().tvSecond);
-                            CountdownTextBinder.getInstance().bind(activity, getBindView().oneTvMisSecond).start(999L);
+                            CountdownTextHelperFour.getInstance().bind(activity, getBindView().oneTvMisSecond).start(999L);
                             // Saves the remaining time so the next popup resumes from here rather
                             // than restarting.
                             BaseActivity.setCountTime(pMillisUntilFinished);

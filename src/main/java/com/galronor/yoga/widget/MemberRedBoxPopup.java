@@ -158,7 +158,7 @@ public class MemberRedBoxPopup extends BaseCenterPopView<MemberBoxPop1Binding> {
                             BaseActivity.liveDescCountTime(millisUntilFinished,getBindView().tvHour,getBindView().tvMin,getBindView().tvSecond);
                             // Each one-second tick restarts the sub-second counter at 999 ms, so
                             // the millisecond field runs down between ticks.
-                            MillisecondCountdown.getInstance().bind(activity,getBindView().oneTvMisSecond).start(999L);
+                            CountdownTextHelperFive.getInstance().bind(activity,getBindView().oneTvMisSecond).start(999L);
 
                         }
                     }

@@ -263,7 +263,7 @@ public class RegisterPopup extends BaseCenterPopView<RegisterPopupBinding> {
         if (event.getCode() == 29) {
             // Event 29 starts a 60000 ms countdown on the get-code button, bound to the stored
             // activity.
-            CodeCountdown
+            CountDownTimerUtils
                     .getInstance()
                     .bind(activity, getBindView().bindGetNumber)
                     .start(60000);

@@ -39,7 +39,7 @@ import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.utils.LogUtil;
 import com.galronor.yoga.widget.CountdownTimer;
-import com.galronor.yoga.widget.MillisecondCountdown;
+import com.galronor.yoga.widget.CountdownTextHelperFive;
 import com.zhouyou.recyclerview.a.d_2;
 import com.zhouyou.recyclerview.a.e_2;
 
@@ -109,8 +109,8 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
                     saveCountDownTime(pMillisUntilFinished);
                     // The millisecond field is attached and started with 1000 on every tick,
                     // matching the 1000 ms tick interval set above.
-                    MillisecondCountdown timer = MillisecondCountdown.getInstance();
-                    timer.attach(ActiveActivity.this, activeTvMisSecond);
+                    CountdownTextHelperFive timer = CountdownTextHelperFive.getInstance();
+                    timer.bind(ActiveActivity.this, activeTvMisSecond);
                     timer.start(1000);
 
                     if (pType == 0) {
@@ -128,7 +128,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
                 // the views were already released.
                 if (activeTimeRl != null) {
                     activeTimeRl.setVisibility(View.GONE);
-                    MillisecondCountdown.getInstance().stop();
+                    CountdownTextHelperFive.getInstance().cancel();
                 }
             }
         });

@@ -70,9 +70,9 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.widget.CountDownHelper;
+import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MessageEvent;
-import com.galronor.yoga.widget.MilliSecondHelper;
+import com.galronor.yoga.widget.CountdownTextHelper;
 import com.galronor.yoga.wxpay.WeChatPayCallback;
 import com.galronor.yoga.wxpay.WeChatPayHelper;
 
@@ -232,24 +232,24 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
         if (millis < 1000) {
             return;
         }
-        CountDownHelper countDownHelper = CountDownHelper.getInstance();
+        CountdownTimer countDownHelper = CountdownTimer.getInstance();
         countDownHelper.setMillisInFuture(millis);
         countDownHelper.setInterval(1000);
-        countDownHelper.setOnTickListener(new CountDownHelper.OnTickListener() {
+        countDownHelper.setOnTickListener(new CountdownTimer.TickListener() {
             @Override
             public void onTick(long untilFinished) {
                 // The views may already be unbound when a tick arrives, so the display is only
                 // touched while all four exist.
                 if (tvHour != null && tvMin != null && tvSecond != null && TvMisSecond != null) {
                     BaseActivity.showCountdown(untilFinished, tvHour, tvMin, tvSecond);
-                    MilliSecondHelper milliSecondHelper = MilliSecondHelper.getInstance();
+                    CountdownTextHelper milliSecondHelper = CountdownTextHelper.getInstance();
                     milliSecondHelper.bind(MemberForeverPopActivity.this, TvMisSecond);
                     // Each whole-second tick restarts the sub-second digits from 999.
                     milliSecondHelper.start(999);
                 }
             }
         });
-        countDownHelper.setOnFinishListener(new CountDownHelper.OnFinishListener() {
+        countDownHelper.setOnFinishListener(new CountdownTimer.FinishListener() {
             @Override
             public void onFinish() {
                 // When time runs out the whole countdown bar is hidden.

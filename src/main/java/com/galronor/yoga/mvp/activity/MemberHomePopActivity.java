@@ -68,7 +68,7 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.widget.CountDownHelper;
+import com.galronor.yoga.widget.CountdownTextHelper;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MessageEvent;
 
@@ -154,8 +154,8 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
       BaseActivity.formatCountdown(millis, tvHour, tvMin, tvSecond);
       // This runs on every one-second tick, so the helper is re-attached and restarted with 999
       // each second.
-      CountDownHelper countDownHelper = CountDownHelper.getInstance();
-      countDownHelper.attach(this, tvMisSecond);
+      CountdownTextHelper countDownHelper = CountdownTextHelper.getInstance();
+      countDownHelper.bind(this, tvMisSecond);
       countDownHelper.start(999L);
     }
   }

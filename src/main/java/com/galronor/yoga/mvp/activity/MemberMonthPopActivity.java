@@ -70,7 +70,7 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.widget.MillisecondDisplay;
+import com.galronor.yoga.widget.CountdownTextHelperTwo;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MessageEvent;
 import com.zhouyou.recyclerview.a.d_2;
@@ -239,7 +239,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                     return;
                 }
                 BaseActivity.showCountdown(millisUntilFinished, tvHour, tvMin, tvSecond);
-                MillisecondDisplay display = MillisecondDisplay.getInstance();
+                CountdownTextHelperTwo display = CountdownTextHelperTwo.getInstance();
                 display.bind(MemberMonthPopActivity.this, TvMisSecond);
                 // The millisecond display is rebound and restarted at 999 on every one-second
                 // tick, so it counts down within each second.

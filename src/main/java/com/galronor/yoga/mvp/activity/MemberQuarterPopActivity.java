@@ -66,7 +66,7 @@ import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MessageEvent;
-import com.galronor.yoga.widget.MillisTextUpdater;
+import com.galronor.yoga.widget.CountdownTextHelperThree;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -363,7 +363,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
                 // views are released.
                 if (tvHour != null && tvMin != null && tvSecond != null && tvMisSecond != null) {
                     BaseActivity.setCountdownText(millis, tvHour, tvMin, tvSecond);
-                    MillisTextUpdater millisTextUpdater = MillisTextUpdater.getInstance();
+                    CountdownTextHelperThree millisTextUpdater = CountdownTextHelperThree.getInstance();
                     millisTextUpdater.bind(MemberQuarterPopActivity.this, tvMisSecond);
                     millisTextUpdater.start(999L);
                 }

@@ -66,7 +66,7 @@ import com.galronor.yoga.util.ToastUtils;
 import com.galronor.yoga.wechat.WeChatPayCallback;
 import com.galronor.yoga.wechat.WeChatPayHelper;
 import com.galronor.yoga.widget.CountdownTimer;
-import com.galronor.yoga.widget.MillisecondDisplay;
+import com.galronor.yoga.widget.CountdownTextHelperTwo;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -162,7 +162,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
                 // Skips the update when any bound view is null at tick time.
                 if (tvHour != null && tvMin != null && tvSecond != null && TvMisSecond != null) {
                     BaseActivity.setCountdownText(time, tvHour, tvMin, tvSecond);
-                    MillisecondDisplay millisecondDisplay = MillisecondDisplay.getInstance();
+                    CountdownTextHelperTwo millisecondDisplay = CountdownTextHelperTwo.getInstance();
                     millisecondDisplay.bind(MemberTwoStartPopActivity.this, TvMisSecond);
                     // The seconds digits update once a tick, and the millisecond field is driven
                     // separately over each 999 ms span.

@@ -13,7 +13,7 @@ import com.galronor.yoga.base.BaseFragment;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.utils.SpUtils;
 import com.galronor.yoga.widget.MessageEvent;
-import com.galronor.yoga.widget.RuleListener;
+import com.galronor.yoga.widget.RulerListener;
 import com.galronor.yoga.widget.RulerView;
 import com.galronor.yoga.widget.VerticalRulerView111;
 import com.galronor.yoga.utils.EventBusUtils;
@@ -62,9 +62,9 @@ public class HeightWeightFragment extends BaseFragment {
         heightRulerView.setTextOffset(20);
         heightRulerView.requestLayout();
         heightRulerView.invalidate();
-        heightRulerView.setRuleListener(new RuleListener() {
+        heightRulerView.setRuleListener(new RulerListener() {
             @Override
-            public void onRuleChanged(int i, int location) {
+            public void onValueChanged(int i, int location) {
                 heightRulerTv.setText(String.valueOf(location));
                 heightCm = location;
                 heightValue = location;

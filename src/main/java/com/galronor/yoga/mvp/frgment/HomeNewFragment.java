@@ -56,7 +56,7 @@ import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.utils.SpHelper;
-import com.galronor.yoga.widget.CountDownHelper;
+import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.DatePopup;
 import com.galronor.yoga.widget.MessageEvent;
 import com.zhouyou.recyclerview.a.d_2;
@@ -577,10 +577,10 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
         activeTimeRl.setVisibility(View.VISIBLE);
         // The helper comes from getInstance, so each start reconfigures the same timer. onDestroy
         // cancels it through the same call.
-        CountDownHelper timer = CountDownHelper.getInstance();
+        CountdownTimer timer = CountdownTimer.getInstance();
         timer.setMillisInFuture(value);
         timer.setCountDownInterval(1000);
-        timer.setOnTickListener(new CountDownHelper.OnTickListener() {
+        timer.setOnTickListener(new CountdownTimer.TickListener() {
             @Override
             public void onTick(long millisUntilFinished) {
                 // A tick can arrive while the bound views are null. That tick is then skipped,
@@ -598,7 +598,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
                 }
             }
         });
-        timer.setOnFinishListener(new CountDownHelper.OnFinishListener() {
+        timer.setOnFinishListener(new CountdownTimer.FinishListener() {
             @Override
             public void onFinish() {
                 if (activeTimeRl != null) {
@@ -647,7 +647,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
         super.onDestroy();
         LogUtils.debug("HomeFragment==", "onDestroy");
         // Stops the shared countdown so it does not keep ticking after this fragment is gone.
-        CountDownHelper.getInstance().cancel();
+        CountdownTimer.getInstance().cancel();
         EventBusUtils.unregister(this);
     }
 
