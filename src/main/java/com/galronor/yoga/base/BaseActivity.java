@@ -502,10 +502,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // Nothing is shown for a null or empty type.
         if (!TextUtils.isEmpty(type)) {
             new XPopup.Builder(context)
-                    .M(false)
-                    .N(false)
-                    .O(false)
-                    .r(new PayMemberPopup(context, position, type)).d0();
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .enableDrag(false)
+                    .asCustom(new PayMemberPopup(context, position, type)).show();
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     protected void setStatusBar() {
-        StatusBarUtil.j(this, getResources().getColor(R.color.view_status_bar), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.view_status_bar), 0);
     }
 
     public void setVipType(Context act, int vipType, int type) {

@@ -213,12 +213,12 @@ public class FrameAnimationLoader {
                           if (xppFrames.getAttributeName(i_dur).equals("drawable")) {
                             drawables = xppFrames.getAttributeValue(i_dur);
                             // Compiled XML reports a reference as "@" plus the decimal id:
-                            // "@2131165312" gives resource id 2131165312.
+                            // "@" followed by the decimal id gives that resource id.
                             drawables = drawables.substring(1);
                             int id = Integer.parseInt(drawables);
                             InputStream stream =
                                 context.getResources().openRawResource(id);
-                            data = cn.finalteam.toolsfinal.io.d_2.U(stream);
+                            data = cn.finalteam.toolsfinal.io.IOUtils.toByteArray(stream);
                           } else if (xppFrames.getAttributeName(i_dur)
                               .equals("duration")) {
                             duration = xppFrames.getAttributeIntValue(i_dur, 1000);

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.utils.EventBusUtil;
-import com.galronor.yoga.utils.LogUtil;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.mvp.bean.PayRetainBean;
 
 public class ActivePopup extends CenterPopupView {
@@ -56,7 +56,7 @@ public class ActivePopup extends CenterPopupView {
 
         activeTime.setVisibility(VISIBLE);
 
-        // This is one shared timer instance, the same one H() cancels, so its settings and
+        // This is one shared timer instance, the same one onDismiss() cancels, so its settings and
         // listeners are set again on every start.
         CountdownTimer timer = CountdownTimer.getInstance();
         timer.setMillisInFuture(countdownMillis);
@@ -74,7 +74,7 @@ public class ActivePopup extends CenterPopupView {
                     // The remaining time is saved on each tick so the next show can start from
                     // getRemainingMillis() instead of the full duration.
                     BaseActivity.saveRemainingMillis(pMillisUntilFinished);
-                    LogUtil.log("pMillisUntilFinished", "pMillisUntilFinished+++++ActivePopup==========" + pMillisUntilFinished);
+                    LogUtils.log("pMillisUntilFinished", "pMillisUntilFinished+++++ActivePopup==========" + pMillisUntilFinished);
                 }
             }
         });
@@ -92,26 +92,26 @@ public class ActivePopup extends CenterPopupView {
 
     @Override
     protected int getMaxHeight() {
-        // The height is capped at 0.9 of the value e_2.s returns; for example, 2000 gives 1800.
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * .9f);
+        // The height is capped at 0.9 of XPopupUtils.getAppHeight; for example, 2000 gives 1800.
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext()) * .9f);
     }
 
     @Override
-    protected void H() {
-        LogUtil.log("tag", "ActivePopup onDismiss");
+    protected void onDismiss() {
+        LogUtils.log("tag", "ActivePopup onDismiss");
         CountdownTimer.getInstance().cancel();
     }
 
     @Override
-    protected void I() {
-        super.I();
-        LogUtil.log("tag", "ActivePopup onShow");
+    protected void onShow() {
+        super.onShow();
+        LogUtils.log("tag", "ActivePopup onShow");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtil.log("tag", "ActivePopup onDestroy");
+        LogUtils.log("tag", "ActivePopup onDestroy");
         // Nulling after unbind keeps a second onDestroy from unbinding again, which the binding
         // rejects with IllegalStateException.
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
@@ -122,8 +122,8 @@ public class ActivePopup extends CenterPopupView {
     }
 
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         // Binding must come before any view access below, because the fields stay null until this
         // call.
         unbinder = ButterKnife.bind(ActivePopup.this);
@@ -147,13 +147,13 @@ public class ActivePopup extends CenterPopupView {
         switch (view.getId()) {
             case R.id.tv_close:
                 // The close button posts event 3 and the ok button posts event 10; both then call
-                // w().
-                EventBusUtil.post(new EventMessage(3));
-                w();
+                // dismiss().
+                EventBusUtils.post(new MessageEvent(3));
+                dismiss();
                 break;
             case R.id.ok_bt:
-                EventBusUtil.post(new EventMessage(10));
-                w();
+                EventBusUtils.post(new MessageEvent(10));
+                dismiss();
                 break;
         }
     }

@@ -19,12 +19,12 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.DateBean;
 import com.galronor.yoga.mvp.bean.IndexBean;
 import com.galronor.yoga.mvp.bean.MouthBean;
-import com.galronor.yoga.utils.DateUtil;
+import com.galronor.yoga.utils.DateUtils;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.utils.ResUtils;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,8 +69,8 @@ public class DatePopup extends CenterPopupView {
     //日期数据
     private final List<MouthBean.DataBean> monthDays = new ArrayList<>();
 
-    private d_2<DateBean.DataBean> weekAdapter;
-    private d_2<MouthBean.DataBean> dayAdapter;
+    private HelperRecyclerViewAdapter<DateBean.DataBean> weekAdapter;
+    private HelperRecyclerViewAdapter<MouthBean.DataBean> dayAdapter;
 
     public DatePopup(Context context) {
         super(context);
@@ -82,7 +82,7 @@ public class DatePopup extends CenterPopupView {
     public static int dayOfMonthOf(long timestamp) {
         // The timestamp is in seconds and Date takes milliseconds. The product is a long, so it
         // does not overflow int.
-        return DateUtil.getDayOfMonth(new Date(timestamp * 1000));
+        return DateUtils.getDayOfMonth(new Date(timestamp * 1000));
     }
 
     /**
@@ -124,14 +124,14 @@ public class DatePopup extends CenterPopupView {
      * 获取指定秒数的月份
      */
     public static int monthOf(long timestamp) {
-        return DateUtil.getMonth(new Date(timestamp * 1000));
+        return DateUtils.getMonth(new Date(timestamp * 1000));
     }
 
     /**
      * 获取指定秒数的 星期 日、一、二等
      */
     public static String weekNameOf(long timestamp) {
-        return DateUtil.getWeekName(new Date(timestamp * 1000));
+        return DateUtils.getWeekName(new Date(timestamp * 1000));
     }
 
     /**
@@ -140,10 +140,10 @@ public class DatePopup extends CenterPopupView {
     private void initWeekRecycler() {
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 7);
         recyclerWeek.setLayoutManager(layoutManager);
-        weekAdapter = new d_2<DateBean.DataBean>(getContext(), 2131558617) {
+        weekAdapter = new HelperRecyclerViewAdapter<DateBean.DataBean>(getContext(), R.layout.item_date_week) {
             @Override
-            protected void I(e_2 holder, int position, DateBean.DataBean bean) {
-                holder.V(R.id.day_tv, bean.getCount());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, DateBean.DataBean bean) {
+                holder.setText(R.id.day_tv, bean.getCount());
             }
         };
         recyclerWeek.setAdapter(weekAdapter);
@@ -157,29 +157,29 @@ public class DatePopup extends CenterPopupView {
 
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 7);
         recyclerView.setLayoutManager(layoutManager);
-        dayAdapter = new d_2<MouthBean.DataBean>(getContext(), 2131558580) {
+        dayAdapter = new HelperRecyclerViewAdapter<MouthBean.DataBean>(getContext(), 2131558580) {
             @Override
-            protected void I(e_2 holder, int position, MouthBean.DataBean bean) {
-                TextView tvContent = (TextView) holder.P(R.id.day_tv);
-                holder.V(R.id.day_tv, bean.getNum() + "");
-                holder.Y(R.id.ic_iv, bean.getId() == 1);
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, MouthBean.DataBean bean) {
+                TextView tvContent = (TextView) holder.getView(R.id.day_tv);
+                holder.setText(R.id.day_tv, bean.getNum() + "");
+                holder.setVisible(R.id.ic_iv, bean.getId() == 1);
                 // Order matters here. The today background is set first, and an id of 1 then
                 // overrides it. Cells with id -1 get a different text colour; all other cells are
                 // bold.
                 if (today == bean.getNum()) {
-                    holder.Q(R.id.content_ll, 2131689569);
+                    holder.setBackgroundRes(R.id.content_ll, 2131689569);
                 }
                 if (bean.getId() == 1) {
-                    holder.Q(R.id.content_ll, 2131689570);
+                    holder.setBackgroundRes(R.id.content_ll, 2131689570);
                 }
 
                 if (bean.getId() == -1) {
-                    holder.W(R.id.day_tv, ResUtils.getColor(2131099745));
+                    holder.setTextColor(R.id.day_tv, ResUtils.getColor(R.color.common_secondary_color));
                 }
                 if (bean.getId() != -1) {
                     tvContent.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     if (today != bean.getNum()) {
-                        holder.Q(2131361978, 2131230888);
+                        holder.setBackgroundRes(2131361978, R.drawable.date_tv_bg);
                     }
                 }
             }
@@ -189,10 +189,10 @@ public class DatePopup extends CenterPopupView {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         unbinder = ButterKnife.bind(this);
-        tvTitle.setText(DateUtil.formatDate(new Date()));
+        tvTitle.setText(DateUtils.formatDate(new Date()));
         // This reads the dayIndex field. The local dayIndex declared further down shadows it and
         // does not change it.
         tvContent.setText("第" + (dayIndex + 1) + "天");
@@ -206,7 +206,7 @@ public class DatePopup extends CenterPopupView {
         weekHeaders.add(new DateBean.DataBean("四"));
         weekHeaders.add(new DateBean.DataBean("五"));
         weekHeaders.add(new DateBean.DataBean("六"));
-        weekAdapter.K(weekHeaders);
+        weekAdapter.setListAll(weekHeaders);
 
 
         //记录完成与否的状态
@@ -317,23 +317,23 @@ public class DatePopup extends CenterPopupView {
             }
         }
 
-        dayAdapter.K(monthDays);
+        dayAdapter.setListAll(monthDays);
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.debug("tag", "ActivePopup onDismiss");
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         LogUtils.debug("tag", "ActivePopup onShow");
     }
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558514;
+        return R.layout.date_popup;
     }
 
     /**
@@ -341,18 +341,18 @@ public class DatePopup extends CenterPopupView {
      */
     @Override
     protected int getMaxHeight() {
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext()) * .9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext()) * .9f);
     }
 
     @OnClick({R.id.cancel_tv, R.id.deter_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cancel_tv:
-                w();
+                dismiss();
                 break;
             case R.id.deter_tv:
                 // Only deter_tv posts MessageEvent 11; cancel_tv does not.
-                w();
+                dismiss();
                 EventBusUtils.post(new MessageEvent(11));
                 break;
             default:

@@ -19,8 +19,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.oushangfeng.marqueelayout.MarqueeLayout;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -119,15 +119,15 @@ public class HomeRedBoxPopup extends CenterPopupView {
 		marqueeList.add("恭喜176****2501购买了" + title + "\t\t\t7分钟前");
 		// The line order changes on each show.
 		Collections.shuffle(marqueeList);
-		com.oushangfeng.marqueelayout.a_2<String> marqueeAdapter = new com.oushangfeng.marqueelayout.a_2<String>(marqueeList) {
+		com.oushangfeng.marqueelayout.MarqueeLayoutAdapter<String> marqueeAdapter = new com.oushangfeng.marqueelayout.MarqueeLayoutAdapter<String>(marqueeList) {
 
 			@Override
-			protected int b() {
+			protected int getItemLayoutId() {
 				return R.layout.weight_marquee;
 			}
 
 			@Override
-			protected void c(View item, int position, String data) {
+			protected void initView(View item, int position, String data) {
 				SpannableString ss = new SpannableString(data);
 				// The offsets are fixed positions in the whole line. The prefix is 16 chars and
 				// the suffix is 7 (three tabs plus four chars), so a line is 23 + title length.
@@ -140,13 +140,13 @@ public class HomeRedBoxPopup extends CenterPopupView {
 		marqueeLayout.setAdapter(marqueeAdapter);
 		// Each line stays for 3000 ms before switching.
 		marqueeLayout.setSwitchTime(3000);
-		marqueeLayout.r();
+		marqueeLayout.start();
 	}
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	protected void G() {
-		super.G();
+	protected void onCreate() {
+		super.onCreate();
 		// This must run before any bound field is read, because every @BindView field is null
 		// until then.
 		binder = ButterKnife.bind(this);
@@ -173,19 +173,19 @@ public class HomeRedBoxPopup extends CenterPopupView {
 	}
 
 	@Override
-	protected void H() {
+	protected void onDismiss() {
 		LogUtils.log("tag", "HomeRedBoxPopup onDismiss");
 	}
 
 	@Override
-	protected void I() {
-		super.I();
+	protected void onShow() {
+		super.onShow();
 		LogUtils.log("tag", "HomeRedBoxPopup onShow");
 	}
 
 	@Override
 	protected int getMaxHeight() {
-		return com.lxj.xpopup.util.e_2.s(getContext());
+		return com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext());
 	}
 
 	@Override
@@ -199,13 +199,13 @@ public class HomeRedBoxPopup extends CenterPopupView {
 			case R.id.tv_cancel:
 				MobclickAgent.onEvent(getContext(), "kgd.welfare.close.click", "首页福利半弹窗关闭按钮的点击");
 				EventBusUtils.post(new MessageEvent(26));
-				w();
+				dismiss();
 				break;
 			case R.id.tv_confirm:
 				MobclickAgent.onEvent(getContext(), "kgd.welfare.play.click", "首页福利半弹窗支付按钮的点击");
 				// The event carries productId and the currently selected payType.
 				EventBusUtils.post(new MessageEvent(25, productId, payType));
-				w();
+				dismiss();
 				break;
 			case R.id.relAli:
 				// payType is 0 for relAli and 1 for relWeChat. It stays 0 until a tap changes it.

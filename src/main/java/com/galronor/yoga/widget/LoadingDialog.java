@@ -1,78 +1,73 @@
 package com.galronor.yoga.widget;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
-import android.view.View;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-
-import com.galronor.yoga.R;
-import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.CenterPopupView;
-
 /**
- * 请求时的加载框：showDialog 显示，dismissDialog 关闭。Only one is shown at a time; a new
- * showDialog closes the one before.
+ * 请求中的加载框，同一时间只显示一个
  */
-public class LoadingDialog extends CenterPopupView {
-    @SuppressLint("StaticFieldLeak")
-    private static LoadingDialog dialog;
-    private final String message;
+public class LoadingDialog {
 
-    public LoadingDialog(@NonNull Context context, String message) {
-        super(context);
-        this.message = message;
-    }
+    private static Dialog dialog;
 
-    /**
-     * @param cancelable the only caller passes true, which is XPopup's default: back and a tap
-     *                   outside close the dialog
-     */
-    public static void showDialog(Activity activity, String message, boolean cancelable) {
+    public static void showDialog(Activity activity, String msg, boolean cancelable) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
         dismissDialog();
-        dialog = new LoadingDialog(activity, message);
-        new XPopup.Builder(activity).asCustom(dialog).show();
+        int padding = dp(activity, 20);
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setGravity(Gravity.CENTER);
+        content.setPadding(padding, padding, padding, padding);
+        GradientDrawable bg = new GradientDrawable();
+        bg.setColor(Color.parseColor("#CC000000"));
+        bg.setCornerRadius(dp(activity, 10));
+        content.setBackground(bg);
+        content.addView(new ProgressBar(activity));
+        if (!TextUtils.isEmpty(msg)) {
+            TextView text = new TextView(activity);
+            text.setText(msg);
+            text.setTextColor(Color.WHITE);
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            text.setPadding(0, dp(activity, 10), 0, 0);
+            content.addView(text);
+        }
+        dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(content);
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(false);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        dialog.show();
     }
 
     public static void dismissDialog() {
         if (dialog != null) {
-            LoadingDialog showing = dialog;
-            dialog = null;
-            showing.dismiss();
-        }
-    }
-
-    @Override
-    protected int getImplLayoutId() {
-        return R.layout.xpopup_center_impl_loading;
-    }
-
-    @Override
-    protected void onCreate() {
-        super.onCreate();
-        TextView tvTitle = findViewById(R.id.tv_title);
-        if (tvTitle != null) {
-            // No message, no text line: only the loading indicator of the layout shows.
-            if (TextUtils.isEmpty(message)) {
-                tvTitle.setVisibility(View.GONE);
-            } else {
-                tvTitle.setText(message);
+            try {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
+            dialog = null;
         }
     }
 
-    @Override
-    protected void onDismiss() {
-        super.onDismiss();
-        // Closed by back or an outside tap: forget it, so dismissDialog does not close it twice.
-        if (dialog == this) {
-            dialog = null;
-        }
+    private static int dp(Activity activity, float value) {
+        return (int) (value * activity.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -16,10 +16,10 @@ import butterknife.Unbinder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.mvp.bean.VideoAnswerBean;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class VideoFinishPopup extends BottomPopupView {
     @BindView(R.id.finish_recycler)
     RecyclerView finishRecycler;
     private Context context;
-    private d_2<VideoAnswerBean.DataBean.DetailBean> adapter;
+    private HelperRecyclerViewAdapter<VideoAnswerBean.DataBean.DetailBean> adapter;
     private List<VideoAnswerBean.DataBean.DetailBean> answers;
     @BindView(R.id.tv_confirm)
     TextView tvConfirm;
@@ -42,7 +42,7 @@ public class VideoFinishPopup extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131558721;
+        return R.layout.video_finish_popup;
     }
 
     private void setupRecycler() {
@@ -54,15 +54,15 @@ public class VideoFinishPopup extends BottomPopupView {
         manager.setOrientation(1);
 
         // Each row shows the answer name. A tap on the row posts code 6 with that answer's detail
-        // and then calls w() on the popup.
-        adapter = new d_2<VideoAnswerBean.DataBean.DetailBean>(context, 2131558613) {
+        // and then calls dismiss() on the popup.
+        adapter = new HelperRecyclerViewAdapter<VideoAnswerBean.DataBean.DetailBean>(context, R.layout.item_video_finish) {
             @Override
-            protected void I(e_2 holder, int position, VideoAnswerBean.DataBean.DetailBean bean) {
-                holder.V(2131363093, bean.getName());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, VideoAnswerBean.DataBean.DetailBean bean) {
+                holder.setText(2131363093, bean.getName());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                          holder.Q(2131363092, 2131231179);
+                          holder.setBackgroundRes(2131363092, 2131231179);
                           EventBusUtils.post(new MessageEvent(6, bean.getDetail()));//选择答案
                           VideoFinishPopup.this.w();
                     }
@@ -71,12 +71,12 @@ public class VideoFinishPopup extends BottomPopupView {
         };
 
         finishRecycler.setAdapter(adapter);
-        adapter.K(answers);
+        adapter.setListAll(answers);
     }
 
     @Override
-    protected void G() {
-        super.G();
+    protected void onCreate() {
+        super.onCreate();
         unbinder = ButterKnife.bind(this);
         // setupRecycler reads finishRecycler, so it must run after ButterKnife.bind.
         setupRecycler();
@@ -84,22 +84,22 @@ public class VideoFinishPopup extends BottomPopupView {
     }
 
     @Override
-    protected void H() {
+    protected void onDismiss() {
         LogUtils.log("tag", "ActivePopup onDismiss");
-        // H() posts code 7. The confirm button posts 17 before calling w().
+        // onDismiss() posts code 7. The confirm button posts 17 before calling dismiss().
         EventBusUtils.post(new MessageEvent(7));
     }
 
     @Override
-    protected void I() {
-        super.I();
+    protected void onShow() {
+        super.onShow();
         //完全显示的回调
         LogUtils.log("tag", "ActivePopup onShow");
     }
 
     @Override
     protected int getMaxHeight() {
-        return (int) (com.lxj.xpopup.util.e_2.s(getContext())*0.9f);
+        return (int) (com.lxj.xpopup.util.XPopupUtils.getAppHeight(getContext())*0.9f);
     }
 
     @OnClick(R.id.tv_confirm)
@@ -107,7 +107,7 @@ public class VideoFinishPopup extends BottomPopupView {
         int id = view.getId();
         if (id ==R.id.tv_confirm){
             EventBusUtils.post(new MessageEvent(17));
-            w();
+            dismiss();
         }
     }
 

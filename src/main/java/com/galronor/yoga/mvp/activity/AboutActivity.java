@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import cn.finalteam.okhttpfinal.i_2;
+import cn.finalteam.okhttpfinal.HttpRequest;
 
 import app.contract.MineContract;
 
@@ -115,26 +115,26 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutBinding, MinePre
     }
 
     private void downloadApk() {
-        progressDialog = (ProgressDialog) com.hss01248.dialog.f_2.x(this, "下载中~~~", true).a(false, false).J(ResUtils.getColor2(R.color.common_main_color)).show();
+        progressDialog = (ProgressDialog) com.hss01248.dialog.StyledDialog.buildProgress(this, "下载中~~~", true).setCancelable(false, false).setBtnColor(ResUtils.getColor2(R.color.common_main_color)).show();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 final File apkFile = new File(context.getExternalFilesDir("") + "/app.apk");
                 LogUtils2.verbose("AboutActivity++++onStart","开始下载https://download.example" +(String) PrefsUtils.getInstance().get("update_url", ""));
 
-                i_2.i("https://download.example" + (String) PrefsUtils.getInstance().get("update_url", ""),
-                        apkFile, new cn.finalteam.okhttpfinal.e_2() {
+                HttpRequest.download("https://download.example" + (String) PrefsUtils.getInstance().get("update_url", ""),
+                        apkFile, new cn.finalteam.okhttpfinal.FileDownloadCallback() {
                             @Override
-                            public void a() {
-                                super.a();
+                            public void onDone() {
+                                super.onDone();
                                 LogUtils2.verbose("onDone","下载成功");
                                 progressDialog.dismiss();
                                 ApkInstaller.install(apkFile);  //下载完成后安装APK
                             }
 
                             @Override
-                            public void b() {
-                                super.b();
+                            public void onFailure() {
+                                super.onFailure();
                                 LogUtils2.verbose("onFailure","下载失败");
                                 ToastUtils.showToast("网络连接失败");
                                 progressDialog.dismiss();
@@ -142,15 +142,15 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutBinding, MinePre
 
                             @SuppressLint("SetTextI18n")
                             @Override
-                            public void c(int progress, long networkSpeed) {
-                                super.c(progress, networkSpeed);
+                            public void onProgress(int progress, long networkSpeed) {
+                                super.onProgress(progress, networkSpeed);
                                 LogUtils2.verbose("onProgress","进度条"+progress);
-                                com.hss01248.dialog.f_2.D(progressDialog,progress,100,"progress",true);
+                                com.hss01248.dialog.StyledDialog.updateProgress(progressDialog,progress,100,"progress",true);
                             }
 
                             @Override
-                            public void d() {
-                                super.d();
+                            public void onStart() {
+                                super.onStart();
                                 LogUtils2.verbose("onStart","开始下载");
                             }
                         });
@@ -175,11 +175,11 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutBinding, MinePre
         String versionContent = updateData.getVersion_content().replace("+", "\n");
 
 
-        confirmPopup = new com.lxj.xpopup.b_2.b_3(this).V(true).o(versionName, versionContent, "", "立即更新", () -> {
+        confirmPopup = new com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true).asConfirm(versionName, versionContent, "", "立即更新", () -> {
             PermissionHelper.getInstance().requestPermissions(AboutActivity.this, AppConstants.STORAGE_PERMISSIONS, permissionCallback);
 
         }, null, !TextUtils.equals("0", updateData.getVersion_type()), R.layout.custom_update_app);
-        confirmPopup.d0();
+        confirmPopup.show();
 
 
     }

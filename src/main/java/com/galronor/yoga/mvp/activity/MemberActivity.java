@@ -98,11 +98,11 @@ import java.util.Date;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import popup.PopupCancelListener;
-import popup.PopupConfirmListener;
-import popup.PopupShowListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import popupstyle.PopupAnimationType;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import wechat.pay.PayCallback;
 import wechat.pay.PayLauncher;
@@ -174,10 +174,10 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
     private void showLoadingThenRefresh() {
         loadingShown = true;
         ((LoadingPopupView) new XPopup.Builder(this)
-                .M(false)
-                .N(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asLoading("", LoadingPopupView.Style.Spinner)
-                .d0()).delayDismissWith(3000L, new Runnable() {
+                .show()).delayDismissWith(3000L, new Runnable() {
             @Override
             public void run() {
                 presenter.updateUserInfo();
@@ -511,20 +511,20 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
         orderAdapter = new HelperRecyclerViewAdapter<VipOrderBean.DataBean.ListBean>(this, R.layout.item_new_member_order_list) {
             @Override
             protected void HelperBindData(final HelperRecyclerViewHolder holder, final int position, final VipOrderBean.DataBean.ListBean item) {
-                ((TextView) holder.C(R.id.price_shorts)).setTypeface(tt);
-                holder.c(R.id.price_sign, !TextUtils.isEmpty(item.getSign()));
-                holder.c(R.id.price_label, !TextUtils.isEmpty(item.getLable()));
-                holder.l(R.id.price_sign, item.getSign());
-                holder.l(R.id.price_title, item.getTitle());
-                holder.l(R.id.price_depict, item.getDepict());
-                holder.l(R.id.price_label, item.getLable());
-                holder.l(R.id.price_forever_tv, "新用户特惠" + "\t\t" + "立省" + item.getPre_price() + "元");
-                holder.c(R.id.price_shorts_content, !TextUtils.isEmpty(item.getShort_content()));
+                ((TextView) holder.getView(R.id.price_shorts)).setTypeface(tt);
+                holder.setVisible(R.id.price_sign, !TextUtils.isEmpty(item.getSign()));
+                holder.setVisible(R.id.price_label, !TextUtils.isEmpty(item.getLable()));
+                holder.setText(R.id.price_sign, item.getSign());
+                holder.setText(R.id.price_title, item.getTitle());
+                holder.setText(R.id.price_depict, item.getDepict());
+                holder.setText(R.id.price_label, item.getLable());
+                holder.setText(R.id.price_forever_tv, "新用户特惠" + "\t\t" + "立省" + item.getPre_price() + "元");
+                holder.setVisible(R.id.price_shorts_content, !TextUtils.isEmpty(item.getShort_content()));
                 if (item.getUnderline() == 1) {
-                    ((TextView) holder.C(R.id.price_label)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                    ((TextView) holder.getView(R.id.price_label)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 }
-                holder.l(R.id.price_shorts, item.getShort_price());
-                holder.l(R.id.price_shorts_content, item.getShort_content() + "/");
+                holder.setText(R.id.price_shorts, item.getShort_price());
+                holder.setText(R.id.price_shorts_content, item.getShort_content() + "/");
 
                 // Row 0 feeds the red-box and retain popups. These strings stay empty until row 0
                 // has been bound, and both popups skip showing while they are empty.
@@ -541,11 +541,11 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                 // Only row 0 switches to the over_short price and shows the offer strip, and only
                 // for a non-member with isPossess set.
                 if (TextUtils.equals("0", getMember()) && PrefsUtils.getInstance().get("isPossess", false) && position == 0) {
-                    holder.l(R.id.price_shorts, item.getOver_short_price());
-                    holder.l(R.id.price_shorts_content, item.getOver_short_content() + "/");
-                    holder.c(R.id.price_forever_rl, true);
-                    holder.l(R.id.price_label, "￥" + (item.getPrice() - item.getPre_price()));
-                    holder.c(R.id.price_img, true);
+                    holder.setText(R.id.price_shorts, item.getOver_short_price());
+                    holder.setText(R.id.price_shorts_content, item.getOver_short_content() + "/");
+                    holder.setVisible(R.id.price_forever_rl, true);
+                    holder.setText(R.id.price_label, "￥" + (item.getPrice() - item.getPre_price()));
+                    holder.setVisible(R.id.price_img, true);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -601,63 +601,63 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                 if (TextUtils.equals("0", getMember()) && PrefsUtils.getInstance().get("isPossess", false)) {
                     if (position != selectedIndex) {
                         if (position == 0) {
-                            holder.j(R.id.item_rl_bg, R.mipmap.member_bg_o1);
-                            holder.j(R.id.price_forever_rl, R.mipmap.forever_btn_bg_o);
-                            holder.j(R.id.price_forever_img, R.mipmap.red_9);
-                            holder.q(R.id.price_title, Color.parseColor("#ff93531e"));
-                            holder.q(R.id.price_depict, Color.parseColor("#ffc29076"));
-                            holder.q(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
-                            holder.q(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
-                            holder.q(R.id.price_shorts, Color.parseColor("#ff93531e"));
-                            holder.q(R.id.price_label, Color.parseColor("#ffc29076"));
+                            holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_o1);
+                            holder.setBackgroundRes(R.id.price_forever_rl, R.mipmap.forever_btn_bg_o);
+                            holder.setBackgroundRes(R.id.price_forever_img, R.mipmap.red_9);
+                            holder.setTextColor(R.id.price_title, Color.parseColor("#ff93531e"));
+                            holder.setTextColor(R.id.price_depict, Color.parseColor("#ffc29076"));
+                            holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
+                            holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
+                            holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff93531e"));
+                            holder.setTextColor(R.id.price_label, Color.parseColor("#ffc29076"));
                         } else {
-                            holder.j(R.id.item_rl_bg, R.mipmap.member_bg_o);
-                            holder.j(R.id.item_rl_bg, R.mipmap.member_bg_o);
-                            holder.q(R.id.price_title, Color.parseColor("#ff3d3d3d"));
-                            holder.q(R.id.price_depict, Color.parseColor("#ff8a9098"));
-                            holder.q(R.id.price_shorts_content, Color.parseColor("#ff3d3d3d"));
-                            holder.q(R.id.price_shorts_one, Color.parseColor("#ff3d3d3d"));
-                            holder.q(R.id.price_shorts, Color.parseColor("#ff3d3d3d"));
-                            holder.q(R.id.price_label, Color.parseColor("#ff8a9098"));
+                            holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_o);
+                            holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_o);
+                            holder.setTextColor(R.id.price_title, Color.parseColor("#ff3d3d3d"));
+                            holder.setTextColor(R.id.price_depict, Color.parseColor("#ff8a9098"));
+                            holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff3d3d3d"));
+                            holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff3d3d3d"));
+                            holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff3d3d3d"));
+                            holder.setTextColor(R.id.price_label, Color.parseColor("#ff8a9098"));
                         }
                     } else {
-                        holder.q(R.id.price_title, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_depict, Color.parseColor("#ffc29076"));
-                        holder.q(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_shorts, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_label, Color.parseColor("#ffc29076"));
+                        holder.setTextColor(R.id.price_title, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_depict, Color.parseColor("#ffc29076"));
+                        holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_label, Color.parseColor("#ffc29076"));
                         if (position == 0) {
-                            holder.j(R.id.item_rl_bg, R.mipmap.member_bg_s1);
-                            holder.j(R.id.price_forever_rl, R.mipmap.forever_btn_bg_s);
-                            holder.j(R.id.price_forever_img, R.mipmap.red_8);
+                            holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_s1);
+                            holder.setBackgroundRes(R.id.price_forever_rl, R.mipmap.forever_btn_bg_s);
+                            holder.setBackgroundRes(R.id.price_forever_img, R.mipmap.red_8);
                         } else {
-                            holder.j(R.id.item_rl_bg, R.mipmap.member_bg_s);
+                            holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_s);
                         }
                     }
                 } else {
                     if (position != selectedIndex) {
-                        holder.j(R.id.item_rl_bg, R.mipmap.member_bg_o);
-                        holder.q(R.id.price_title, Color.parseColor("#ff3d3d3d"));
-                        holder.q(R.id.price_depict, Color.parseColor("#ff8a9098"));
-                        holder.q(R.id.price_shorts_content, Color.parseColor("#ff3d3d3d"));
-                        holder.q(R.id.price_shorts_one, Color.parseColor("#ff3d3d3d"));
-                        holder.q(R.id.price_shorts, Color.parseColor("#ff3d3d3d"));
-                        holder.q(R.id.price_label, Color.parseColor("#ff8a9098"));
+                        holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_o);
+                        holder.setTextColor(R.id.price_title, Color.parseColor("#ff3d3d3d"));
+                        holder.setTextColor(R.id.price_depict, Color.parseColor("#ff8a9098"));
+                        holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff3d3d3d"));
+                        holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff3d3d3d"));
+                        holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff3d3d3d"));
+                        holder.setTextColor(R.id.price_label, Color.parseColor("#ff8a9098"));
                     } else {
-                        holder.j(R.id.item_rl_bg, R.mipmap.member_bg_s);
-                        holder.q(R.id.price_title, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_depict, Color.parseColor("#ffc29076"));
-                        holder.q(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_shorts, Color.parseColor("#ff93531e"));
-                        holder.q(R.id.price_label, Color.parseColor("#ffc29076"));
+                        holder.setBackgroundRes(R.id.item_rl_bg, R.mipmap.member_bg_s);
+                        holder.setTextColor(R.id.price_title, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_depict, Color.parseColor("#ffc29076"));
+                        holder.setTextColor(R.id.price_shorts_content, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_shorts, Color.parseColor("#ff93531e"));
+                        holder.setTextColor(R.id.price_label, Color.parseColor("#ffc29076"));
                     }
                 }
                 // Applied after the selection colours, so shorts_color 1 wins in every state.
                 if (item.getShorts_color() == 1) {
-                    holder.q(R.id.price_shorts_one, Color.parseColor("#ffff710b"));
-                    holder.q(R.id.price_shorts, Color.parseColor("#ffff710b"));
+                    holder.setTextColor(R.id.price_shorts_one, Color.parseColor("#ffff710b"));
+                    holder.setTextColor(R.id.price_shorts, Color.parseColor("#ffff710b"));
                 }
             }
         };
@@ -967,7 +967,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
             }
             Glide.with(this).load("https://hot.dancefit.example" + bean.getData().getOrder_image_title()).into(viewBinding.memberTitle);
             Glide.with(this).load("https://hot.dancefit.example" + bean.getData().getOrder_image_icon()).into(viewBinding.memberIcon);
-            orderAdapter.m(bean.getData().getList());
+            orderAdapter.setListAll(bean.getData().getList());
 
             // Popup and scene payments always use this first item; see startPayment.
             firstProductId = bean.getData().getList().get(0).getId();
@@ -1456,11 +1456,11 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
             viewBinding.memberPayIcon.setBackgroundResource(R.mipmap.new_11);
         }
         if (event.getType() == 555) {
-            presenter.getSmsCode(event.getPhone(), "changemobile");
+            presenter.getSmsCode(event.getMessage(), "changemobile");
             LogUtils2.verbose("MemberActivity", "MemberActivity++++++++绑定手机号-->获取验证码");
         }
         if (event.getType() == 444) {
-            presenter.bindPhone(event.getCode(), event.getPhone());
+            presenter.bindPhone(event.getValue(), event.getMessage());
             LogUtils2.verbose("MemberActivity", "MemberActivity+++++++++绑定手机号");
         }
         if (event.getType() == 23) {
@@ -1517,33 +1517,33 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
 
     private void showRegisterPopup() {
         new XPopup.Builder(this)
-                .i0(300000)
-                .h0(300000)
-                .M(false)
-                .N(false)
-                .j0(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
                 .asCustom(new RegisterPopup(this, this, 1))
-                .d0();
+                .show();
     }
 
     public void showBindPhonePopup() {
         ((new XPopup.Builder(this)
-                .i0(30000)
-                .h0(30000)
-                .N(false)
-                .M(false))
-                .asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new PopupConfirmListener() {
+                .maxWidth(30000)
+                .maxHeight(30000)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false))
+                .asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         showRegisterPopup();
                     }
-                }, new PopupCancelListener() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         showRegisterPopup();
                     }
                 }, false, R.layout.bind_first_popup))
-                .d0();
+                .show();
     }
 
     private void showFullAgreementPopup() {
@@ -1571,12 +1571,12 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
             }
         }, 16, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementPopup = new XPopup.Builder(this)
-                .o0(PopupAnimationType.NoAnimation)
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new PopupShowListener() {
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onCreated(BasePopupView basePopupView) {
                         TextView contentTextView = agreementPopup.getContentTextView();
@@ -1585,7 +1585,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                         contentTextView.setHighlightColor(ContextCompat.getColor(MemberActivity.this, R.color.common_bg)); // 防止点击后的背景变色
                     }
                 })
-                .asConfirm("确认开通", spannableString, " ", "继续开通", new PopupConfirmListener() {
+                .asConfirm("确认开通", spannableString, " ", "继续开通", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Confirm always pays by Alipay with the plain argument 0, scene 3 and a
@@ -1595,7 +1595,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                         viewBinding.memberPayIcon.setBackgroundResource(R.mipmap.new_11);
                     }
                 }, null, false, R.layout.member_agree);
-        agreementPopup.d0();
+        agreementPopup.show();
     }
 
     private void showSimpleAgreementPopup() {
@@ -1612,12 +1612,12 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
             }
         }, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         simpleAgreementPopup = new XPopup.Builder(this)
-                .o0(PopupAnimationType.NoAnimation)
-                .N(false)
-                .M(false)
-                .i0(300000)
-                .h0(300000)
-                .t0(new PopupShowListener() {
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onCreated(BasePopupView basePopupView) {
                         TextView contentTextView = simpleAgreementPopup.getContentTextView();
@@ -1626,7 +1626,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                         contentTextView.setHighlightColor(ContextCompat.getColor(MemberActivity.this, R.color.common_bg)); // 防止点击后的背景变色
                     }
                 })
-                .asConfirm("确认开通", spannableString, " ", "继续开通", new PopupConfirmListener() {
+                .asConfirm("确认开通", spannableString, " ", "继续开通", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Mirrors the non-subscription branch of memberAction, but always with
@@ -1648,7 +1648,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                         viewBinding.memberPayIcon.setBackgroundResource(R.mipmap.new_11);
                     }
                 }, null, false, R.layout.member_agree);
-        simpleAgreementPopup.d0();
+        simpleAgreementPopup.show();
     }
 
     private void checkCouponPopup(){
@@ -1745,11 +1745,11 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
     private void showRedBoxPopup(int type) {
         if (!TextUtils.isEmpty(priceDiff) && !TextUtils.isEmpty(priceTotal) && !TextUtils.isEmpty(planTitle)) {
             new XPopup.Builder(MemberActivity.this)
-                    .M(false).N(false)
-                    .i0(300000)
-                    .h0(300000)
+                    .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                    .maxWidth(300000)
+                    .maxHeight(300000)
                     .asCustom(new MemberRedBoxPopup(MemberActivity.this, this, priceDiff, priceTotal, planTitle, prePrice, pageEvent, type, firstTimeType))
-                    .d0();
+                    .show();
             TDAnalytics.track("payments_page_show", JsonUtils.buildPayCommonJson(new PayCommonBean("红包页面", pageName)));
         }
     }
@@ -1758,11 +1758,11 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
         // Needs iosPaySn from row 0 as well, so it stays hidden until the list has been bound.
         if (!TextUtils.isEmpty(priceDiff) && !TextUtils.isEmpty(planTitle) && !TextUtils.isEmpty(iosPaySn)) {
             new XPopup.Builder(this)
-                    .M(false)
-                    .N(false)
-                    .i0(300000)
-                    .h0(300000)
-                    .asCustom(new MemberPopup(this, this, priceDiff, planTitle, iosPaySn, firstTimeType)).d0();
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .maxWidth(300000)
+                    .maxHeight(300000)
+                    .asCustom(new MemberPopup(this, this, priceDiff, planTitle, iosPaySn, firstTimeType)).show();
             TDAnalytics.track("payments_page_show", JsonUtils.buildPayCommonJson(new PayCommonBean("跳舞挽留弹窗", pageName)));
         }
     }
@@ -1779,26 +1779,26 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
             subTitle = "会员有效期：" + "终身有效";
         } else {
             // 构建成功弹窗内容
-            String startTime = DateUtils.format(new Date());
+            String startTime = DateUtils.formatDate(new Date());
             subTitle = "会员有效期：" + startTime + "~" + endTime;
         }
 
         (new XPopup.Builder(this)
-                .N(false)
-                .M(false)
-                .V(true))
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true))
                 .asConfirm(memberName, subTitle, " ", "立即体验",
-                        new PopupConfirmListener() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 exitPage();
                             }
-                        }, new PopupCancelListener() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 exitPage();
                             }
-                        }, false, R.layout.member_success_popup).d0();
+                        }, false, R.layout.member_success_popup).show();
     }
 
     private boolean loadingShown;

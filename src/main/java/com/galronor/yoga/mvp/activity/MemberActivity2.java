@@ -29,27 +29,27 @@ import cn.nt.lib.analytics.ResponseCallBack;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.galronor.yoga.R;
-import com.galronor.yoga.a.AliPayCallback;
-import com.galronor.yoga.a.AliPayHelper;
+import com.galronor.yoga.alipay.AlipayCallback;
+import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.e.b.MemberView;
 import com.galronor.yoga.e.d.MemberPresenter;
-import com.galronor.yoga.f.ActivityStackUtils;
-import com.galronor.yoga.f.EventBusUtils;
-import com.galronor.yoga.f.LogUtils;
-import com.galronor.yoga.f.ResUtils;
-import com.galronor.yoga.f.SpUtils;
-import com.galronor.yoga.f.ToastUtils;
-import com.galronor.yoga.g.WeChatPayCallback;
-import com.galronor.yoga.g.WeChatPayHelper;
+import com.galronor.yoga.utils.ActivityStack;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.PrefsUtils;
+import com.galronor.yoga.utils.ToastUtils;
+import wechat.pay.PayCallback;
+import wechat.pay.PayLauncher;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
 import com.galronor.yoga.mvp.bean.AlBean;
@@ -82,8 +82,8 @@ import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RegisterPopup;
 import com.galronor.yoga.widget.SpaceItemDecoration;
 import com.umeng.analytics.MobclickAgent;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -139,7 +139,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     TextView tvMin;
     @BindView(R.id.tv_second)
     TextView tvSecond;
-    private f_2<VipOrderBean.DataBean.ListBean> adapter;
+    private HelperStateRecyclerViewAdapter<VipOrderBean.DataBean.ListBean> adapter;
     private int resType = 3; //1优惠券，2复购券，3主动点击
     private int couponOpen;//是否开启优惠券
     private int couponSize; //优惠券显示数量
@@ -200,7 +200,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         if (payType == 1) {
             if (payStatus == 1 || (isMember && payStatus == 2)) {
                 HomeActivity.start(this);
-                ActivityStackUtils.finishAllExcept(HomeActivity.class.getName());
+                ActivityStack.finishExceptClassName(HomeActivity.class.getName());
             }
         } else {
             if (payStatus == 1 || (isMember && payStatus == 2)) {
@@ -283,9 +283,9 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     private int getCouponCount() {
         int count = 0;
         if (resType == 1) {
-            count = SpUtils.getInstance().get("couponCountNum", 0);
+            count = PrefsUtils.getInstance().get("couponCountNum", 0);
         } else if (resType == 2) {
-            count = SpUtils.getInstance().get("basicCountNum", 0);
+            count = PrefsUtils.getInstance().get("basicCountNum", 0);
         }
         return count;
     }
@@ -407,7 +407,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         NTAnalytics analytics = new NTAnalytics();
         analytics.setEventId("100001");
         // The user id is attached only when one is stored; -1 is the "no user" default.
-        if (SpUtils.getInstance().get("userId", Integer.valueOf(-1)) != -1) {
+        if (PrefsUtils.getInstance().get("userId", Integer.valueOf(-1)) != -1) {
             analytics.setUID(String.valueOf(BaseActivity.getUserId()));
         }
         analytics.reportSls(getApplicationContext(), new HashMap<>(), new ResponseCallBack() {
@@ -429,42 +429,42 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         memberRecycler.setLayoutManager(layoutManager);
         memberRecycler.addItemDecoration(new SpaceItemDecoration(params));
-        adapter = new f_2<VipOrderBean.DataBean.ListBean>(this, R.layout.item_order) {
+        adapter = new HelperStateRecyclerViewAdapter<VipOrderBean.DataBean.ListBean>(this, R.layout.item_order) {
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(R.layout.layout_empty, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override
-            public View N(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View O(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            protected void I(e_2 holder, int position, VipOrderBean.DataBean.ListBean item) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, VipOrderBean.DataBean.ListBean item) {
                 holder.setIsRecyclable(false);
                 // The holder is shared with every package row, so the style branches below set
                 // both the selected and the unselected look on each bind.
-                TextView shortPriceTv = (TextView) holder.P(R.id.tv_short_price);
-                ImageView labelIcon = (ImageView) holder.P(R.id.label_icon);
+                TextView shortPriceTv = (TextView) holder.getView(R.id.tv_short_price);
+                ImageView labelIcon = (ImageView) holder.getView(R.id.label_icon);
                 shortPriceTv.setTypeface(iconfont);
-                holder.Y(R.id.tv_sign, !TextUtils.isEmpty(item.getSign()));
-                holder.Y(R.id.label_icon, position == 0);
-                holder.V(R.id.tv_sign, item.getSign());
-                holder.V(R.id.tv_title, item.getTitle());
-                holder.V(R.id.tv_twoshorts, item.getTwoshorts());
-                holder.V(R.id.tv_twodownmsg, item.getTwodownmsg());
+                holder.setVisible(R.id.tv_sign, !TextUtils.isEmpty(item.getSign()));
+                holder.setVisible(R.id.label_icon, position == 0);
+                holder.setText(R.id.tv_sign, item.getSign());
+                holder.setText(R.id.tv_title, item.getTitle());
+                holder.setText(R.id.tv_twoshorts, item.getTwoshorts());
+                holder.setText(R.id.tv_twodownmsg, item.getTwodownmsg());
                 if (item.getTwounderline() == 1) {
-                    TextView tv_twoshorts = (TextView) holder.P(R.id.tv_twoshorts);
+                    TextView tv_twoshorts = (TextView) holder.getView(R.id.tv_twoshorts);
                     tv_twoshorts.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 }
-                holder.V(R.id.tv_short_price, item.getShort_price());
-                holder.V(R.id.member_findHint, "新用户特惠" + "\t\t" + "立省" + item.getPre_price() + "元");
+                holder.setText(R.id.tv_short_price, item.getShort_price());
+                holder.setText(R.id.member_findHint, "新用户特惠" + "\t\t" + "立省" + item.getPre_price() + "元");
                 // The first package supplies the prices used by the coupon popups. Those popups
                 // stay hidden until this row has been bound. For example, short_price "68" with
                 // pre_price 20 gives discountPrice "48".
@@ -480,12 +480,12 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                 }
                 // For a non-member who holds the discount flag, a first package of time type "5"
                 // shows its reduced price, both in the row and in the separate forever box.
-                if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                     if (position == 0) {
                         if (item.getTime_type().equals("5")) {
                             int price = Integer.parseInt(item.getShort_price());
-                            holder.V(R.id.tv_short_price, price - item.getPre_price() + "");
-                            holder.Y(R.id.ll_discount, true);
+                            holder.setText(R.id.tv_short_price, price - item.getPre_price() + "");
+                            holder.setVisible(R.id.ll_discount, true);
                             memberForeverTv.setText(price - item.getPre_price() + "");
                             discountPrice = price - item.getPre_price() + "";
                         }
@@ -536,7 +536,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         LogUtils.d("orderId", "orderId" + orderId);
                         // For discount-flag non-members, only the first package uses the forever
                         // box. Any other package brings back the normal pay button.
-                        if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                        if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                             if (position == 0) {
                                 memberForeverRl.setVisibility(View.VISIBLE);
                                 memberAction.setVisibility(View.GONE);
@@ -547,39 +547,39 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         }
                     }
                 });
-                if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                     if (position != selectedIndex) {
                         if (position == 0 && item.getTime_type().equals("5")) {
                             labelIcon.setAlpha(0.5f);
-                            holder.Q(R.id.root_order, R.mipmap.label_grey);
+                            holder.setBackgroundRes(R.id.root_order, R.mipmap.label_grey);
                         } else {
-                            holder.Q(R.id.root_order, R.drawable.item_order_normal_bg);
+                            holder.setBackgroundRes(R.id.root_order, R.drawable.item_order_normal_bg);
                         }
-                        holder.W(R.id.tv_short_price, Color.parseColor("#ff373d46"));
-                        holder.W(R.id.dollar, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.tv_short_price, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.dollar, Color.parseColor("#ff373d46"));
                     } else {
                         if (position == 0 && item.getTime_type().equals("5")) {
                             labelIcon.setAlpha(1f);
-                            holder.Q(R.id.root_order, R.mipmap.label_red);
-                            holder.W(R.id.tv_short_price, Color.parseColor("#fffd386c"));
-                            holder.W(R.id.dollar, Color.parseColor("#fffd386c"));
+                            holder.setBackgroundRes(R.id.root_order, R.mipmap.label_red);
+                            holder.setTextColor(R.id.tv_short_price, Color.parseColor("#fffd386c"));
+                            holder.setTextColor(R.id.dollar, Color.parseColor("#fffd386c"));
                         } else {
-                            holder.Q(R.id.root_order, R.drawable.item_order_selected_bg);
-                            holder.W(R.id.tv_short_price, Color.parseColor("#ffff5218"));
-                            holder.W(R.id.dollar, Color.parseColor("#ffff5218"));
+                            holder.setBackgroundRes(R.id.root_order, R.drawable.item_order_selected_bg);
+                            holder.setTextColor(R.id.tv_short_price, Color.parseColor("#ffff5218"));
+                            holder.setTextColor(R.id.dollar, Color.parseColor("#ffff5218"));
                         }
                     }
                 } else {
                     if (position != selectedIndex) {
-                        holder.Q(R.id.root_order, R.drawable.item_order_normal_bg);
+                        holder.setBackgroundRes(R.id.root_order, R.drawable.item_order_normal_bg);
                         labelIcon.setAlpha(0.5f);
-                        holder.W(R.id.tv_short_price, Color.parseColor("#ff373d46"));
-                        holder.W(R.id.dollar, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.tv_short_price, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.dollar, Color.parseColor("#ff373d46"));
                     } else {
-                        holder.Q(R.id.root_order, R.drawable.item_order_selected_bg);
+                        holder.setBackgroundRes(R.id.root_order, R.drawable.item_order_selected_bg);
                         labelIcon.setAlpha(1f);
-                        holder.W(R.id.tv_short_price, Color.parseColor("#ffff5218"));
-                        holder.W(R.id.dollar, Color.parseColor("#ffff5218"));
+                        holder.setTextColor(R.id.tv_short_price, Color.parseColor("#ffff5218"));
+                        holder.setTextColor(R.id.dollar, Color.parseColor("#ffff5218"));
                     }
                 }
             }
@@ -615,7 +615,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         MobclickAgent.onEvent(this, "mine.member.payment.fail", eventTag);
         payStatus = 1;
         presenter.getUserInfo();
-        if (TextUtils.equals("0", BaseActivity.getIsMember()) && !SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+        if (TextUtils.equals("0", BaseActivity.getIsMember()) && !PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
             showRedBoxPopup(1);
         }
     }
@@ -628,14 +628,14 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         presenter.checkMemberStatus();
         String event;
         if (resType == 1) {
-            event = eventTag + "_h_" + "支付类型" + orderId + "_no." + "(" + SpUtils.getInstance().get("couponCountNum", 0) + ")" + "_adv";
+            event = eventTag + "_h_" + "支付类型" + orderId + "_no." + "(" + PrefsUtils.getInstance().get("couponCountNum", 0) + ")" + "_adv";
         } else if (resType == 2) {
-            event = eventTag + "_v_" + "支付类型" + orderId + "_no." + "(" + SpUtils.getInstance().get("basicCountNum", 0) + ")" + "_adv";
+            event = eventTag + "_v_" + "支付类型" + orderId + "_no." + "(" + PrefsUtils.getInstance().get("basicCountNum", 0) + ")" + "_adv";
         } else {
             event = eventTag + "_p_" + "支付类型" + orderId + "_adv";
         }
         MobclickAgent.onEvent(this, "mine.member.payment.successful", event);
-        LogUtils.i("MemberActivity2", "支付成功--------------" + event + "=====resType==========" + resType);
+        LogUtils.info("MemberActivity2", "支付成功--------------" + event + "=====resType==========" + resType);
     }
 
     /**
@@ -651,11 +651,11 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
 
     private void showLoadingPopup() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.d(false);
-        builder.e(false);
+        builder.dismissOnBackPressed(false);
+        builder.dismissOnTouchOutside(false);
         // After 3000 ms the member status is checked again.
         BasePopupView loadingPopup = builder.asLoading("", R.layout.pop_loading);
-        loadingPopup.J();
+        loadingPopup.show();
         ((LoadingPopupView) loadingPopup).delayDismissWith(3000L, new Runnable() {
             @Override
             public void run() {
@@ -671,14 +671,14 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     private void showRedBoxPopup(int iType) {
         if (!TextUtils.isEmpty(discountPrice) && !TextUtils.isEmpty(shortPrice) && !TextUtils.isEmpty(orderTitle)) {
             XPopup.Builder builder = new XPopup.Builder(this);
-            builder.d(false);
-            builder.e(false);
-            builder.i(3000);
-            builder.h(3000);
+            builder.dismissOnBackPressed(false);
+            builder.dismissOnTouchOutside(false);
+            builder.maxWidth(3000);
+            builder.maxHeight(3000);
             builder.popupAnimation(PopupAnimation.NoAnimation);
             BasePopupView popupView = new MemberRedBoxPopup(this, discountPrice, shortPrice, orderTitle, prePrice, eventTag, iType);
             builder.asCustom(popupView);
-            popupView.J();
+            popupView.show();
             MobclickAgent.onEvent(this, "renvelope.vreduction.window.show");
         }
     }
@@ -713,16 +713,16 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         }, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         XPopup.Builder builder = new XPopup.Builder(this);
         builder.popupAnimation(PopupAnimation.NoAnimation);
-        builder.e(false);
-        builder.d(false);
-        builder.i(5 * 60 * 1000);
-        builder.h(5 * 60 * 1000);
+        builder.dismissOnTouchOutside(false);
+        builder.dismissOnBackPressed(false);
+        builder.maxWidth(5 * 60 * 1000);
+        builder.maxHeight(5 * 60 * 1000);
         // This callback reads confirmPopup, so it must run only after asConfirm has returned and
         // the field is set. LinkMovementMethod is what lets the ClickableSpans receive taps, and
         // the transparent highlight hides the tap flash.
-        builder.setPopupCallback(new h_2() {
+        builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a(BasePopupView popupView) {
+            public void onCreated(BasePopupView popupView) {
                 TextView messageView = confirmPopup.getContentTextView();
                 messageView.setMovementMethod(LinkMovementMethod.getInstance());
                 messageView.setText(style, TextView.BufferType.SPANNABLE);
@@ -739,33 +739,33 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                 memberPayIcon.setBackgroundResource(R.mipmap.select_n);
             }
         }, null, false, R.layout.pop_confirm);
-        confirmPopup.J();
+        confirmPopup.show();
     }
 
     //绑定手机号
     private void showRegisterPopup() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.i(950);
-        builder.d(false);
-        builder.e(false);
+        builder.maxWidth(950);
+        builder.dismissOnBackPressed(false);
+        builder.dismissOnTouchOutside(false);
         BasePopupView popupView = new RegisterPopup(this, this, 1);
         builder.asCustom(popupView);
-        popupView.J();
+        popupView.show();
     }
 
     //绑定手机号
     public void showBindPhonePopup() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.i(950);
-        builder.e(false);
-        builder.d(false);
+        builder.maxWidth(950);
+        builder.dismissOnTouchOutside(false);
+        builder.dismissOnBackPressed(false);
         builder.asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // 绑定手机弹框
                 showRegisterPopup();
             }
-        }, null, false, R.layout.dialog_bind_phone).J();
+        }, null, false, R.layout.dialog_bind_phone).show();
     }
 
     /**
@@ -775,13 +775,13 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     private void showMemberPopup() {
         if (!TextUtils.isEmpty(discountPrice) && !TextUtils.isEmpty(orderTitle) && !TextUtils.isEmpty(iosPaySn)) {
             XPopup.Builder builder = new XPopup.Builder(this);
-            builder.d(false);
-            builder.e(false);
-            builder.i(5 * 60 * 1000);
-            builder.h(5 * 60 * 1000);
+            builder.dismissOnBackPressed(false);
+            builder.dismissOnTouchOutside(false);
+            builder.maxWidth(5 * 60 * 1000);
+            builder.maxHeight(5 * 60 * 1000);
             BasePopupView popupView = new MemberPopup(this, this, discountPrice, orderTitle, iosPaySn);
             builder.asCustom(popupView);
-            popupView.J();
+            popupView.show();
             MobclickAgent.onEvent(this, "revoucher.window.show", eventTag);
         }
     }
@@ -792,45 +792,45 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         // it.
         payStatus = 1;
         if (!TextUtils.equals("1", BaseActivity.getIsMember())) {
-            // The counters are kept in SpUtils, so they carry over between visits. Each back press
+            // The counters are kept in PrefsUtils, so they carry over between visits. Each back press
             // raises the count until it equals the configured size. After that, each back press
             // shows the popup, up to the configured number of times, and then just leaves. For
             // example, with size 2 and days 1, presses 1 and 2 leave, press 3 shows the popup (the
             // page stays open) and press 4 leaves. Non-members without the discount flag get the
             // red box; flag holders get the repurchase popup, and only if basicOpen is 1.
             if (couponOpen == 1) {
-                boolean isPossess = SpUtils.getInstance().get("isPossess", Boolean.FALSE);
+                boolean isPossess = PrefsUtils.getInstance().get("isPossess", Boolean.FALSE);
                 int count;
                 if (isPossess) {
                     if (basicOpen == 1) {
-                        count = SpUtils.getInstance().get("basicCount", 0);
+                        count = PrefsUtils.getInstance().get("basicCount", 0);
                         if (count == basicSize) {
-                            int countNum = SpUtils.getInstance().get("basicCountNum", 0);
+                            int countNum = PrefsUtils.getInstance().get("basicCountNum", 0);
                             if (countNum < basicDays) {
                                 showMemberPopup();
-                                SpUtils.getInstance().put("basicCountNum", countNum + 1);
+                                PrefsUtils.getInstance().put("basicCountNum", countNum + 1);
                             } else {
                                 finishReturn();
                             }
                         } else {
-                            SpUtils.getInstance().put("basicCount", count + 1);
+                            PrefsUtils.getInstance().put("basicCount", count + 1);
                             finishReturn();
                         }
                     } else {
                         finishReturn();
                     }
                 } else {
-                    count = SpUtils.getInstance().get("couponCount", 0);
+                    count = PrefsUtils.getInstance().get("couponCount", 0);
                     if (count == couponSize) {
-                        int countNum = SpUtils.getInstance().get("couponCountNum", 0);
+                        int countNum = PrefsUtils.getInstance().get("couponCountNum", 0);
                         if (countNum < couponDays) {
                             showRedBoxPopup(0);
-                            SpUtils.getInstance().put("couponCountNum", countNum + 1);
+                            PrefsUtils.getInstance().put("couponCountNum", countNum + 1);
                         } else {
                             finishReturn();
                         }
                     } else {
-                        SpUtils.getInstance().put("couponCount", count + 1);
+                        PrefsUtils.getInstance().put("couponCount", count + 1);
                         finishReturn();
                     }
                 }
@@ -951,13 +951,13 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                     break;
                 }
                 if (payMethod == 0) {
-                    if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                    if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                         presenter.createAliOrder(orderId, payType, 1, resType, getCouponCount(), "");
                     } else {
                         presenter.createAliOrder(orderId, payType, 0, resType, getCouponCount(), "");
                     }
                 } else {
-                    if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+                    if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                         presenter.createWeChatOrder(orderId, payType, 1, resType, getCouponCount(), "");
                     } else {
                         presenter.createWeChatOrder(orderId, payType, 0, resType, getCouponCount(), "");
@@ -1022,13 +1022,13 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         }
         //验证码回调
         if (event.getType() == 555) {
-            presenter.sendCode(event.getValue(), "changemobile");
+            presenter.sendCode(event.getMessage(), "changemobile");
             LogUtils.d("MemberActivity", "MemberActivity++++++++绑定手机号-->获取验证码");
         }
         //绑定手机号回调
         if (event.getType() == 444) {
-            presenter.bindMobile(event.getExtra(), event.getValue());
-            LogUtils.d("MemberActivity", "MemberActivity+++++++++绑定手机号" + event.getExtra() + event.getValue());
+            presenter.bindMobile(event.getValue(), event.getMessage());
+            LogUtils.d("MemberActivity", "MemberActivity+++++++++绑定手机号" + event.getValue() + event.getMessage());
         }
         if (event.getType() == 23) {
             finishReturn();
@@ -1082,16 +1082,16 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         // An empty or missing list leaves orderId and defaultOrderId at -1, which blocks every pay
         // path that checks them. Otherwise the first package becomes the default selection.
         if (null == body.getData().getList() || body.getData().getList().size() <= 0) {
-            adapter.U(2);
+            adapter.setState(2);
         } else {
-            adapter.K(body.getData().getList());
+            adapter.setListAll(body.getData().getList());
             setSelectedIndex(0);
             timeType = body.getData().getList().get(0).getTime_type();
             orderType = body.getData().getList().get(0).getType();
             orderId = body.getData().getList().get(0).getId();
             defaultOrderId = body.getData().getList().get(0).getId();
             initHourSpinner(timeType);
-            if (TextUtils.equals("0", BaseActivity.getIsMember()) && SpUtils.getInstance().get("isPossess", Boolean.FALSE)) {
+            if (TextUtils.equals("0", BaseActivity.getIsMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                 memberForeverRl.setVisibility(View.VISIBLE);
                 memberAction.setVisibility(View.GONE);
                 showCountDown();
@@ -1108,14 +1108,14 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     @Override
     public void onWeChatOrder(WeChatBean bean) {
         if (bean.getData() != null) {
-            WeChatPayHelper.getInstance(this).pay(
+            PayLauncher.getInstance(this).pay(
                     bean.getData().getAppid(),
                     bean.getData().getPartnerid(),
                     bean.getData().getPrepayid(),
                     bean.getData().getNoncestr(),
                     bean.getData().getTimestamp(),
                     bean.getData().getSign(),
-                    new WeChatPayCallback() {
+                    new PayCallback() {
                         @Override
                         public void onCancel() {
                             payFail();
@@ -1128,7 +1128,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                         }
 
                         @Override
-                        public void onFail(int code, String msg) {
+                        public void onError(int code, String msg) {
                             payFail();
                             LogUtils.d("支付失败！", "支付失败！" + code + msg);
                         }
@@ -1154,7 +1154,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                     ToastUtils.show("请先安装支付宝");
                 }
             } else {
-                AliPayHelper.getInstance(this).pay(bean.getData(), new AliPayCallback() {
+                AlipayPayment.getInstance(this).pay(bean.getData(), new AlipayCallback() {
 
                     @Override
                     public void onCancel() {
@@ -1168,7 +1168,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                     }
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onError(int code, String msg) {
                         payFail();
                         LogUtils.d("支付失败！", "支付失败！" + code + msg);
                     }
@@ -1215,7 +1215,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
                 basicSize = bean.getData().getAnd_basic().get(0).getSize();
                 basicDays = bean.getData().getAnd_basic().get(0).getDaynums();
             }
-            SpUtils.getInstance().put("monthMoney", String.valueOf(bean.getData().getSub_order().getShow_price()));
+            PrefsUtils.getInstance().put("monthMoney", String.valueOf(bean.getData().getSub_order().getShow_price()));
         }
     }
 

@@ -31,7 +31,7 @@ import cn.nt.lib.analytics.NTAnalytics;
 import cn.nt.lib.analytics.ResponseCallBack;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.galronor.yoga.R;
@@ -65,16 +65,16 @@ import com.galronor.yoga.mvp.bean.VideoAnswerBean;
 import com.galronor.yoga.mvp.bean.VideoDetailBean;
 import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
-import com.galronor.yoga.pay.AliPayCallback;
-import com.galronor.yoga.pay.AliPayHelper;
-import com.galronor.yoga.util.ActivityStackUtils;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ResUtils;
-import com.galronor.yoga.util.SpUtils;
-import com.galronor.yoga.util.ToastUtils;
-import com.galronor.yoga.wechat.WeChatPayCallback;
-import com.galronor.yoga.wechat.WeChatPayHelper;
+import com.galronor.yoga.alipay.AlipayCallback;
+import com.galronor.yoga.alipay.AlipayPayment;
+import com.galronor.yoga.utils.ActivityStack;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.PrefsUtils;
+import com.galronor.yoga.utils.ToastUtils;
+import wechat.pay.PayCallback;
+import wechat.pay.PayLauncher;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MemberPopup;
 import com.galronor.yoga.widget.MemberRedBoxPopup;
@@ -82,8 +82,8 @@ import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.RegisterPopup;
 import com.galronor.yoga.widget.SpaceItemDecoration;
 import com.umeng.analytics.MobclickAgent;
-import com.zhouyou.recyclerview.a.e_2;
-import com.zhouyou.recyclerview.a.f_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
+import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Membership purchase screen. It lists VIP plans in a horizontal list, lets the user pick Alipay
  * or WeChat Pay, asks the presenter for a pay order and hands it to the payment SDK. On back press
- * it may show a retention popup, limited by server-configured counts kept in SpUtils.
+ * it may show a retention popup, limited by server-configured counts kept in PrefsUtils.
  */
 public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements MemberView {
 
@@ -148,7 +148,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     private int orderType;
     private String statEventName;
 
-    private f_2<VipOrderBean.DataBean.ListBean> adapter;
+    private HelperStateRecyclerViewAdapter<VipOrderBean.DataBean.ListBean> adapter;
     private int resType = 3;
     private int orderId = -1 ;
     private int defaultOrderId = -1;
@@ -215,7 +215,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         pendingAction = 1;
         presenter.requestShowOrder();
         if (TextUtils.equals("0", BaseActivity.getMemberState())) {
-            if (!SpUtils.getInstance().get("isPossess", false)) {
+            if (!PrefsUtils.getInstance().get("isPossess", false)) {
                 showRedBoxPopup(1);
             }
         }
@@ -231,14 +231,14 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
 
         String eventTag;
         if (resType == 1) {
-            eventTag = payEventTag + "_h_支付类型" + orderId + "_no.(" + SpUtils.getInstance().get("couponCountNum", 0) + ")_noadv";
+            eventTag = payEventTag + "_h_支付类型" + orderId + "_no.(" + PrefsUtils.getInstance().get("couponCountNum", 0) + ")_noadv";
         } else if (resType == 2) {
-            eventTag = payEventTag + "_v_支付类型" + orderId + "_no.(" + SpUtils.getInstance().get("basicCountNum", 0) + ")_noadv";
+            eventTag = payEventTag + "_v_支付类型" + orderId + "_no.(" + PrefsUtils.getInstance().get("basicCountNum", 0) + ")_noadv";
         } else {
             eventTag = payEventTag + "_p_支付类型" + orderId + "_noadv";
         }
         MobclickAgent.onEvent(this, "mine.member.payment.successful", eventTag);
-        LogUtils.i("MemberActivity3", "支付成功--------------" + eventTag + "=====resType==========" + resType);
+        LogUtils.info("MemberActivity3", "支付成功--------------" + eventTag + "=====resType==========" + resType);
     }
 
     private int isShop;
@@ -263,7 +263,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 }
             } else {
                 // Cancel and error are both handled as a failed payment.
-                AliPayHelper.getInstance(this).pay(alBean.getData(), new AliPayCallback() {
+                AlipayPayment.getInstance(this).pay(alBean.getData(), new AlipayCallback() {
                     @Override
                     public void onCancel() {
                         onPayFailed();
@@ -289,7 +289,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     @Override
     public void onWeChatPayOrder(WeChatBean weChatBean) {
         if (weChatBean.getData() != null) {
-            WeChatPayHelper.getInstance(this).pay(weChatBean.getData().getAppid(), weChatBean.getData().getPartnerid(), weChatBean.getData().getPrepayid(), weChatBean.getData().getNoncestr(), weChatBean.getData().getTimestamp(), weChatBean.getData().getSign(), new WeChatPayCallback() {
+            PayLauncher.getInstance(this).pay(weChatBean.getData().getAppid(), weChatBean.getData().getPartnerid(), weChatBean.getData().getPrepayid(), weChatBean.getData().getNoncestr(), weChatBean.getData().getTimestamp(), weChatBean.getData().getSign(), new PayCallback() {
                 @Override
                 public void onCancel() {
                     onPayFailed();
@@ -325,40 +325,40 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         memberRecycler.setLayoutManager(layoutManager);
         SpaceItemDecoration decoration = new SpaceItemDecoration(map);
         memberRecycler.addItemDecoration(decoration);
-        adapter = new f_2<VipOrderBean.DataBean.ListBean>(this, R.layout.item_member_order) {
+        adapter = new HelperStateRecyclerViewAdapter<VipOrderBean.DataBean.ListBean>(this, R.layout.item_member_order) {
 
             @Override
-            public View O(ViewGroup parent) {
+            public View getLoadingView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View N(ViewGroup parent) {
+            public View getErrorView(ViewGroup parent) {
                 return null;
             }
 
             @Override
-            public View M(ViewGroup parent) {
-                return f.inflate(R.layout.item_order_header, parent, false);
+            public View getEmptyView(ViewGroup parent) {
+                return mLInflater.inflate(R.layout.item_order_header, parent, false);
             }
 
             @Override
-            protected void I(e_2 holder, int position, final VipOrderBean.DataBean.ListBean listBean) {
+            protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final VipOrderBean.DataBean.ListBean listBean) {
                 // Row 0 supplies the values the popups need. discountPrice is short_price minus
                 // pre_price, for example "68" and 20 give "48". short_price must be a plain
                 // integer string here. These fields stay empty until row 0 has been bound.
                 holder.setIsRecyclable(false);
-                TextView price = (TextView) holder.P(R.id.new_price);
-                ImageView bg = (ImageView) holder.P(R.id.item_bg);
+                TextView price = (TextView) holder.getView(R.id.new_price);
+                ImageView bg = (ImageView) holder.getView(R.id.item_bg);
                 price.setTypeface(typeface);
-                holder.Y(R.id.new_tag, !TextUtils.isEmpty(listBean.getSign()));
-                holder.Y(R.id.item_bg, position == 0);
-                holder.V(R.id.new_tag, listBean.getSign());
-                holder.V(R.id.new_order_name, listBean.getTitle());
-                holder.V(R.id.new_pay_cost, listBean.getPrice_origin());
-                holder.V(R.id.new_price, listBean.getShort_price());
-                ((TextView) holder.P(R.id.new_pay_cost)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); // 中划线
-                holder.V(R.id.new_tv, "新用户特惠\t" + "\t" + "立省" + listBean.getPre_price() + "元");
+                holder.setVisible(R.id.new_tag, !TextUtils.isEmpty(listBean.getSign()));
+                holder.setVisible(R.id.item_bg, position == 0);
+                holder.setText(R.id.new_tag, listBean.getSign());
+                holder.setText(R.id.new_order_name, listBean.getTitle());
+                holder.setText(R.id.new_pay_cost, listBean.getPrice_origin());
+                holder.setText(R.id.new_price, listBean.getShort_price());
+                ((TextView) holder.getView(R.id.new_pay_cost)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); // 中划线
+                holder.setText(R.id.new_tv, "新用户特惠\t" + "\t" + "立省" + listBean.getPre_price() + "元");
                 if (position == 0) {
                     shortPrice = listBean.getShort_price();
                     orderTitle = listBean.getTitle();
@@ -370,12 +370,12 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 // For a non-member with isPossess, a first row with time_type "5" shows the
                 // discounted price. The same number goes to memberForeverTv.
                 if (TextUtils.equals("0", BaseActivity.getMemberState())) {
-                    if (SpUtils.getInstance().get("isPossess", false)) {
+                    if (PrefsUtils.getInstance().get("isPossess", false)) {
                         if (position == 0) {
                             if (listBean.getTime_type().equals("5")) {
                                 int discountPrice = Integer.parseInt(listBean.getShort_price()) - listBean.getPre_price();
-                                holder.V(R.id.new_price, "" + (discountPrice));
-                                holder.Y(R.id.new_mask, true);
+                                holder.setText(R.id.new_price, "" + (discountPrice));
+                                holder.setVisible(R.id.new_mask, true);
                                 memberForeverTv.setText("" + (discountPrice));
                                 MemberActivity3.this.discountPrice = "" + (discountPrice);
                             }
@@ -422,7 +422,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                         notifyDataSetChanged();
                         LogUtils.d("orderId", "orderId" + orderId);
                         if (TextUtils.equals("0", BaseActivity.getMemberState())) {
-                            if (SpUtils.getInstance().get("isPossess", false)) {
+                            if (PrefsUtils.getInstance().get("isPossess", false)) {
                                 if (position == 0) {
                                     memberForeverRl.setVisibility(VISIBLE);
                                     memberAction.setVisibility(GONE);
@@ -437,62 +437,62 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 // The checked row gets the highlighted artwork and price colour. In the isPossess
                 // state, a first row with time_type "5" uses its own svip artwork.
                 if (TextUtils.equals("0", BaseActivity.getMemberState())) {
-                    if (SpUtils.getInstance().get("isPossess", false)) {
+                    if (PrefsUtils.getInstance().get("isPossess", false)) {
                         if (position != selectedIndex) {
                             if (position == 0) {
                                 if (listBean.getTime_type().equals("5")) {
                                     bg.setAlpha(0.5f);
-                                    holder.Q(R.id.item_img, R.mipmap.item_svip_back);
+                                    holder.setBackgroundRes(R.id.item_img, R.mipmap.item_svip_back);
                                 } else {
-                                    holder.Q(R.id.item_img, R.drawable.item_vip_bg);
+                                    holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_bg);
                                 }
                             } else {
-                                holder.Q(R.id.item_img, R.drawable.item_vip_bg);
+                                holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_bg);
                             }
-                            holder.W(R.id.new_price, Color.parseColor("#ff373d46"));
-                            holder.W(R.id.symbol, Color.parseColor("#ff373d46"));
+                            holder.setTextColor(R.id.new_price, Color.parseColor("#ff373d46"));
+                            holder.setTextColor(R.id.symbol, Color.parseColor("#ff373d46"));
                         } else {
                             if (position == 0) {
                                 if (listBean.getTime_type().equals("5")) {
                                     bg.setAlpha(1.0f);
-                                    holder.Q(R.id.item_img, R.mipmap.item_svip_checked);
-                                    holder.W(R.id.new_price, Color.parseColor("#fffd386c"));
-                                    holder.W(R.id.symbol, Color.parseColor("#fffd386c"));
+                                    holder.setBackgroundRes(R.id.item_img, R.mipmap.item_svip_checked);
+                                    holder.setTextColor(R.id.new_price, Color.parseColor("#fffd386c"));
+                                    holder.setTextColor(R.id.symbol, Color.parseColor("#fffd386c"));
                                 } else {
-                                    holder.Q(R.id.item_img, R.drawable.item_vip_checked);
-                                    holder.W(R.id.new_price, Color.parseColor("#ffff5218"));
-                                    holder.W(R.id.symbol, Color.parseColor("#ffff5218"));
+                                    holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_checked);
+                                    holder.setTextColor(R.id.new_price, Color.parseColor("#ffff5218"));
+                                    holder.setTextColor(R.id.symbol, Color.parseColor("#ffff5218"));
                                 }
                             } else {
-                                holder.Q(R.id.item_img, R.drawable.item_vip_checked);
-                                holder.W(R.id.new_price, Color.parseColor("#ffff5218"));
-                                holder.W(R.id.symbol, Color.parseColor("#ffff5218"));
+                                holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_checked);
+                                holder.setTextColor(R.id.new_price, Color.parseColor("#ffff5218"));
+                                holder.setTextColor(R.id.symbol, Color.parseColor("#ffff5218"));
                             }
                         }
                     } else {
                         if (position != selectedIndex) {
-                            holder.Q(R.id.item_img, R.drawable.item_vip_bg);
+                            holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_bg);
                             bg.setAlpha(0.5f);
-                            holder.W(R.id.new_price, Color.parseColor("#ff373d46"));
-                            holder.W(R.id.symbol, Color.parseColor("#ff373d46"));
+                            holder.setTextColor(R.id.new_price, Color.parseColor("#ff373d46"));
+                            holder.setTextColor(R.id.symbol, Color.parseColor("#ff373d46"));
                         } else {
-                            holder.Q(R.id.item_img, R.drawable.item_vip_checked);
+                            holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_checked);
                             bg.setAlpha(1.0f);
-                            holder.W(R.id.new_price, Color.parseColor("#ffff5218"));
-                            holder.W(R.id.symbol, Color.parseColor("#ffff5218"));
+                            holder.setTextColor(R.id.new_price, Color.parseColor("#ffff5218"));
+                            holder.setTextColor(R.id.symbol, Color.parseColor("#ffff5218"));
                         }
                     }
                 } else {
                     if (position != selectedIndex) {
-                        holder.Q(R.id.item_img, R.drawable.item_vip_bg);
+                        holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_bg);
                         bg.setAlpha(0.5f);
-                        holder.W(R.id.new_price, Color.parseColor("#ff373d46"));
-                        holder.W(R.id.symbol, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.new_price, Color.parseColor("#ff373d46"));
+                        holder.setTextColor(R.id.symbol, Color.parseColor("#ff373d46"));
                     } else {
-                        holder.Q(R.id.item_img, R.drawable.item_vip_checked);
+                        holder.setBackgroundRes(R.id.item_img, R.drawable.item_vip_checked);
                         bg.setAlpha(1.0f);
-                        holder.W(R.id.new_price, Color.parseColor("#ffff5218"));
-                        holder.W(R.id.symbol, Color.parseColor("#ffff5218"));
+                        holder.setTextColor(R.id.new_price, Color.parseColor("#ffff5218"));
+                        holder.setTextColor(R.id.symbol, Color.parseColor("#ffff5218"));
                     }
                 }
 
@@ -577,14 +577,14 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 if (payMethod == 0) {
                     // A non-member with isPossess sends 1 as the third argument; everyone else
                     // sends 0.
-                    if (TextUtils.equals("0", BaseActivity.getMemberState()) && SpUtils.getInstance().get("isPossess", false)) {
+                    if (TextUtils.equals("0", BaseActivity.getMemberState()) && PrefsUtils.getInstance().get("isPossess", false)) {
                         presenter.requestAliPayOrder(orderId, payType, 1, resType, getPayCount(), "");
                     } else {
                         presenter.requestAliPayOrder(orderId, payType, 0, resType, getPayCount(), "");
                     }
 
                 } else {
-                    if (TextUtils.equals("0", BaseActivity.getMemberState()) && SpUtils.getInstance().get("isPossess", false)) {
+                    if (TextUtils.equals("0", BaseActivity.getMemberState()) && PrefsUtils.getInstance().get("isPossess", false)) {
                         presenter.requestWeChatPayOrder(orderId, payType, 1, resType, getPayCount(), "");
                     } else {
                         presenter.requestWeChatPayOrder(orderId, payType, 0, resType, getPayCount(), "");
@@ -653,7 +653,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         if (payType == 1) {
             if (pendingAction == 1 || (isMember && pendingAction == 2)) {
                 HomeActivity.start(this);
-                ActivityStackUtils.finishAllExcept(HomeActivity.class.getName());
+                ActivityStack.finishExceptClassName(HomeActivity.class.getName());
             }
         } else {
             if (pendingAction == 1 || (isMember && pendingAction == 2)) {
@@ -666,28 +666,28 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
      * This local confirmPopup shadows the field, so the agreement popup's reference is unaffected.
      */
     public void showBindPhonePopup() {
-        com.lxj.xpopup.a_2.a_3 confirmPopupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        confirmPopupBuilder.i(950);
-        confirmPopupBuilder.e(false);
-        confirmPopupBuilder.d(false);
-        ConfirmPopupView confirmPopup = confirmPopupBuilder.a(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new com.lxj.xpopup.d.c_2() {
+        com.lxj.xpopup.XPopup.Builder confirmPopupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        confirmPopupBuilder.maxWidth(950);
+        confirmPopupBuilder.dismissOnTouchOutside(false);
+        confirmPopupBuilder.dismissOnBackPressed(false);
+        ConfirmPopupView confirmPopup = confirmPopupBuilder.asConfirm(" ", "绑定手机号", "为了防止会员身份丢失，请绑定手机号", " ", new com.lxj.xpopup.interfaces.OnConfirmListener() {
             @Override
-            public void a() {
+            public void onConfirm() {
                 showRegisterPopup();
             }
         }, null, false, R.layout.layout_bind_phone_popup);
-        confirmPopup.J();
+        confirmPopup.show();
     }
 
 
     private void showRegisterPopup() {
-        com.lxj.xpopup.a_2.a_3 confirmPopupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        confirmPopupBuilder.i(950);
-        confirmPopupBuilder.d(false);
-        confirmPopupBuilder.e(false);
+        com.lxj.xpopup.XPopup.Builder confirmPopupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        confirmPopupBuilder.maxWidth(950);
+        confirmPopupBuilder.dismissOnBackPressed(false);
+        confirmPopupBuilder.dismissOnTouchOutside(false);
         BasePopupView registerPopup = new RegisterPopup(this, this, 1);
-        confirmPopupBuilder.b(registerPopup);
-        registerPopup.J();
+        confirmPopupBuilder.asCustom(registerPopup);
+        registerPopup.show();
     }
 
     @Override
@@ -707,14 +707,14 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         isShop = vipOrderBean.getData().getIs_shop();
         memberSub.setVisibility(vipOrderBean.getData().getSub_open() == 1 ? VISIBLE : GONE);
         if (vipOrderBean.getData().getList() != null && vipOrderBean.getData().getList().size() > 0) {
-            adapter.K(vipOrderBean.getData().getList());
+            adapter.setListAll(vipOrderBean.getData().getList());
             setSelectedIndex(0);
             payTimeType = vipOrderBean.getData().getList().get(0).getTime_type();
             orderType = vipOrderBean.getData().getList().get(0).getType();
             orderId = vipOrderBean.getData().getList().get(0).getId();
             defaultOrderId = vipOrderBean.getData().getList().get(0).getId();
             updatePayChannels(payTimeType);
-            if (TextUtils.equals("0", BaseActivity.getMemberState()) && SpUtils.getInstance().get("isPossess", false)) {
+            if (TextUtils.equals("0", BaseActivity.getMemberState()) && PrefsUtils.getInstance().get("isPossess", false)) {
                 memberForeverRl.setVisibility(VISIBLE);
                 memberAction.setVisibility(GONE);
                 initCountdown();
@@ -729,7 +729,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 payMethod = 0;
             }
         } else {
-            adapter.U(2);
+            adapter.setState(2);
         }
     }
 
@@ -795,7 +795,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
             LogUtils.d("MemberActivity", "MemberActivity++++++++绑定手机号-->获取验证码");
         }
         if (event.getType() == 444) {
-            presenter.bindPhone(event.getExtra(), event.getMessage());
+            presenter.bindPhone(event.getValue(), event.getMessage());
             LogUtils.d("MemberActivity", "MemberActivity+++++++++绑定手机号");
         }
         // couponOpen 0 stops further retention popups for the rest of this screen's life.
@@ -845,9 +845,9 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     private int getPayCount() {
         int payCount = 0;
         if (resType == 1) {
-            payCount = SpUtils.getInstance().get("couponCountNum", 0);
+            payCount = PrefsUtils.getInstance().get("couponCountNum", 0);
         } else if (resType == 2) {
-            payCount = SpUtils.getInstance().get("basicCountNum", 0);
+            payCount = PrefsUtils.getInstance().get("basicCountNum", 0);
         }
         return payCount;
     }
@@ -911,17 +911,17 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         builder.setSpan(clickableSpan, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(clickableSpan1, 16, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        com.lxj.xpopup.a_2.a_3 builder1 = new com.lxj.xpopup.a_2.a_3(this);
-        builder1.j(com.lxj.xpopup.c.c_2.NoAnimation);
-        builder1.e(false);
-        builder1.d(false);
-        builder1.i(300000);
-        builder1.h(300000);
+        com.lxj.xpopup.XPopup.Builder builder1 = new com.lxj.xpopup.XPopup.Builder(this);
+        builder1.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation);
+        builder1.dismissOnTouchOutside(false);
+        builder1.dismissOnBackPressed(false);
+        builder1.maxWidth(300000);
+        builder1.maxHeight(300000);
         // This callback reads the confirmPopup field rather than its parameter, so the field must
         // be assigned before the popup can call it.
-        builder1.l(new h_2() {
+        builder1.setPopupCallback(new SimpleCallback() {
             @Override
-            public void a(BasePopupView popupView) {
+            public void onCreated(BasePopupView popupView) {
                 TextView textView = confirmPopup.getContentTextView();
                 //给textView 设置Link监听事件
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -932,16 +932,16 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         });
         // Confirming always pays through Alipay, whatever payMethod is set. It also ticks the
         // agreement box, so later taps on member_action skip this popup.
-        confirmPopup = builder1.a("确认开通", builder, " ", "继续开通", new com.lxj.xpopup.d.c_2() {
+        confirmPopup = builder1.asConfirm("确认开通", builder, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
             @Override
-            public void a() {
+            public void onConfirm() {
 
                 presenter.requestAliPayOrder(orderId, payType, 0, 3, 0, "");
                 agreed = true;
                 memberPayIcon.setBackgroundResource(R.mipmap.iv_pay_check);
             }
         }, null, false, R.layout.layout_member_analog_popup);
-        confirmPopup.J();
+        confirmPopup.show();
     }
 
     @Override
@@ -1190,7 +1190,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         saveEventName(statEventName);
         NTAnalytics ntAnalytics = new NTAnalytics();
         ntAnalytics.setEventId("100001");
-        if (SpUtils.getInstance().get("userId", -1) != -1) {
+        if (PrefsUtils.getInstance().get("userId", -1) != -1) {
             ntAnalytics.setUID(String.valueOf(getUserId()));
         }
         ntAnalytics.reportSls(getApplicationContext(), new HashMap<>(), new ResponseCallBack() {
@@ -1237,7 +1237,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
      * counter until it equals the configured size. After that, every press shows a popup until the
      * stored display count reaches the day limit. Example with size 2 and days 1: presses 1 and 2
      * raise the counter to 2 and exit; press 3 shows the popup and sets the count to 1; press 4
-     * exits. The counters live in SpUtils, so they carry across launches. A press that shows a
+     * exits. The counters live in PrefsUtils, so they carry across launches. A press that shows a
      * popup does not leave the page.
      */
     private void handleBackAction() {
@@ -1247,23 +1247,23 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         } else if (couponOpen == 1) {  //红包开关开启
             // A user with isPossess gets the basic retention popup and its counters. Everyone else
             // gets the coupon red box and the coupon counters.
-            if (SpUtils.getInstance().get("isPossess", false)) {
+            if (PrefsUtils.getInstance().get("isPossess", false)) {
                 //挽留券
                 if (basicOpen == 1) {
-                    int basicCount = SpUtils.getInstance().get("basicCount", 0);
+                    int basicCount = PrefsUtils.getInstance().get("basicCount", 0);
                     if (basicCount == basicSize) {
                         //当前第几次显示
-                        int basicCountNum = SpUtils.getInstance().get("basicCountNum", 0);
+                        int basicCountNum = PrefsUtils.getInstance().get("basicCountNum", 0);
                         if (basicCountNum < basicDays) {
                             // The count goes up even when showMemberPopup returns early because
                             // the first-row values are not loaded yet.
                             showMemberPopup();
-                            SpUtils.getInstance().put("basicCountNum", basicCountNum + 1);
+                            PrefsUtils.getInstance().put("basicCountNum", basicCountNum + 1);
                         } else { //到达上限
                             exitPage();
                         }
                     } else {
-                        SpUtils.getInstance().put("basicCount", basicCount + 1);
+                        PrefsUtils.getInstance().put("basicCount", basicCount + 1);
                         exitPage();
                     }
                 } else {
@@ -1271,18 +1271,18 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 }
             } else {
                 //弹红包
-                int couponCount = SpUtils.getInstance().get("couponCount", 0);
+                int couponCount = PrefsUtils.getInstance().get("couponCount", 0);
                 if (couponCount == couponSize) {
                     //当前第几次显示
-                    int couponCountNum = SpUtils.getInstance().get("couponCountNum", 0);
+                    int couponCountNum = PrefsUtils.getInstance().get("couponCountNum", 0);
                     if (couponCountNum < couponDays) {
                         showRedBoxPopup(0);
-                        SpUtils.getInstance().put("couponCountNum", couponCountNum + 1);
+                        PrefsUtils.getInstance().put("couponCountNum", couponCountNum + 1);
                     } else {    //到达上限
                         exitPage();
                     }
                 } else {
-                    SpUtils.getInstance().put("couponCount", couponCount + 1);
+                    PrefsUtils.getInstance().put("couponCount", couponCount + 1);
                     exitPage();
                 }
             }
@@ -1297,14 +1297,14 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
             return;
         }
 
-        com.lxj.xpopup.a_2.a_3 confirmPopupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        confirmPopupBuilder.d(false);
-        confirmPopupBuilder.e(false);
-        confirmPopupBuilder.i(300000);
-        confirmPopupBuilder.h(300000);
+        com.lxj.xpopup.XPopup.Builder confirmPopupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        confirmPopupBuilder.dismissOnBackPressed(false);
+        confirmPopupBuilder.dismissOnTouchOutside(false);
+        confirmPopupBuilder.maxWidth(300000);
+        confirmPopupBuilder.maxHeight(300000);
         MemberPopup memberPopup = new MemberPopup(this, this, discountPrice, orderTitle, iosPaySn);
-        confirmPopupBuilder.b(memberPopup);
-        memberPopup.J();
+        confirmPopupBuilder.asCustom(memberPopup);
+        memberPopup.show();
         MobclickAgent.onEvent(this, "revoucher.window.show", payEventTag);
     }
 
@@ -1315,15 +1315,15 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         if (TextUtils.isEmpty(discountPrice) || TextUtils.isEmpty(shortPrice) || TextUtils.isEmpty(orderTitle)) {
             return;
         }
-        com.lxj.xpopup.a_2.a_3 confirmPopupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        confirmPopupBuilder.d(false);
-        confirmPopupBuilder.e(false);
-        confirmPopupBuilder.i(3000);
-        confirmPopupBuilder.h(3000);
-        confirmPopupBuilder.j(com.lxj.xpopup.c.c_2.NoAnimation);
+        com.lxj.xpopup.XPopup.Builder confirmPopupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        confirmPopupBuilder.dismissOnBackPressed(false);
+        confirmPopupBuilder.dismissOnTouchOutside(false);
+        confirmPopupBuilder.maxWidth(3000);
+        confirmPopupBuilder.maxHeight(3000);
+        confirmPopupBuilder.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation);
         MemberRedBoxPopup redBoxPopup = new MemberRedBoxPopup(this, discountPrice, shortPrice, orderTitle, prePrice, payEventTag, resType);
-        confirmPopupBuilder.b(redBoxPopup);
-        redBoxPopup.J();
+        confirmPopupBuilder.asCustom(redBoxPopup);
+        redBoxPopup.show();
         MobclickAgent.onEvent(this, "renvelope.vreduction.window.show");
     }
 
@@ -1349,12 +1349,12 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
 
     //显示加载框，3秒后重新获取用户信息
     private void showLoadingPopup() {
-        com.lxj.xpopup.a_2.a_3 confirmPopupBuilder = new com.lxj.xpopup.a_2.a_3(this);
-        confirmPopupBuilder.d(false);
-        confirmPopupBuilder.e(false);
-        BasePopupView loading = confirmPopupBuilder.c("", R.layout.pop_common_loading);
-        loading.J();
-        ((LoadingPopupView) loading).u(3000, () -> {
+        com.lxj.xpopup.XPopup.Builder confirmPopupBuilder = new com.lxj.xpopup.XPopup.Builder(this);
+        confirmPopupBuilder.dismissOnBackPressed(false);
+        confirmPopupBuilder.dismissOnTouchOutside(false);
+        BasePopupView loading = confirmPopupBuilder.asLoading("", R.layout.pop_common_loading);
+        loading.show();
+        ((LoadingPopupView) loading).delayDismissWith(3000, () -> {
             presenter.requestUserInfo();
         });
     }
@@ -1398,7 +1398,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
                 basicSize = showOrderBean.getData().getAnd_basic().get(0).getSize();
                 basicDays = showOrderBean.getData().getAnd_basic().get(0).getDaynums();
             }
-            SpUtils.getInstance().put("monthMoney", String.valueOf(showOrderBean.getData().getSub_order().getShow_price()));
+            PrefsUtils.getInstance().put("monthMoney", String.valueOf(showOrderBean.getData().getSub_order().getShow_price()));
         }
     }
 

@@ -31,11 +31,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
-import com.galronor.yoga.alipay.AliPayCallback;
-import com.galronor.yoga.alipay.AliPayHelper;
+import com.galronor.yoga.alipay.AlipayCallback;
+import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
@@ -73,8 +73,8 @@ import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.CountdownTextHelper;
-import com.galronor.yoga.wxpay.WeChatPayCallback;
-import com.galronor.yoga.wxpay.WeChatPayHelper;
+import wechat.pay.PayCallback;
+import wechat.pay.PayLauncher;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -176,23 +176,23 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
         // The popup builder's callback fills the content view with the spannable text. The two
         // link spans only react to taps because of LinkMovementMethod, and the transparent
         // highlight stops a tapped link from flashing.
-        confirmPopup= new com.lxj.xpopup.a_2.a_3(MemberForeverPopActivity.this)
-                .j(com.lxj.xpopup.c.c_2.NoAnimation)
-                .e(false).d(false)
-                .i(5 * 60 * 1000)
-                .h(5 * 60 * 1000)
-                .l(new h_2() {
+        confirmPopup= new com.lxj.xpopup.XPopup.Builder(MemberForeverPopActivity.this)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .maxWidth(5 * 60 * 1000)
+                .maxHeight(5 * 60 * 1000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
                         TextView textView = confirmPopup.getContentTextView();
                         textView.setMovementMethod(LinkMovementMethod.getInstance());
                         textView.setText(builder, TextView.BufferType.SPANNABLE);
                         textView.setHighlightColor(ContextCompat.getColor(MemberForeverPopActivity.this, R.color.transparent));
                     }
                 })
-                .a("确认开通", builder, " ", "继续开通", new com.lxj.xpopup.d.c_2() {
+                .asConfirm("确认开通", builder, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // Auto-renew packages are always ordered through Alipay, whatever
                         // payMethod holds, because they go through agreement signing.
                         presenter.createAliPayOrder(selectedOrderId, payType, 0, 11, 0, "");
@@ -200,14 +200,14 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         foreverBottomImg.setBackgroundResource(R.mipmap.member_check);
                     }
                 }, null, false, R.layout.layout_loaffement_confirm_popup);
-                confirmPopup.J();
+                confirmPopup.show();
     }
 
     private void openQuarterPop() {
         MemberQuarterPopActivity.launch(MemberForeverPopActivity.this, payType);
     }
 
-    private com.zhouyou.recyclerview.a.d_2<ActiveOrderListBean.DataBean> orderAdapter;
+    private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<ActiveOrderListBean.DataBean> orderAdapter;
 
     @BindView(R.id.forever_time)
     RelativeLayout foreverTime;
@@ -307,21 +307,21 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         foreverRecycler.setLayoutManager(layoutManager);
-        orderAdapter = new com.zhouyou.recyclerview.a.d_2<ActiveOrderListBean.DataBean>(MemberForeverPopActivity.this, R.layout.item_forever_index) {
+        orderAdapter = new com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<ActiveOrderListBean.DataBean>(MemberForeverPopActivity.this, R.layout.item_forever_index) {
             @Override
-            protected void I(com.zhouyou.recyclerview.a.e_2 holder, int position, ActiveOrderListBean.DataBean item) {
-                TextView money = (TextView) holder.P(R.id.forever_index_typeface);
-                TextView tv = (TextView) holder.P(R.id.forever_index_tv);
-                TextView tvBg = (TextView) holder.P(R.id.forever_index_tv_bg);
-                holder.V(R.id.forever_index_tv, item.getTitle());
-                holder.V(R.id.forever_index_tv_bg, item.getLable());
-                holder.Y(R.id.item_depict_tv, !TextUtils.isEmpty(item.getDepict()));
-                holder.V(R.id.item_depict_tv, item.getDepict());
+            protected void HelperBindData(com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder holder, int position, ActiveOrderListBean.DataBean item) {
+                TextView money = (TextView) holder.getView(R.id.forever_index_typeface);
+                TextView tv = (TextView) holder.getView(R.id.forever_index_tv);
+                TextView tvBg = (TextView) holder.getView(R.id.forever_index_tv_bg);
+                holder.setText(R.id.forever_index_tv, item.getTitle());
+                holder.setText(R.id.forever_index_tv_bg, item.getLable());
+                holder.setVisible(R.id.item_depict_tv, !TextUtils.isEmpty(item.getDepict()));
+                holder.setText(R.id.item_depict_tv, item.getDepict());
                 // Rows other than 0 show this raw text as it is. Only row 0 has its marked section
                 // parsed below.
-                holder.V(R.id.forever_index_typeface, item.getShorts());
-                holder.Y(R.id.mem_continue, !TextUtils.isEmpty(item.getSign()));
-                holder.V(R.id.mem_continue, item.getSign());
+                holder.setText(R.id.forever_index_typeface, item.getShorts());
+                holder.setVisible(R.id.mem_continue, !TextUtils.isEmpty(item.getSign()));
+                holder.setText(R.id.mem_continue, item.getSign());
                 if (position == 0) {
                     // Row 0's shorts must hold exactly two '#' marking the emphasized part.
                     // Without any '#', a is -1 and b is -1, so setSpan gets an end before its
@@ -389,7 +389,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                 // background and price colour.
                 if (position != selectedPosition) {
                     if (position == 0) {
-                        holder.Q(R.id.item_forever_bg, R.mipmap.forver_bg2);
+                        holder.setBackgroundRes(R.id.item_forever_bg, R.mipmap.forver_bg2);
                         money.setTextColor(Color.parseColor("#ff9a6a60"));
                         tv.setTextSize(20);
                         tvBg.setTextColor(Color.parseColor("#ffff3d05"));
@@ -407,17 +407,17 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         money.setText(builder);
 
                     } else {
-                        holder.Q(R.id.item_forever_bg, R.mipmap.forver_bg);
+                        holder.setBackgroundRes(R.id.item_forever_bg, R.mipmap.forver_bg);
                         money.setTextColor(Color.parseColor("#ff9a6a60"));
                         money.setTextSize(14);
-                        holder.W(R.id.forever_index_tv, Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.item_depict_tv, Color.parseColor("#ffd0a584"));
+                        holder.setTextColor(R.id.forever_index_tv, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.item_depict_tv, Color.parseColor("#ffd0a584"));
                         tv.setTextSize(16);
                         tvBg.setTextColor(Color.parseColor("#ffd0a584"));
                     }
                 } else {
                     if (position == 0) {
-                        holder.Q(R.id.item_forever_bg, R.mipmap.forver_bg_selected2);
+                        holder.setBackgroundRes(R.id.item_forever_bg, R.mipmap.forver_bg_selected2);
                         money.setTextColor(Color.parseColor("#ffffffff"));
                         tv.setTextSize(20);
                         tvBg.setTextColor(Color.parseColor("#ffff3d05"));
@@ -434,11 +434,11 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         builder.delete(b - 1, b);
                         money.setText(builder);
                     } else {
-                        holder.Q(R.id.item_forever_bg, R.mipmap.forver_bg_selected);
+                        holder.setBackgroundRes(R.id.item_forever_bg, R.mipmap.forver_bg_selected);
                         money.setTextColor(Color.parseColor("#ffffffff"));
                         money.setTextSize(14);
-                        holder.W(R.id.forever_index_tv, Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.item_depict_tv, Color.parseColor("#ffd0a584"));
+                        holder.setTextColor(R.id.forever_index_tv, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.item_depict_tv, Color.parseColor("#ffd0a584"));
                         tv.setTextSize(16);
                         tvBg.setTextColor(Color.parseColor("#ffd0a584"));
                     }
@@ -583,7 +583,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
         // An empty or missing list leaves selectedOrderId at -1, so the pay button keeps asking
         // for a package.
         if (null != bean.getData() && bean.getData().size() > 0) {
-            orderAdapter.K(bean.getData());
+            orderAdapter.setListAll(bean.getData());
             // Pre-selects the first package and loads its id, type and info, as if the user had
             // tapped it.
             setSelectedPosition(0);
@@ -638,7 +638,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                     ToastUtils.show("请先安装支付宝");
                 }
             } else {
-                AliPayHelper.getInstance(MemberForeverPopActivity.this).pay(bean.getData(), new AliPayCallback() {
+                AlipayPayment.getInstance(MemberForeverPopActivity.this).pay(bean.getData(), new AlipayCallback() {
                     @Override
                     public void onCancel() {
                         LogUtils.log("取消支付！！", "取消支付！！");
@@ -650,7 +650,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                     }
 
                     @Override
-                    public void onFail(int errorCode, String message) {
+                    public void onError(int errorCode, String message) {
 
                         LogUtils.log("支付失败！", "支付失败！" + errorCode + message);
                     }
@@ -663,10 +663,10 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     public void onWeChatInfoLoaded(WeChatBean bean) {
         if (null != bean.getData()) {
             // The argument order must stay appid, partnerid, prepayid, noncestr, timestamp, sign.
-            WeChatPayHelper.getInstance(MemberForeverPopActivity.this).pay(
+            PayLauncher.getInstance(MemberForeverPopActivity.this).pay(
                     bean.getData().getAppid(), bean.getData().getPartnerid(),
                     bean.getData().getPrepayid(), bean.getData().getNoncestr(),
-                    bean.getData().getTimestamp(), bean.getData().getSign(), new WeChatPayCallback() {
+                    bean.getData().getTimestamp(), bean.getData().getSign(), new PayCallback() {
                         @Override
                         public void onCancel() {
                             LogUtils.log("取消支付！！", "取消支付！！");
@@ -678,7 +678,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         }
 
                         @Override
-                        public void onFail(int errorCode, String message) {
+                        public void onError(int errorCode, String message) {
                             LogUtils.log("支付失败！", "支付失败！" + errorCode + message);
                         }
                     });

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
@@ -37,14 +37,14 @@ import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.module.contract.MemberView;
 import com.galronor.yoga.module.presenter.MemberPresenter;
-import com.galronor.yoga.util.EventBusUtils;
-import com.galronor.yoga.util.LogUtils;
-import com.galronor.yoga.util.ResUtils;
-import com.galronor.yoga.util.ToastUtils;
-import com.galronor.yoga.pay.AliPayHelper;
-import com.galronor.yoga.pay.AliPayCallback;
-import com.galronor.yoga.wxpay.WeChatPayHelper;
-import com.galronor.yoga.wxpay.WeChatPayCallback;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
+import com.galronor.yoga.utils.ResUtils;
+import com.galronor.yoga.utils.ToastUtils;
+import com.galronor.yoga.alipay.AlipayPayment;
+import com.galronor.yoga.alipay.AlipayCallback;
+import wechat.pay.PayLauncher;
+import wechat.pay.PayCallback;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
 import com.galronor.yoga.mvp.bean.AlBean;
@@ -73,8 +73,8 @@ import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.widget.CountdownTextHelperTwo;
 import com.galronor.yoga.widget.CountdownTimer;
 import com.galronor.yoga.widget.MessageEvent;
-import com.zhouyou.recyclerview.a.d_2;
-import com.zhouyou.recyclerview.a.e_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -127,7 +127,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
      * -1 means no row is highlighted until the list arrives.
      */
     private int selectedIndex = -1;
-    private d_2<ActiveOrderListBean.DataBean> orderAdapter;
+    private HelperRecyclerViewAdapter<ActiveOrderListBean.DataBean> orderAdapter;
     private int orderType;
     private String timeType = "";
     /**
@@ -184,15 +184,15 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
             }
         }, 16, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        confirmPopup = new com.lxj.xpopup.a_2.a_3(this)
-                .j(com.lxj.xpopup.c.c_2.NoAnimation)
-                .e(false)
-                .d(false)
-                .i(300000)
-                .h(300000)
-                .l(new h_2() {
+        confirmPopup = new com.lxj.xpopup.XPopup.Builder(this)
+                .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .maxWidth(300000)
+                .maxHeight(300000)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onCreated(BasePopupView popupView) {
                         // The clickable spans only receive taps once LinkMovementMethod is set on
                         // the TextView. The text is set as SPANNABLE so the spans are kept. A
                         // transparent highlight colour stops the tapped range from being shaded.
@@ -202,9 +202,9 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         tvContent.setHighlightColor(ContextCompat.getColor(MemberMonthPopActivity.this, R.color.trans));
                     }
                 })
-                .a("确认开通", spannableInfo, " ", "继续开通", new com.lxj.xpopup.d.c_2() {
+                .asConfirm("确认开通", spannableInfo, " ", "继续开通", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // 用户同意后继续发起支付请求
                         presenter.getAliPayOrder(orderId, payType, 0, 11, 0, "");
                         // This marks the agreement as accepted so the next pay tap goes straight
@@ -213,7 +213,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         foreverBottomImg.setBackgroundResource(R.mipmap.check_yellow);
                     }
                 }, null, false, R.layout.pop_agreement_confirm);
-        confirmPopup.J();
+        confirmPopup.show();
     }
 
 
@@ -290,21 +290,21 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         foreverRecycler.setLayoutManager(linearLayoutManager);
-        orderAdapter = new d_2<ActiveOrderListBean.DataBean>(this, R.layout.item_member_activity) {
+        orderAdapter = new HelperRecyclerViewAdapter<ActiveOrderListBean.DataBean>(this, R.layout.item_member_activity) {
             @Override
-            protected void I(final e_2 holder, final int position, ActiveOrderListBean.DataBean item) {
-                final TextView tvTag = holder.P(R.id.tv_tag);
-                final TextView tvName = holder.P(R.id.forever_name);
-                final TextView tvAd = holder.P(R.id.forever_ad);
+            protected void HelperBindData(final HelperRecyclerViewHolder holder, final int position, ActiveOrderListBean.DataBean item) {
+                final TextView tvTag = holder.getView(R.id.tv_tag);
+                final TextView tvName = holder.getView(R.id.forever_name);
+                final TextView tvAd = holder.getView(R.id.forever_ad);
                 tvTag.setTypeface(dinRegular);
-                holder.V(R.id.forever_name, item.getTitle());
-                holder.V(R.id.forever_ad, item.getLable());
+                holder.setText(R.id.forever_name, item.getTitle());
+                holder.setText(R.id.forever_ad, item.getLable());
                 // The info and sign views are shown only when their text is non-empty.
-                holder.Y(R.id.info, (!TextUtils.isEmpty(item.getDepict())));
-                holder.V(R.id.info, item.getDepict());
-                holder.V(R.id.tv_tag, item.getShorts());
-                holder.Y(R.id.tv_sign, !TextUtils.isEmpty(item.getSign()));
-                holder.V(R.id.tv_sign, item.getSign());
+                holder.setVisible(R.id.info, (!TextUtils.isEmpty(item.getDepict())));
+                holder.setText(R.id.info, item.getDepict());
+                holder.setText(R.id.tv_tag, item.getShorts());
+                holder.setVisible(R.id.tv_sign, !TextUtils.isEmpty(item.getSign()));
+                holder.setText(R.id.tv_sign, item.getSign());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -355,9 +355,9 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 // holders are reused between rows.
                 if (position != selectedIndex) {
                     if (position == 0) {
-                        holder.Q(R.id.constraint, R.mipmap.member_bg);
+                        holder.setBackgroundRes(R.id.constraint, R.mipmap.member_bg);
                         tvTag.setTextColor(Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.tips, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.tips, Color.parseColor("#ff9a6a60"));
                         tvName.setTextSize(20);
                         tvAd.setTextColor(Color.parseColor("#ffff3d05"));
                         // 去掉两个 # 标记，并突出显示它们之间的文字
@@ -378,20 +378,20 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         builder.delete(endPic - 1, endPic);
                         tvTag.setText(builder);
                     } else {
-                        holder.Q(R.id.constraint, R.mipmap.activity_bg);
+                        holder.setBackgroundRes(R.id.constraint, R.mipmap.activity_bg);
                         tvTag.setTextColor(Color.parseColor("#ff9a6a60"));
                         tvTag.setTextSize(14);
-                        holder.W(R.id.tips, Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.forever_name, Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.info, Color.parseColor("#ffd0a584"));
+                        holder.setTextColor(R.id.tips, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.forever_name, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.info, Color.parseColor("#ffd0a584"));
                         tvName.setTextSize(16);
                         tvAd.setTextColor(Color.parseColor("#ffd0a584"));
                     }
 
                 } else {
                     if (position == 0) {
-                        holder.Q(R.id.constraint, R.mipmap.member_bg_select);
-                        holder.W(R.id.tips, Color.parseColor("#ffffffff"));
+                        holder.setBackgroundRes(R.id.constraint, R.mipmap.member_bg_select);
+                        holder.setTextColor(R.id.tips, Color.parseColor("#ffffffff"));
                         tvTag.setTextColor(Color.parseColor("#ffffffff"));
                         tvName.setTextSize(20);
                         tvAd.setTextColor(Color.parseColor("#ffff3d05"));
@@ -407,12 +407,12 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         builder.delete(endPic - 1, endPic);
                         tvTag.setText(builder);
                     } else {
-                        holder.Q(R.id.constraint, R.mipmap.activity_bg_select);
-                        holder.W(R.id.tips, Color.parseColor("#ffffffff"));
+                        holder.setBackgroundRes(R.id.constraint, R.mipmap.activity_bg_select);
+                        holder.setTextColor(R.id.tips, Color.parseColor("#ffffffff"));
                         tvTag.setTextColor(Color.parseColor("#ffffffff"));
                         tvTag.setTextSize(14);
-                        holder.W(R.id.forever_name, Color.parseColor("#ff9a6a60"));
-                        holder.W(R.id.info, Color.parseColor("#ffd0a584"));
+                        holder.setTextColor(R.id.forever_name, Color.parseColor("#ff9a6a60"));
+                        holder.setTextColor(R.id.info, Color.parseColor("#ffd0a584"));
                         tvName.setTextSize(16);
                         tvAd.setTextColor(Color.parseColor("#ffd0a584"));
                     }
@@ -495,7 +495,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
             case R.id.forever_zhiFuBao:
                 // Choosing a payment method is refused until a package is selected.
                 if (orderId == -1) {
-                    ToastUtils.showShort("请先选择套餐！");
+                    ToastUtils.show("请先选择套餐！");
                     return;
                 }
                 payMethod = 0;
@@ -504,7 +504,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 break;
             case R.id.forever_weiXin:
                 if (orderId == -1) {
-                    ToastUtils.showShort("请先选择套餐！");
+                    ToastUtils.show("请先选择套餐！");
                     return;
                 }
                 payMethod = 1;
@@ -515,11 +515,11 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 // payMethod is only -1 until the first package has been applied, because
                 // resetPaySelection sets it to 0.
                 if (payMethod == -1) {
-                    ToastUtils.showShort("请先选择支付方式！");
+                    ToastUtils.show("请先选择支付方式！");
                     return;
                 }
                 if (orderId == -1) {
-                    ToastUtils.showShort("请先选择套餐！");
+                    ToastUtils.show("请先选择套餐！");
                     return;
                 }
 
@@ -572,11 +572,11 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                     startActivity(Intent.parseUri(s, Intent.URI_INTENT_SCHEME));
                     LogUtils.debug("MemberActivity", "scheme==========" + s);
                 } catch (Exception e) {
-                    ToastUtils.showShort("请先安装支付宝");
+                    ToastUtils.show("请先安装支付宝");
                 }
             } else {
-                AliPayHelper aliPayHelper = AliPayHelper.getInstance(this);
-                aliPayHelper.pay(bean.getData(), new AliPayCallback() {
+                AlipayPayment aliPayHelper = AlipayPayment.getInstance(this);
+                aliPayHelper.pay(bean.getData(), new AlipayCallback() {
                     @Override
                     public void onSuccess() {
                         // Only a successful payment moves on to the member page. Cancel and
@@ -590,7 +590,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                     }
 
                     @Override
-                    public void onFail(int status, String message) {
+                    public void onError(int status, String message) {
                         LogUtils.debug("支付失败！", "支付失败！" + status + message);
                     }
                 });
@@ -603,8 +603,8 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     public void onWeChatOrderLoaded(final WeChatBean bean) {
         // A response without data is ignored and nothing is shown to the user.
         if (bean.getData() != null) {
-            WeChatPayHelper helper = WeChatPayHelper.getInstance(this);
-            helper.pay(bean.getData().getAppid(), bean.getData().getPartnerid(), bean.getData().getPrepayid(), bean.getData().getNoncestr(), bean.getData().getTimestamp(), bean.getData().getSign(), new WeChatPayCallback() {
+            PayLauncher helper = PayLauncher.getInstance(this);
+            helper.pay(bean.getData().getAppid(), bean.getData().getPartnerid(), bean.getData().getPrepayid(), bean.getData().getNoncestr(), bean.getData().getTimestamp(), bean.getData().getSign(), new PayCallback() {
                 @Override
                 public void onSuccess() {
                     gotoMemberPage();
@@ -616,7 +616,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                 }
 
                 @Override
-                public void onFail(int status, String message) {
+                public void onError(int status, String message) {
                     LogUtils.debug("支付失败！", "支付失败！" + status + message);
                 }
             });
@@ -773,7 +773,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
         // A null or empty list leaves orderId at -1, so the pay buttons keep asking for a package.
         // Otherwise the first package is selected and applied.
         if (bean.getData() != null && bean.getData().size() > 0) {
-            orderAdapter.K(bean.getData());
+            orderAdapter.setListAll(bean.getData());
             setSelectedIndex(0);
             timeType = bean.getData().get(0).getTime_type();
             orderType = bean.getData().get(0).getType();

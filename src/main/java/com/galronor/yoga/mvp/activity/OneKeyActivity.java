@@ -267,25 +267,25 @@ public class OneKeyActivity extends BaseMvpActivity<ActivityOneKeyBinding, MineP
         // Event 777 requests an SMS code and 666 logs in, both with values carried by the event.
         if (event.getType() == 777) {
             //获取验证码
-            presenter.getSmsCode(event.getData(), "login");
+            presenter.getSmsCode(event.getMessage(), "login");
             LogUtils2.verbose("OneKeyActivity", "onMessageEvent++++++++手机号登录-->获取验证码");
         }
         if (event.getType() == 666) {
             //登录
-            presenter.userLogin(event.getExtra(), event.getData());
-            LogUtils2.verbose("OneKeyActivity", "onMessageEvent+++++++++手机号登录"+event.getExtra()+event.getData());
+            presenter.userLogin(event.getValue(), event.getMessage());
+            LogUtils2.verbose("OneKeyActivity", "onMessageEvent+++++++++手机号登录"+event.getValue()+event.getMessage());
         }
         // Event 5 shows the same phone login popup that is used when the authorization page fails
         // to open.
         if (event.getType() == 5){
 
-            XPopup.Builder builder2 = new XPopup.Builder(this).O(false);
-            builder2.M(false).N(false)
-                    .j0(false)
-                    .i0(300000)
-                    .i0(300000)
-                    .r(new LoginPopup(this, this))
-                    .d0();
+            XPopup.Builder builder2 = new XPopup.Builder(this).enableDrag(false);
+            builder2.dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                    .moveUpToKeyboard(false)
+                    .maxWidth(300000)
+                    .maxWidth(300000)
+                    .asCustom(new LoginPopup(this, this))
+                    .show();
             LogUtils2.verbose("OneKeyActivity", "onMessageEvent+++++++LoginPopup");
 
         }
@@ -324,13 +324,13 @@ public class OneKeyActivity extends BaseMvpActivity<ActivityOneKeyBinding, MineP
                         // The result is parsed before the popup is built, so a result that is not
                         // JSON skips the fallback popup and only reaches the catch below.
                         LogUtils2.verbose("getOpenLoginAuthStatus","闪验登录失败"+new JSONObject(result).optString("innerDesc"));
-                        XPopup.Builder builder2 = new XPopup.Builder(OneKeyActivity.this).O(false);
-                        builder2.M(false).N(false)
-                                .j0(false)
-                                .i0(300000)
-                                .i0(300000)
-                                .r(new LoginPopup(OneKeyActivity.this, OneKeyActivity.this))
-                                .d0();
+                        XPopup.Builder builder2 = new XPopup.Builder(OneKeyActivity.this).enableDrag(false);
+                        builder2.dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                                .moveUpToKeyboard(false)
+                                .maxWidth(300000)
+                                .maxWidth(300000)
+                                .asCustom(new LoginPopup(OneKeyActivity.this, OneKeyActivity.this))
+                                .show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -18,7 +18,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
-import com.example.zhouwei.library.b_2;
+import com.example.zhouwei.library.CustomPopWindow;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
@@ -64,8 +64,8 @@ import com.galronor.yoga.mvp.presenter.CollectionPresenter;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils2;
 import com.galronor.yoga.widget.MessageEvent;
-import com.zhouyou.recyclerview.adapter.g_2;
-import com.zhouyou.recyclerview.adapter.j_2;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
+import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -89,11 +89,11 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
     private int collectionId = -1;
     private int videoId = -1;
     private String imageUrl = "";
-    private g_2<FacePlanBean.DataBean.DetailBean> adapter;
+    private HelperRecyclerViewAdapter<FacePlanBean.DataBean.DetailBean> adapter;
     private List<FacePlanBean.DataBean.DetailBean> detailList = new ArrayList<>();
     private int currentIndex = -1;
     private String initialName = "";
-    private b_2 popupWindow;
+    private CustomPopWindow popupWindow;
     private int isVip = -1;
     private int flag = -1;
     /**
@@ -159,12 +159,12 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         viewBinding.videoRecycler.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        adapter = new g_2<FacePlanBean.DataBean.DetailBean>(this, R.layout.item_yoga_hall_list_play) {
+        adapter = new HelperRecyclerViewAdapter<FacePlanBean.DataBean.DetailBean>(this, R.layout.item_yoga_hall_list_play) {
             @Override
-            protected void y(j_2 holder, final int position, FacePlanBean.DataBean.DetailBean item) {
-                holder.f(R.id.details_img, "https://media.example" + item.getImage());
-                holder.l(R.id.details_title, "第" + item.getPosition() + "节" + "	" + item.getName());
-                holder.l(R.id.details_time, item.getDuration());
+            protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, FacePlanBean.DataBean.DetailBean item) {
+                holder.setImageUrl(R.id.details_img, "https://media.example" + item.getImage());
+                holder.setText(R.id.details_title, "第" + item.getPosition() + "节" + "	" + item.getName());
+                holder.setText(R.id.details_time, item.getDuration());
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @SuppressLint("SetTextI18n")
@@ -225,11 +225,11 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         return activity.action;
     }
 
-    static b_2 getPopupWindow(PlanPlayVideoActivity activity) {
+    static CustomPopWindow getPopupWindow(PlanPlayVideoActivity activity) {
         return activity.popupWindow;
     }
 
-    static void setPopupWindow(PlanPlayVideoActivity activity, b_2 popupWindow) {
+    static void setPopupWindow(PlanPlayVideoActivity activity, CustomPopWindow popupWindow) {
         activity.popupWindow = popupWindow;
     }
 
@@ -297,7 +297,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
                 // episode send nothing.
                 if (recordState == 0 && progress > 80) {
                     recordState = 1;
-                    mPresenter.addVideoRecord(videoId, collectionId, flag);
+                    presenter.addVideoRecord(videoId, collectionId, flag);
                 }
                 // Reaching 100 advances through playEpisode, which wraps past the last entry to
                 // index 0, so the plan loops back to its first episode.
@@ -327,8 +327,8 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         EventBusUtils.registerIfNotRegistered(this);
         // The presenter is attached before setupListeners runs, because the progress listener
         // calls mPresenter.addVideoRecord.
-        mPresenter = new CollectionPresenter();
-        mPresenter.attachView(this, this);
+        presenter = new CollectionPresenter();
+        presenter.attachView(this, this);
 
         // 设置窗口标志
         Window window = getWindow();
@@ -367,7 +367,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
                 viewBinding.playVideo.startVideo();
                 setupVideoAdapter();
                 // The list is filled after setupVideoAdapter, so adapter is non-null here.
-                adapter.m(detailList);
+                adapter.setListAll(detailList);
 
             }
         }

@@ -19,8 +19,8 @@ import com.galronor.yoga.base.BaseFragment2;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.e.b.MemberView;
 import com.galronor.yoga.e.d.MemberPresenter;
-import com.galronor.yoga.f.EventBusUtils;
-import com.galronor.yoga.f.LogUtils;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
 import com.galronor.yoga.mvp.bean.AlBean;
@@ -74,7 +74,7 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
 
     @Override
     protected int getLayoutId() {
-        return 2131558565;
+        return R.layout.fragment_synthesis;
     }
 
     @Override
