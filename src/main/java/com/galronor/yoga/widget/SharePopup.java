@@ -143,7 +143,7 @@ public class SharePopup extends BottomPopupView {
         shareCal.setText(String.valueOf(cal));
         shareStatus.setText(difficulty == null ? "" : difficulty);
         shareDate.setText(new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date()));
-        shareId.setText("ID:" + BaseActivity.getUserId());
+        shareId.setText("ID:" + BaseActivity.getUId());
         shareUser.setImageResource(BaseActivity.getGender() == 1 ? R.mipmap.mine_10 : R.mipmap.mine_10_boy);
         shareLl.setVisibility(canCollect ? VISIBLE : GONE);
         showCollected();
