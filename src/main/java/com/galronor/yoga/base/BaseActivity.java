@@ -80,8 +80,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         PrefsUtils.getInstance().put("uId", uId);
     }
 
-    public static int getUserId() {
-        // -1 means no user id has been stored.
+    public static int getStoredUserId() {
+        // -1 means no user id has been stored. (Not getUserId: that name is Context.getUserId() in the platform.)
         return PrefsUtils.getInstance().get("userId", -1);
     }
 

@@ -131,7 +131,7 @@ public class BaseApplication extends Application {
         JSONObject properties = new JSONObject();
         try {
             properties.put("channel", getChannelName());
-            properties.put("user_id", BaseActivity.getUserId());
+            properties.put("user_id", BaseActivity.getStoredUserId());
             properties.put("is_member", TextUtils.equals("1", BaseActivity.getMember()));
             properties.put("app_version", AppConstants.APP_VERSION_NAME);
             properties.put("phone_brand", getPhoneBrand());

@@ -258,7 +258,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
         // Only code 68 is handled. It opens the course detail with 24 and the free-video label,
         // then closes this screen.
         if (event.getCode() == 68) {
-            setVipType(HomeFreeActivity.this, getUserId(), 24, "课程_免费视频");
+            setVipType(HomeFreeActivity.this, getStoredUserId(), 24, "课程_免费视频");
             finish();
         }
     }

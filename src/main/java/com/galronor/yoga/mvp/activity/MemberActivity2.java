@@ -408,7 +408,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
         analytics.setEventId("100001");
         // The user id is attached only when one is stored; -1 is the "no user" default.
         if (PrefsUtils.getInstance().get("userId", Integer.valueOf(-1)) != -1) {
-            analytics.setUID(String.valueOf(BaseActivity.getUserId()));
+            analytics.setUID(String.valueOf(BaseActivity.getStoredUserId()));
         }
         analytics.reportSls(getApplicationContext(), new HashMap<>(), new ResponseCallBack() {
             @Override

@@ -1191,7 +1191,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         NTAnalytics ntAnalytics = new NTAnalytics();
         ntAnalytics.setEventId("100001");
         if (PrefsUtils.getInstance().get("userId", -1) != -1) {
-            ntAnalytics.setUID(String.valueOf(getUserId()));
+            ntAnalytics.setUID(String.valueOf(getStoredUserId()));
         }
         ntAnalytics.reportSls(getApplicationContext(), new HashMap<>(), new ResponseCallBack() {
             @Override
