@@ -38,14 +38,14 @@ fi
 
 # Numeric resource ids in the compiled code (2131362017, 0x7f0a00e1) must be pinned (R.java entry with a
 # resource, or src/main/extra-public.xml): aapt gives free ids to new resources, so an unpinned literal
-# names whatever aapt put there. Lists them in target/unpinned-literals.txt (a warning, not an error).
+# names whatever aapt put there (Integer.MAX_VALUE is no id). Lists them in target/unpinned-literals.txt (a warning, not an error).
 if [ -f target/pinned-ids.txt ]; then
   grep -RnoE --include='*.java' --include='*.kt' '\b(0[xX]7[fF][0-9a-fA-F]{6}|21[0-9]{8})\b' $OUT |
     awk -F: 'function hex(s,  i, v) { s = tolower(substr(s, 3)); v = 0
                for (i = 1; i <= length(s); i++) v = v * 16 + index("0123456789abcdef", substr(s, i, 1)) - 1; return v }
              FILENAME != "-" { pinned[$1] = 1; next }
              { v = $3 ~ /^0[xX]/ ? hex($3) : $3 + 0
-               if (v >= 2130706432 && v <= 2147483647 && !(v in pinned)) print substr($1, length(out) + 2) ":" $2 ": " $3 }' \
+               if (v >= 2130706432 && v < 2147483647 && !(v in pinned)) print substr($1, length(out) + 2) ":" $2 ": " $3 }' \
       out=$OUT <(cut -d' ' -f1 target/pinned-ids.txt) - > target/unpinned-literals.txt || true
   u=$(wc -l < target/unpinned-literals.txt)
   [ "$u" -eq 0 ] || echo "java-src.sh: WARNING: $u numeric resource ids in the code are not pinned (target/unpinned-literals.txt)" >&2

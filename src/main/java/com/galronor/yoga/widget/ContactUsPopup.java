@@ -87,7 +87,7 @@ public class ContactUsPopup extends BottomPopupView {
                             ClipboardUtils.copyText(popupContext, bean.getContent());
                             ToastUtils.showToast("已复制！");
                         }
-                        ContactUsPopup.this.w();
+                        ContactUsPopup.this.dismiss();
                     }
                 });
             }

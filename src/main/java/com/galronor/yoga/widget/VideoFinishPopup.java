@@ -64,7 +64,7 @@ public class VideoFinishPopup extends BottomPopupView {
                     public void onClick(View view) {
                           holder.setBackgroundRes(2131363092, 2131231179);
                           EventBusUtils.post(new MessageEvent(6, bean.getDetail()));//选择答案
-                          VideoFinishPopup.this.w();
+                          VideoFinishPopup.this.dismiss();
                     }
                 });
             }

@@ -520,8 +520,8 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         if (TextUtils.equals("0", getMember()) && isSeries == 1) {
             new XPopup.Builder(this).
                     popupAnimation(PopupAnimation.NoAnimation).
-                    N(false).
-                    M(false).
+                    dismissOnTouchOutside(false).
+                    dismissOnBackPressed(false).
                     asCustom(new FreePopup(this)).
                     show();
 
@@ -913,8 +913,8 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
 
             } else {
                 new XPopup.Builder(this).
-                        M(false).
-                        N(false).
+                        dismissOnBackPressed(false).
+                        dismissOnTouchOutside(false).
                         asConfirm("恭喜你", "今日挑战任务已完成", " ", "确认",
                                 new OnConfirmListener() {
                                     @Override

@@ -32,7 +32,7 @@ class InfoPopupClickListener implements View.OnClickListener {
                 .setFocusable(true)
                 .setOutsideTouchable(true)
                 .create()
-                .showAsDropDown(activity.viewBinding.playVideo.infoButton, -1 * 450, 30));
+                .showAsDropDown(v, -1 * 450, 30));
 
 
         // 两秒后关闭弹窗

@@ -136,7 +136,7 @@ public class PlanBean extends BaseBean {
             private String title;
             private String resources;
             private int is_detail;
-            private int is_free;
+            private String is_free;
             private int is_join;
             private int study_nums;
             private String sign;
@@ -173,11 +173,11 @@ public class PlanBean extends BaseBean {
                 this.is_detail = is_detail;
             }
 
-            public int getIs_free() {
+            public String getIs_free() {
                 return is_free;
             }
 
-            public void setIs_free(int is_free) {
+            public void setIs_free(String is_free) {
                 this.is_free = is_free;
             }
 
@@ -212,7 +212,7 @@ public class PlanBean extends BaseBean {
             private String title;
             private String resources;
             private int is_detail;
-            private int is_free;
+            private String is_free;
             private int is_join;
             private int study_nums;
             private String sign;
@@ -249,11 +249,11 @@ public class PlanBean extends BaseBean {
                 this.is_detail = is_detail;
             }
 
-            public int getIs_free() {
+            public String getIs_free() {
                 return is_free;
             }
 
-            public void setIs_free(int is_free) {
+            public void setIs_free(String is_free) {
                 this.is_free = is_free;
             }
 
@@ -288,7 +288,7 @@ public class PlanBean extends BaseBean {
             private String title;
             private String resources;
             private int is_detail;
-            private int is_free;
+            private String is_free;
             private int is_join;
             private int study_nums;
             private String sign;
@@ -327,11 +327,11 @@ public class PlanBean extends BaseBean {
                 this.is_detail = is_detail;
             }
 
-            public int getIs_free() {
+            public String getIs_free() {
                 return is_free;
             }
 
-            public void setIs_free(int is_free) {
+            public void setIs_free(String is_free) {
                 this.is_free = is_free;
             }
 
@@ -382,7 +382,7 @@ public class PlanBean extends BaseBean {
             private String title;
             private String resources;
             private int is_detail;
-            private int is_free;
+            private String is_free;
             private int is_join;
             private int study_nums;
             private String sign;
@@ -419,11 +419,11 @@ public class PlanBean extends BaseBean {
                 this.is_detail = is_detail;
             }
 
-            public int getIs_free() {
+            public String getIs_free() {
                 return is_free;
             }
 
-            public void setIs_free(int is_free) {
+            public void setIs_free(String is_free) {
                 this.is_free = is_free;
             }
 
@@ -458,7 +458,7 @@ public class PlanBean extends BaseBean {
             private String title;
             private String resources;
             private int is_detail;
-            private int is_free;
+            private String is_free;
             private int is_join;
             private int study_nums;
             private String sign;
@@ -495,11 +495,11 @@ public class PlanBean extends BaseBean {
                 this.is_detail = is_detail;
             }
 
-            public int getIs_free() {
+            public String getIs_free() {
                 return is_free;
             }
 
-            public void setIs_free(int is_free) {
+            public void setIs_free(String is_free) {
                 this.is_free = is_free;
             }
 

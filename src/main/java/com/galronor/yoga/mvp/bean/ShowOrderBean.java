@@ -55,6 +55,7 @@ public class ShowOrderBean extends BaseBean implements Serializable {
         private int landing_page;
         private int challenge_open;
         private int is_join_challenge;
+        private int is_subscribe;
         private int is_open_all;
         private int is_answer;
         private int pop_countdown_open;
@@ -242,6 +243,10 @@ public class ShowOrderBean extends BaseBean implements Serializable {
 
         public int getIs_join_challenge() {
             return is_join_challenge;
+        }
+
+        public int getIs_subscribe() {
+            return is_subscribe;
         }
 
         public void setIs_join_challenge(int is_join_challenge) {
