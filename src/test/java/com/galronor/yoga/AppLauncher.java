@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.BindException;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -29,11 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import com.galronor.yoga.server.YogaServer;
 
 /**
- * The start: does what Android does at launch, under Robolectric. Creates the Application of the
- * manifest, starts the manifest's LAUNCHER activity, idles the main looper, prints the view tree
- * (ids and texts) and writes target/screenshots/app.png. Not a test (Surefire's patterns skip the
+ * The start: does what Android does at launch, under Robolectric. Starts the app's server, replaced
+ * (stubs/server), creates the Application of the manifest, starts the manifest's LAUNCHER activity,
+ * idles the main looper, prints the view tree (ids and texts) and writes
+ * target/screenshots/app-start.png; then lets 5 s pass and does the same into app.png. Not a test (Surefire's patterns skip the
  * name); README: mvn -q test -Dtest=AppLauncher
  */
 public class AppLauncher {
@@ -54,9 +60,22 @@ public class AppLauncher {
                 return;
             }
         }
-        Result result = JUnitCore.runClasses(Launch.class);
-        for (Failure f : result.getFailures()) System.err.println(f.getTrace());
-        assertTrue(result.wasSuccessful());
+        // the app's server, replaced (stubs/server), on the port of the app's api_base_url setting;
+        // a server that already runs there (started by itself) is used as it is
+        boolean started = false;
+        try {
+            YogaServer.start(YogaServer.settingsPort());
+            started = true;
+        } catch (BindException e) {
+            System.out.println("A server already listens on the port of api_base_url: using it.");
+        }
+        try {
+            Result result = JUnitCore.runClasses(Launch.class);
+            for (Failure f : result.getFailures()) System.err.println(f.getTrace());
+            assertTrue(result.wasSuccessful());
+        } finally {
+            if (started) YogaServer.stop();
+        }
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -76,11 +95,34 @@ public class AppLauncher {
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        View root = activity.getWindow().getDecorView();
         System.out.println("Started " + activityClass.getName() + ":");
+        show(activity, "target/screenshots/app-start.png");
+        // the launch screen's animation plays a few seconds; what shows after it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        System.out.println("After 5 s:");
+        show(activity, "target/screenshots/app.png");
+    }
+
+    /** prints the activity's views and those of the dialogs over it, and draws them into one PNG */
+    static void show(Activity activity, String path) throws Exception {
+        View root = activity.getWindow().getDecorView();
         print(root, "  ");
-        File png = writePng(root, new File("target/screenshots/app.png"));
-        System.out.println("Screenshot: " + png.getAbsolutePath());
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            View decor = dialog.getWindow().getDecorView();
+            System.out.println("  over it, a dialog:");
+            print(decor, "    ");
+            decor.draw(canvas);
+        }
+        File file = new File(path);
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file.getAbsolutePath());
     }
 
     static void print(View v, String indent) {
@@ -101,13 +143,4 @@ public class AppLauncher {
         }
     }
 
-    static File writePng(View root, File file) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
 }

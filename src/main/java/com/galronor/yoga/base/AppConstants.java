@@ -40,4 +40,11 @@ public class AppConstants {
     public static String apiBaseUrl() {
         return BaseApplication.getContext().getString(R.string.api_base_url);
     }
+
+    /**
+     * 图片、视频和协议页面的主机，随包设置（res/values/settings.xml），代码在其后接上接口返回的路径
+     */
+    public static String host(int setting) {
+        return BaseApplication.getContext().getString(setting);
+    }
 }

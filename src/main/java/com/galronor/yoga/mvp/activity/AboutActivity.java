@@ -122,7 +122,7 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutBinding, MinePre
                 final File apkFile = new File(context.getExternalFilesDir("") + "/app.apk");
                 LogUtils2.verbose("AboutActivity++++onStart","开始下载https://download.example" +(String) PrefsUtils.getInstance().get("update_url", ""));
 
-                HttpRequest.download("https://download.example" + (String) PrefsUtils.getInstance().get("update_url", ""),
+                HttpRequest.download(AppConstants.host(R.string.download_host) + (String) PrefsUtils.getInstance().get("update_url", ""),
                         apkFile, new cn.finalteam.okhttpfinal.FileDownloadCallback() {
                             @Override
                             public void onDone() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
@@ -407,7 +408,7 @@ public class AnswerFinishActivity extends BaseMvpActivity<ActivityAnswerFinishBi
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, GuiVideoBean.DataBean item) {
                 // The image field is appended to a fixed host prefix, so it must hold a path
                 // relative to that host.
-                holder.setImageUrl(R.id.gui_img, "https://assets.example" + item.getImage());
+                holder.setImageUrl(R.id.gui_img, AppConstants.host(R.string.assets_host) + item.getImage());
                 // Icon codes 5, 4, 7, 6 and 1 each have their own badge. Any other code, including
                 // null, falls back to answer_g_d.
                 if (TextUtils.equals("5", item.getDancetype_icon())) {

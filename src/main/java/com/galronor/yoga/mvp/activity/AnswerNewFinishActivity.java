@@ -14,6 +14,7 @@ import app.contract.MineContract;
 import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
@@ -486,7 +487,7 @@ public class AnswerNewFinishActivity extends BaseMvpActivity<ActivityAnswerFinis
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, GuiVideoBean.DataBean item) {
 
                 // The item image is a path relative to the media host, so it is prefixed here.
-                holder.setImageUrl(R.id.gui_img, "https://media.example" + item.getImage());
+                holder.setImageUrl(R.id.gui_img, AppConstants.host(R.string.media_host) + item.getImage());
                 // Each known icon code picks its own badge. Any other value, including null, gets
                 // the last badge.
                 if (TextUtils.equals("5", item.getDancetype_icon())) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.contract.YogaContract;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
@@ -120,7 +121,7 @@ public class FaceRecommendActivity extends BaseMvpActivity<ActivityFaceRecommend
         adapter = new HelperRecyclerViewAdapter<FaceBean.DataBean.ListBean>(this, R.layout.item_face_list) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, FaceBean.DataBean.ListBean item) {
-                holder.setImageUrl(R.id.hall_img, "https://images.example" + item.getBg_image());
+                holder.setImageUrl(R.id.hall_img, AppConstants.host(R.string.images_host) + item.getBg_image());
                 holder.setText(R.id.hall_title, item.getName());
                 // Counts are appended as they arrive, so 120 shows as "120人在练".
                 holder.setText(R.id.hall_study, item.getStudy_nums() + "人在练");

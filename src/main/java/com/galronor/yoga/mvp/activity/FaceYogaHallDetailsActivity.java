@@ -19,6 +19,7 @@ import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.bumptech.glide.Glide;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.databinding.ActivityFaceYogaHallDetailsBinding;
@@ -113,7 +114,7 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, FaceDetailBean.DataBean.PlanListBean.ListBean item) {
                 // The server returns image paths relative to this host, so the host is prepended
                 // here.
-                holder.setImageUrl(R.id.details_img, "https://hot.app.example" + item.getImage());
+                holder.setImageUrl(R.id.details_img, AppConstants.host(R.string.hot_host) + item.getImage());
                 // The lesson number is 1-based: position 0 shows as "第1课".
                 String content = "第" + (position + 1) + "课\t" + item.getName();
                 holder.setText(R.id.details_title, content);
@@ -336,10 +337,10 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
         viewBinding.detailsNum.setText("相关课程\t\t" + faceDetailData.getData().getVideo_count() + "节");
         viewBinding.detailsContent.setText(faceDetailData.getData().getContent());
         // shareImage keeps its "" default until this runs.
-        shareImage = "https://hot.app.example" + faceDetailData.getData().getShare_image();
+        shareImage = AppConstants.host(R.string.hot_host) + faceDetailData.getData().getShare_image();
         vipState = faceDetailData.getData().getIs_vip();
         Glide.with(this)
-                .load("https://hot.app.example" + faceDetailData.getData().getBg_image())
+                .load(AppConstants.host(R.string.hot_host) + faceDetailData.getData().getBg_image())
                 .placeholder(R.drawable.loading_progress)
                 .centerCrop()
                 .into(viewBinding.detailsImg);

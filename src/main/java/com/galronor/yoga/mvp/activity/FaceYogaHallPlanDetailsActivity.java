@@ -17,6 +17,7 @@ import cn.thinkingdata.analytics.TDAnalytics;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
@@ -355,14 +356,14 @@ public class FaceYogaHallPlanDetailsActivity extends BaseMvpActivity<ActivityFac
         viewBinding.detailsTitle.setText(result.getData().getName());
         viewBinding.detailsNum.setText("课程周期\t\t" + result.getData().getVideo_count() + "节");
         viewBinding.detailsContent.setText(result.getData().getContent());
-        shareImageUrl = "https://cdn.yogaapp.example" + result.getData().getShare_image();
+        shareImageUrl = AppConstants.host(R.string.cdn_yogaapp_host) + result.getData().getShare_image();
         // Set before the rows are bound below, so any row tap uses this value.
         isVip = result.getData().getIs_vip();
         // Order matters: "A + B" first becomes "A \n B", then dropping spaces gives "A\nB", one
         // effect per line. Spaces inside a single effect are dropped too.
         String replace = result.getData().getEffect().replace("+", "\n").replace(" ", "");
         viewBinding.detailsResult.setText(replace);
-        Glide.with(this).load("https://cdn.yogaapp.example" + result.getData().getBg_image()).placeholder(R.drawable.loading_progress).centerCrop().into(viewBinding.detailsImg);
+        Glide.with(this).load(AppConstants.host(R.string.cdn_yogaapp_host) + result.getData().getBg_image()).placeholder(R.drawable.loading_progress).centerCrop().into(viewBinding.detailsImg);
         planAdapter.setListAll(result.getData().getProject_list());
         // Only 1 counts as collected; any other value is shown and toggled as not collected.
         isCollected = result.getData().getIs_collection() == 1;

@@ -609,7 +609,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
             public void run() {
                 File targetFile = new File(context.getExternalFilesDir("") + "/app.apk");
                 LogUtils2.verbose("HomeActivity++++onStart", "开始下载https://yoga-cdn.example" + (String) PrefsUtils.getInstance().get("update_url", ""));
-                HttpRequest.download("https://yoga-cdn.example" + (String) PrefsUtils.getInstance().get("update_url", ""), targetFile, new FileDownloadCallback() {
+                HttpRequest.download(AppConstants.host(R.string.yoga_cdn_host) + (String) PrefsUtils.getInstance().get("update_url", ""), targetFile, new FileDownloadCallback() {
                     @Override
                     public void onDone() {
                         super.onDone();
@@ -811,7 +811,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
             if (data.getData().getActive_pop_open() == 1) {
                 if (TextUtils.equals("0", BaseActivity.getMember()) && showActivePopup) {
                     showActivePopup = false;
-                    popupImageUrl = "https://yoga-cdn.example" + data.getData().getIndex_pop_img_v2();
+                    popupImageUrl = AppConstants.host(R.string.yoga_cdn_host) + data.getData().getIndex_pop_img_v2();
                     presenter.getPopOrderList();
                 }
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.databinding.ActivityHomeTypeBinding;
@@ -173,7 +174,7 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
             // The header's play button launches with this difficulty, which is taken from the
             // header entry.
             this.currentDifficulty = result.getData().get(0).getDifficulty();
-            viewBinding.homeTypeImg.setImageURI("https://media.example" + homeTypeData.getBg_image());
+            viewBinding.homeTypeImg.setImageURI(AppConstants.host(R.string.media_host) + homeTypeData.getBg_image());
             viewBinding.homeTypeTitle.setText(homeTypeData.getName());
             // For example, 8 videos and 20 minutes gives "共8节训练\t·\t20分钟".
             viewBinding.homeTypeContent.setText("共" + homeTypeData.getVideo_count() + "节训练" + "\t·\t" + homeTypeData.getDuration() + "分钟");
@@ -529,7 +530,7 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, HomeAllTypeBean.DataBean data) {
                 // bg_image is appended to a fixed host, so it is expected to be a path rather than
                 // a full URL.
-                viewHolder.setImageUrl(R.id.kind_type_img, "https://media.example" + data.getBg_image());
+                viewHolder.setImageUrl(R.id.kind_type_img, AppConstants.host(R.string.media_host) + data.getBg_image());
                 viewHolder.setText(R.id.kind_type_name, data.getName());
                 // k_num 千卡 · duration 分钟
                 viewHolder.setText(R.id.kind_type_content, data.getK_num() + "千卡" + "\t·\t" + data.getDuration() + "分钟");

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.contract.YogaContract;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.databinding.ActivityHomeTypeListBinding;
@@ -74,7 +75,7 @@ public class HomeTypeListActivity extends BaseMvpActivity<ActivityHomeTypeListBi
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, HomeDetailBean.DataBean bean) {
-                holder.setImageUrl(R.id.kind_type_img,"https://images.example"+bean.getBg_image());
+                holder.setImageUrl(R.id.kind_type_img,AppConstants.host(R.string.images_host)+bean.getBg_image());
                 // badge image for the dance type
                 if (bean.getDancetype_id() == 5){
                     // Only dance type ids 5, 4, 7, 6, 1 and 9 set a badge here. Any other id

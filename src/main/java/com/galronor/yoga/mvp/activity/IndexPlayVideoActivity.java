@@ -20,6 +20,7 @@ import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.bumptech.glide.Glide;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseBean;
@@ -274,17 +275,17 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             presenter.sendCollectionData(type, typeId, typeName, 0, 1, 0, "");
         }
         presenter.userCollectionDo(typeId, typeName, type, seatId, danceId, 2);
-        videoUrl = "https://cdn.example" + videos.get(currentPosition).getVideofile();
+        videoUrl = AppConstants.host(R.string.cdn_host) + videos.get(currentPosition).getVideofile();
         // Same file as videoUrl, plus an OSS processing parameter that asks for a still frame of
         // the video. This frame, not coverUrl, is used as the thumbnail and as the end cover.
-        snapshotUrl = "https://cdn.example" + videos.get(currentPosition).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
-        coverUrl = "https://cdn.example" + videos.get(currentPosition).getImage();
+        snapshotUrl = AppConstants.host(R.string.cdn_host) + videos.get(currentPosition).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
+        coverUrl = AppConstants.host(R.string.cdn_host) + videos.get(currentPosition).getImage();
         videoId = videos.get(currentPosition).getId();
         videoName = videos.get(currentPosition).getName();
         bgStyle = videos.get(currentPosition).getBgstyle();
         // One ClingBean per video, in list order, using the same URL prefix as videoUrl.
         for (int i = 0; i < videos.size(); i++) {
-            clingList.add(new ClingBean("https://cdn.example" + videos.get(i).getVideofile(), videos.get(i).getName()));
+            clingList.add(new ClingBean(AppConstants.host(R.string.cdn_host) + videos.get(i).getVideofile(), videos.get(i).getName()));
         }
         setTextType(viewBinding.playVideo.getCurrentTimeTextView());
         setTextType(viewBinding.playVideo.getTotalTimeTextView());
@@ -952,9 +953,9 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             }
             return;
         }
-        videoUrl = "https://cdn.example" + videos.get(position).getVideofile();
-        snapshotUrl = "https://cdn.example" + videos.get(position).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
-        coverUrl = "https://cdn.example" + videos.get(position).getImage();
+        videoUrl = AppConstants.host(R.string.cdn_host) + videos.get(position).getVideofile();
+        snapshotUrl = AppConstants.host(R.string.cdn_host) + videos.get(position).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
+        coverUrl = AppConstants.host(R.string.cdn_host) + videos.get(position).getImage();
         videoId = videos.get(position).getId();
         videoName = videos.get(position).getName();
         // Reads currentPosition rather than position. Every caller passes currentPosition, so both
@@ -1024,7 +1025,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
                 // Rows are kept out of the recycled pool, so each bind's click listener and
                 // captured position stay with their own row view.
                 holder.setIsRecyclable(false);
-                holder.setImageUrl(R.id.video_img, "https://cdn.example" + bean.getImage());
+                holder.setImageUrl(R.id.video_img, AppConstants.host(R.string.cdn_host) + bean.getImage());
                 // Row labels are 1-based: position 0 reads "第1节-".
                 holder.setText(R.id.video_content, "第" + (position + 1) + "节-" + bean.getName());
                 // Seconds are scaled to milliseconds before formatting, e.g. 90 becomes 90000.

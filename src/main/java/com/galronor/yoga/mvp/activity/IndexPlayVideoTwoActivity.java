@@ -26,6 +26,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseBean;
@@ -177,9 +178,9 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
 
         // Everything below runs only for 0 <= index < size. Callers update position first and pass
         // it in, so the cover and bgStyle read at position belong to the video at index.
-        videoUrl = "https://media.example" + videos.get(index).getVideofile();
-        snapshotUrl = "https://media.example" + videos.get(index).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
-        coverUrl = "https://media.example" + videos.get(position).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
+        videoUrl = AppConstants.host(R.string.media_host) + videos.get(index).getVideofile();
+        snapshotUrl = AppConstants.host(R.string.media_host) + videos.get(index).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
+        coverUrl = AppConstants.host(R.string.media_host) + videos.get(position).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
         videoId = videos.get(index).getId();
         videoName = videos.get(index).getName();
         bgStyle = videos.get(position).getBgstyle();
@@ -276,16 +277,16 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         }
         // The first video is set up here directly rather than through loadVideo. No history report
         // is sent at start, and startTime from above marks the start of the first segment.
-        videoUrl = "https://media.example" + videos.get(position).getVideofile();
-        snapshotUrl = "https://media.example" + videos.get(position).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
-        coverUrl = "https://media.example" + videos.get(position).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
+        videoUrl = AppConstants.host(R.string.media_host) + videos.get(position).getVideofile();
+        snapshotUrl = AppConstants.host(R.string.media_host) + videos.get(position).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
+        coverUrl = AppConstants.host(R.string.media_host) + videos.get(position).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
         videoId = videos.get(position).getId();
         videoName = videos.get(position).getName();
         bgStyle = videos.get(position).getBgstyle();
         // clingBeans keeps one entry per video, in list order, with the same media prefix as the
         // playback URLs.
         for (int i = 0; i < videos.size(); i++) {
-            clingBeans.add(new ClingBean("https://media.example" + videos.get(i).getVideofile(),
+            clingBeans.add(new ClingBean(AppConstants.host(R.string.media_host) + videos.get(i).getVideofile(),
                     videos.get(i).getName()));
         }
         viewBinding.playVideo.currentNumText.setText("" + (position + 1));
@@ -552,7 +553,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
             protected void HelperBindData(HelperRecyclerViewHolder helper, int positionTemp, IndexBean.DataBean.ListBean.VideosBean item) {
                 helper.setIsRecyclable(false);
 
-                helper.setImageUrl(R.id.video_img, "https://media.example" + item.getImage());
+                helper.setImageUrl(R.id.video_img, AppConstants.host(R.string.media_host) + item.getImage());
 
                 helper.setText(R.id.video_content, "第" + (positionTemp + 1) + "节" + "-" + item.getName());
                 // getSecond is multiplied by 1000 before timeParse, so the value is treated as

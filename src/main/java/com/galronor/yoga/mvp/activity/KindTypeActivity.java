@@ -12,6 +12,7 @@ import app.contract.YogaContract;
 
 import com.bumptech.glide.Glide;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.databinding.ActivityKindTypeBinding;
@@ -373,7 +374,7 @@ public class KindTypeActivity extends BaseMvpActivity<ActivityKindTypeBinding, C
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.kind_type_img);
                 // The cover path is appended unchanged to a fixed host, so it must carry its own
                 // leading slash to form a valid URL.
-                String imgUrl = "https://media.example" + item.getCover_image();
+                String imgUrl = AppConstants.host(R.string.media_host) + item.getCover_image();
                 // Tying the load to this activity lets Glide cancel it when the activity is
                 // destroyed.
                 Glide.with(KindTypeActivity.this).load(imgUrl).into(imageView);

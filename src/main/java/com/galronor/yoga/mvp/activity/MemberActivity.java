@@ -27,6 +27,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.alipay.AlipayCallback;
 import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.base.BaseActivity;
@@ -949,12 +950,12 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                 viewBinding.memberBg.setVisibility(View.VISIBLE);
                 viewBinding.memberTypeBg.setVisibility(View.GONE);
                 viewBinding.homeVideoLl.setVisibility(View.GONE);
-                Glide.with(this).load("https://hot.dancefit.example" + bean.getData().getOrder_image_bg()).into(viewBinding.memberBg);
+                Glide.with(this).load(AppConstants.host(R.string.hot_dancefit_host) + bean.getData().getOrder_image_bg()).into(viewBinding.memberBg);
             } else if (bean.getData().getOrder_up_type() == 2) {
                 viewBinding.memberBg.setVisibility(View.GONE);
                 viewBinding.memberTypeBg.setVisibility(View.VISIBLE);
                 viewBinding.homeVideoLl.setVisibility(View.GONE);
-                String fullUrl = "https://hot.dancefit.example" + bean.getData().getOrder_up();
+                String fullUrl = AppConstants.host(R.string.hot_dancefit_host) + bean.getData().getOrder_up();
                 viewBinding.memberTypeBg.setAnimationFromUrl(fullUrl);
                 viewBinding.memberTypeBg.playAnimation();
             } else if (bean.getData().getOrder_up_type() == 3) {
@@ -965,8 +966,8 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
                 viewBinding.memberVideo.setVideoPath(uriPath);
                 playVideo();
             }
-            Glide.with(this).load("https://hot.dancefit.example" + bean.getData().getOrder_image_title()).into(viewBinding.memberTitle);
-            Glide.with(this).load("https://hot.dancefit.example" + bean.getData().getOrder_image_icon()).into(viewBinding.memberIcon);
+            Glide.with(this).load(AppConstants.host(R.string.hot_dancefit_host) + bean.getData().getOrder_image_title()).into(viewBinding.memberTitle);
+            Glide.with(this).load(AppConstants.host(R.string.hot_dancefit_host) + bean.getData().getOrder_image_icon()).into(viewBinding.memberIcon);
             orderAdapter.setListAll(bean.getData().getList());
 
             // Popup and scene payments always use this first item; see startPayment.
@@ -1346,7 +1347,7 @@ public class MemberActivity extends BaseMvpActivity<ActivityMemberBinding, Colle
     @Override
     public void showAbout(AboutBean bean) {
         if (null != bean.getData()) {
-            aboutUrl = "https://www.dancefit.example/" + bean.getData().getUrl();
+            aboutUrl = AppConstants.host(R.string.page_dancefit_host) + bean.getData().getUrl();
         }
     }
 

@@ -31,6 +31,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.alipay.AlipayCallback;
 import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.base.BaseActivity;
@@ -1015,7 +1016,7 @@ public class MemberBottomActivity extends BaseMvpActivity<ActivityMemberBottomBi
     @Override
     public void showAbout(AboutBean aboutBean) {
         if (aboutBean.getData() != null) {
-            aboutUrl = "https://www.app.example/" + aboutBean.getData().getUrl();
+            aboutUrl = AppConstants.host(R.string.page_app_host) + aboutBean.getData().getUrl();
         }
     }
 

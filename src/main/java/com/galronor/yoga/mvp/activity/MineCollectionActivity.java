@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.contract.YogaContract;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.databinding.ActivityMineCollectionBinding;
@@ -86,7 +87,7 @@ public class MineCollectionActivity extends BaseMvpActivity<ActivityMineCollecti
                 // this row's item, so a reused holder would otherwise carry listeners from an
                 // earlier row.
                 holder.setIsRecyclable(false);
-                holder.setImageUrl(R.id.collection_type_img, "https://images.example" + item.getU_image());
+                holder.setImageUrl(R.id.collection_type_img, AppConstants.host(R.string.images_host) + item.getU_image());
                 holder.setText(R.id.collection_type_name, item.getName());
                 holder.setText(R.id.collection_type_num, item.getVideo_count() + "节训练");
                 holder.setText(R.id.collection_type_content, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");

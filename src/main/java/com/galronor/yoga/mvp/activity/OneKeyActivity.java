@@ -12,6 +12,7 @@ import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
 import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 import com.lxj.xpopup.XPopup;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseBean;
@@ -127,9 +128,9 @@ public class OneKeyActivity extends BaseMvpActivity<ActivityOneKeyBinding, MineP
         // With no data nothing is written, and the proxy values stored earlier remain. The
         // resource and image paths are appended to the CDN prefix as they come.
         if (result.getData() != null){
-            String url = "https://cdn.example"+result.getData().getPage_video_detail().getResources();
+            String url = AppConstants.host(R.string.cdn_host)+result.getData().getPage_video_detail().getResources();
             PrefsUtils.getInstance().put("proxyUrl",url);
-            PrefsUtils.getInstance().put("proxyImg","https://cdn.example"+result.getData().getPage_video_detail().getImage());
+            PrefsUtils.getInstance().put("proxyImg",AppConstants.host(R.string.cdn_host)+result.getData().getPage_video_detail().getImage());
             PrefsUtils.getInstance().put("pop_countdown_open",result.getData().getPop_countdown_open());
         }
     }

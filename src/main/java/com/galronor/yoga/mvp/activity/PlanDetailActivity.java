@@ -17,6 +17,7 @@ import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.bumptech.glide.Glide;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
@@ -111,7 +112,7 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
                     holder.setText(R.id.detail_no_tv, item.getDay() + "\t\t今日休息");
                 } else {
                     ImageView bgimg = (ImageView) holder.getView(R.id.detail_img);
-                    String imageUrl = "https://media.example" + item.getImage();
+                    String imageUrl = AppConstants.host(R.string.media_host) + item.getImage();
                     Glide.with(PlanDetailActivity.this).load(imageUrl).into(bgimg);
                     holder.setText(R.id.detail_day, item.getDay());
                     holder.setText(R.id.detail_title, item.getName());
@@ -365,7 +366,7 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
         // Nothing is updated when the response has no data. When data is present, getDetail is
         // expected to be non-null.
         if (data.getData() != null) {
-            String imageUrl = "https://media.example" + data.getData().getDetail().getImage();
+            String imageUrl = AppConstants.host(R.string.media_host) + data.getData().getDetail().getImage();
             Glide.with(this).load(imageUrl).into(viewBinding.planDetailBg);
             viewBinding.planDetailName.setText(data.getData().getDetail().getTitle());
             viewBinding.planDetailContent.setText(data.getData().getDetail().getSub_title());

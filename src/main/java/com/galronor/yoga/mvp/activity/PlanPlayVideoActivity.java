@@ -20,6 +20,7 @@ import cn.jzvd.JzvdStd;
 import com.bumptech.glide.Glide;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.databinding.ActivityPlayVideoBinding;
@@ -128,8 +129,8 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         viewBinding.playVideo.reset();
 
         // 设置新的数据
-        videoUrl = "https://media.example" + detailList.get(position).getVideo_url();
-        imageUrl = "https://media.example" + detailList.get(position).getImage();
+        videoUrl = AppConstants.host(R.string.media_host) + detailList.get(position).getVideo_url();
+        imageUrl = AppConstants.host(R.string.media_host) + detailList.get(position).getImage();
         videoName = detailList.get(position).getName();
         action = detailList.get(position).getAction();
         episodePosition = detailList.get(position).getPosition();
@@ -162,7 +163,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         adapter = new HelperRecyclerViewAdapter<FacePlanBean.DataBean.DetailBean>(this, R.layout.item_yoga_hall_list_play) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, FacePlanBean.DataBean.DetailBean item) {
-                holder.setImageUrl(R.id.details_img, "https://media.example" + item.getImage());
+                holder.setImageUrl(R.id.details_img, AppConstants.host(R.string.media_host) + item.getImage());
                 holder.setText(R.id.details_title, "第" + item.getPosition() + "节" + "	" + item.getName());
                 holder.setText(R.id.details_time, item.getDuration());
 
@@ -180,9 +181,9 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
                         action = item.getAction();
                         viewBinding.playVideo.titleTextView.setText("第" + item.getPosition() + "节" + "	" + item.getName());
                         viewBinding.playVideo.actionTextView.setText(item.getAction());
-                        viewBinding.playVideo.setUp("https://media.example" + item.getVideo_url(), "第" + item.getPosition() + "节" + "	" + item.getName(), 1);
+                        viewBinding.playVideo.setUp(AppConstants.host(R.string.media_host) + item.getVideo_url(), "第" + item.getPosition() + "节" + "	" + item.getName(), 1);
 
-                        Glide.with(PlanPlayVideoActivity.this).load("https://media.example" + item.getImage()).into(viewBinding.playVideo.posterImageView);
+                        Glide.with(PlanPlayVideoActivity.this).load(AppConstants.host(R.string.media_host) + item.getImage()).into(viewBinding.playVideo.posterImageView);
                         viewBinding.playVideo.startVideo();
 
                         // 隐藏 RecyclerView 和背景视图
@@ -349,8 +350,8 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
             // the listeners are still attached below.
             if (detailList != null) {
                 // 初始化播放器
-                videoUrl = "https://media.example" + detailList.get(currentIndex).getVideo_url();
-                imageUrl = "https://media.example" + detailList.get(currentIndex).getImage();
+                videoUrl = AppConstants.host(R.string.media_host) + detailList.get(currentIndex).getVideo_url();
+                imageUrl = AppConstants.host(R.string.media_host) + detailList.get(currentIndex).getImage();
                 videoName = detailList.get(currentIndex).getName();
                 action = detailList.get(currentIndex).getAction();
                 episodePosition = detailList.get(currentIndex).getPosition();

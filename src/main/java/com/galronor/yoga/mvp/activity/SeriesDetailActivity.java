@@ -20,6 +20,7 @@ import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.bumptech.glide.Glide;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseBean;
@@ -240,7 +241,7 @@ public class SeriesDetailActivity extends BaseMvpActivity<ActivitySeriesDetailBi
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, SeriesTypeBean.DataBean.SeatListBean item) {
                 holder.setText(R.id.video_name, item.getName());
-                holder.setImageUrl(R.id.video_bg, "https://cdn.example" + item.getImage());
+                holder.setImageUrl(R.id.video_bg, AppConstants.host(R.string.cdn_host) + item.getImage());
             }
         };
         viewBinding.videoSeatRecycler.setAdapter(seatAdapter);
@@ -270,7 +271,7 @@ public class SeriesDetailActivity extends BaseMvpActivity<ActivitySeriesDetailBi
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, VideoDetailBean.DataBean.ULikeListBean bean) {
                 ImageView detailImg = (ImageView) holder.getView(R.id.detail_img);
-                String image = "https://cdn.example" + bean.getImage();
+                String image = AppConstants.host(R.string.cdn_host) + bean.getImage();
                 Glide.with(SeriesDetailActivity.this).load(image).into(detailImg);
                 holder.setText(R.id.detail_day, bean.getName());
                 holder.setText(R.id.detail_title, bean.getDancetype_name());
@@ -368,7 +369,7 @@ public class SeriesDetailActivity extends BaseMvpActivity<ActivitySeriesDetailBi
         if (clmsBean.getData() != null) {
             // payType 25 uses the andimage field, and all other sources use bg_image. Both are
             // relative paths appended to the CDN host.
-            String image = payType == 25 ? "https://cdn.example" + clmsBean.getData().getAndimage() : "https://cdn.example" + clmsBean.getData().getBg_image();
+            String image = payType == 25 ? AppConstants.host(R.string.cdn_host) + clmsBean.getData().getAndimage() : AppConstants.host(R.string.cdn_host) + clmsBean.getData().getBg_image();
             Glide.with(this).load(image).into(viewBinding.seriesBg);
             // These two dance names both show as "古典舞", and the part after the dot becomes a
             // suffix on the series name instead.

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.databinding.ActivitySubBinding;
@@ -615,7 +616,7 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
         if (data.getData() != null) {
             // The page path is appended to a fixed host. The result is passed to showPayPop as the
             // rule link.
-            staticRule = "https://www.studio.example/" + data.getData().getUrl();
+            staticRule = AppConstants.host(R.string.page_studio_host) + data.getData().getUrl();
         }
     }
 

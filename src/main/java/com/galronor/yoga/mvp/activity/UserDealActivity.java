@@ -8,6 +8,7 @@ import android.view.View;
 import app.contract.MineContract;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
 import com.galronor.yoga.databinding.ActivityUserDelBinding;
@@ -222,7 +223,7 @@ public class UserDealActivity extends BaseMvpActivity<ActivityUserDelBinding, Mi
         // A null payload leaves the view blank. Otherwise the page path is appended to the fixed
         // host and loaded into tv.
         if (data.getData() != null) {
-            String s = "https://www.studio.example/" + data.getData().getUrl();
+            String s = AppConstants.host(R.string.page_studio_host) + data.getData().getUrl();
             viewBinding.tv.loadUrl(s);
         }
     }

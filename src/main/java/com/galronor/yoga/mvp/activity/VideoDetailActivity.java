@@ -22,6 +22,7 @@ import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.bumptech.glide.Glide;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpActivity;
@@ -215,7 +216,7 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
 
                 holder.setText(R.id.video_name, item.getName());
                 // Image paths from the server are relative and are joined to the media host here.
-                holder.setImageUrl(R.id.video_bg, "https://media.example" + item.getImage());
+                holder.setImageUrl(R.id.video_bg, AppConstants.host(R.string.media_host) + item.getImage());
             }
         };
         viewBinding.videoSeatRecycler.setAdapter(seatAdapter);
@@ -252,7 +253,7 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, VideoDetailBean.DataBean.ULikeListBean item) {
                 ImageView detailImg = (ImageView) holder.getView(R.id.detail_img);
-                String url = "https://media.example" + item.getImage();
+                String url = AppConstants.host(R.string.media_host) + item.getImage();
                 Glide.with(VideoDetailActivity.this).load(url).into(detailImg);
 
                 holder.setText(R.id.detail_day, item.getName());
@@ -295,7 +296,7 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
         // With no data nothing is updated: collectionState keeps its value, the play list stays as
         // before and no preview event is tracked.
         if (videoDetailBean.getData() != null) {
-            Glide.with(this).load("https://media.example" + videoDetailBean.getData().getImage())
+            Glide.with(this).load(AppConstants.host(R.string.media_host) + videoDetailBean.getData().getImage())
                     .into(viewBinding.videoBg);
 
             name = videoDetailBean.getData().getName();

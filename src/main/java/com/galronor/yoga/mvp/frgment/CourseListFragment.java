@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpFragment;
@@ -119,7 +120,7 @@ public class CourseListFragment extends BaseMvpFragment<FragmentChildBinding, Co
                 holder.setBackgroundRes(R.id.kind_type_lel, id);
                 holder.setText(R.id.kind_type_lel, item.getDancename());
                 // No separator is inserted, so the cover path must carry its own leading slash.
-                holder.setImageUrl(R.id.kind_type_img, "https://media.example" + item.getCover_image());
+                holder.setImageUrl(R.id.kind_type_img, AppConstants.host(R.string.media_host) + item.getCover_image());
                 holder.setText(R.id.kind_type_name, item.getName());
                 // Units are appended to the raw numbers, for example k_num 120 gives "120千卡" and
                 // duration 15 gives "15分钟".

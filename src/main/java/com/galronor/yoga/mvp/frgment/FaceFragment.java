@@ -11,6 +11,7 @@ import app.contract.YogaContract;
 import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpFragment;
@@ -89,7 +90,7 @@ public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, Collectio
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, FaceBean.DataBean.ListBean dataBeans) {
-                viewHolder.setImageUrl(R.id.hall_img,"https://media.example"+dataBeans.getBg_image());
+                viewHolder.setImageUrl(R.id.hall_img,AppConstants.host(R.string.media_host)+dataBeans.getBg_image());
                 // Only is_vip == 1 counts; any other value is treated as non-VIP.
                 viewHolder.setVisible(R.id.is_vip, dataBeans.getIs_vip()==1);
                 viewHolder.setText(R.id.hall_title,dataBeans.getName());
@@ -130,7 +131,7 @@ public class FaceFragment extends BaseMvpFragment<FragmentFaceBinding, Collectio
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, FaceBean.DataBean.ListBean dataBeans) {
-                viewHolder.setImageUrl(R.id.hall_img,"https://media.example"+dataBeans.getBg_image());
+                viewHolder.setImageUrl(R.id.hall_img,AppConstants.host(R.string.media_host)+dataBeans.getBg_image());
                 viewHolder.setVisible(R.id.is_vip, dataBeans.getIs_vip()==1);
                 viewHolder.setText(R.id.hall_title,dataBeans.getName());
                 viewHolder.setText(R.id.hall_study,dataBeans.getStudy_nums()+"人在练");

@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.danikula.videocache.CacheListener;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseBean;
@@ -172,7 +173,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean bean) {
                 ImageView imageView = (ImageView) holder.getView(R.id.child_img);
-                String img = "https://cdn.example" + bean.getCover_image();
+                String img = AppConstants.host(R.string.cdn_host) + bean.getCover_image();
                 if (requireActivity() != null)
                     Glide.with(requireActivity()).load(img).into(imageView);
                 holder.setVisible(R.id.child_is_new, bean.getIs_new() == 1);
@@ -208,7 +209,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean bean) {
                 ImageView imageView = (ImageView) holder.getView(R.id.child_img);
-                String img = "https://cdn.example" + bean.getCover_image();
+                String img = AppConstants.host(R.string.cdn_host) + bean.getCover_image();
                 if (requireActivity() != null)
                     Glide.with(requireActivity()).load(img).into(imageView);
                 holder.setVisible(R.id.child_is_new, bean.getIs_new() == 1);
@@ -240,7 +241,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, IndexBean.DataBean.ListBean bean) {
                 ImageView homeImg = (ImageView) holder.getView(R.id.home_bg_img);
-                String img = "https://cdn.example" + bean.getBg_img();
+                String img = AppConstants.host(R.string.cdn_host) + bean.getBg_img();
                 if (requireActivity() != null)
                     Glide.with(requireActivity()).load(img).into(homeImg);
                 holder.setText(R.id.home_title, bean.getCollection_name());
@@ -437,7 +438,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
             }
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, PlanBean.DataBean.SuitBean bean) {
-                holder.setImageUrl(R.id.plan_img, "https://cdn.example" + bean.getResources());
+                holder.setImageUrl(R.id.plan_img, AppConstants.host(R.string.cdn_host) + bean.getResources());
                 holder.setText(R.id.plan_title, bean.getTitle());
                 holder.setText(R.id.plan_content, bean.getSign());
                 holder.setVisible(R.id.plan_join, bean.getIs_join() == 1);
@@ -481,7 +482,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, PlanBean.DataBean.PopularityBean bean) {
                 ImageView imageView = (ImageView) holder.getView(R.id.plan_img1);
-                String img = "https://cdn.example" + bean.getResources();
+                String img = AppConstants.host(R.string.cdn_host) + bean.getResources();
                 if (requireActivity() != null)
                     Glide.with(requireActivity()).load(img).into(imageView);
                 holder.setText(R.id.plan_title1, bean.getTitle());
@@ -947,7 +948,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 // titles and lists but never change the featured plan's URL, id or title.
                 if (!hasPlan) {
                     viewBinding.planName.setText(planList.get(0).getTitle());
-                    planVideoUrl = "https://cdn.example" +  planList.get(0).getVideo_url();
+                    planVideoUrl = AppConstants.host(R.string.cdn_host) +  planList.get(0).getVideo_url();
                     planId = planList.get(0).getId();
                     planTitle = planList.get(0).getTitle();
                     hasPlan = true;
@@ -956,7 +957,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                 // The video source is set only once per fragment. The URL goes through the caching
                 // proxy, which hands back a local address so repeat plays can come from the cache.
                 if (!videoLoaded) {
-                    String img = "https://cdn.example" +  planList.get(0).getResources();
+                    String img = AppConstants.host(R.string.cdn_host) +  planList.get(0).getResources();
                     HttpProxyCacheServer proxy = BaseApplication.getProxy(BaseApplication.getApplication());
                     // Registering this fragment makes the proxy call onCacheAvailable, which does
                     // nothing here.

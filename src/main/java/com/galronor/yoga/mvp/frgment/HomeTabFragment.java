@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpFragment;
 import com.galronor.yoga.databinding.FragmentTabBinding;
@@ -98,7 +99,7 @@ public class HomeTabFragment extends BaseMvpFragment<FragmentTabBinding, Collect
         adapter = new HelperRecyclerViewAdapter<HomeDetailBean.DataBean>(getActivity(), R.layout.item_home_types_list) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, HomeDetailBean.DataBean item) {
-                holder.setImageUrl(R.id.kind_type_img, "https://media.example" + item.getBg_image());
+                holder.setImageUrl(R.id.kind_type_img, AppConstants.host(R.string.media_host) + item.getBg_image());
                 // The label image is picked only for dancetype_id 5, 4, 7, 6, 1 and 9. For any
                 // other id this bind makes no call for kind_type_lel.
                 if (item.getDancetype_id() == 5) {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpFragment;
@@ -166,7 +167,7 @@ public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,
             @Override
             protected void HelperBindData(com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder holder, int position, HomeAllTypeBean.DataBean item) {
                 // bg_image is a path and is appended to the media host to form the full URL.
-                holder.setImageUrl(R.id.kind_type_img, "https://media.example" + item.getBg_image());
+                holder.setImageUrl(R.id.kind_type_img, AppConstants.host(R.string.media_host) + item.getBg_image());
                 holder.setText(R.id.kind_type_name, item.getName());
                 // Example: k_num 120 and duration 15 give "120千卡\t·\t15分钟", with tabs around the
                 // middle dot.
@@ -243,7 +244,7 @@ public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,
             currentType = bean.getData().get(0);
             difficulty = bean.getData().get(0).getDifficulty();
 
-            viewBinding.homeTypeImg.setImageURI("https://media.example" + currentType.getBg_image());
+            viewBinding.homeTypeImg.setImageURI(AppConstants.host(R.string.media_host) + currentType.getBg_image());
             viewBinding.homeTypeTitle.setText(currentType.getName());
             String typeContent = "共" + currentType.getVideo_count() + "节训练" + "\t\u00b7\t" + currentType.getDuration() + "分钟";
             viewBinding.homeTypeContent.setText(typeContent);

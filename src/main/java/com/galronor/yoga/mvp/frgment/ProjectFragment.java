@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide;
 import com.danikula.videocache.CacheListener;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseBean;
@@ -332,7 +333,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, PlanBean.DataBean.CollectionpagePlanBean item) {
                 ImageView imageView = holder.getView(R.id.plan_img1);
                 if (requireActivity() != null) {
-                    Glide.with(requireActivity()).load("https://media.example" + item.getResources()).into(imageView);
+                    Glide.with(requireActivity()).load(AppConstants.host(R.string.media_host) + item.getResources()).into(imageView);
                 }
                 holder.setText(R.id.plan_title1,item.getTitle());
                 holder.setText(R.id.plan_content1,item.getSign());
@@ -369,7 +370,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, NewIndexBean.DataBean.IndexTopListBean item) {
-                holder.setImageUrl(R.id.home_top_img, "https://media.example" + item.getBg_image());
+                holder.setImageUrl(R.id.home_top_img, AppConstants.host(R.string.media_host) + item.getBg_image());
                 holder.setText(R.id.home_top_name, item.getName());
                 holder.setText(R.id.home_top_info, item.getK_num() + "千卡\t·\t" + item.getDuration() + "分钟");
                 // Positions 0, 1 and 2 each get their own rank image; every row from position 3 on
@@ -429,7 +430,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean item) {
                 ImageView imageView = holder.getView(R.id.child_img);
-                String urlValue = "https://media.example" + item.getCover_image();
+                String urlValue = AppConstants.host(R.string.media_host) + item.getCover_image();
                 if (requireActivity() != null) {
                     Glide.with(requireActivity()).load(urlValue).into(imageView);
                 }
@@ -462,7 +463,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean item) {
                 ImageView imageView = holder.getView(R.id.child_img);
-                String urlValue = "https://media.example" + item.getCover_image();
+                String urlValue = AppConstants.host(R.string.media_host) + item.getCover_image();
                 if (requireActivity() != null) {
                     Glide.with(requireActivity()).load(urlValue).into(imageView);
                 }
@@ -498,7 +499,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean item) {
                 ImageView imageView = holder.getView(R.id.child_img);
-                String urlValue = "https://media.example" + item.getCover_image();
+                String urlValue = AppConstants.host(R.string.media_host) + item.getCover_image();
                 if (requireActivity() != null) {
                     Glide.with(requireActivity()).load(urlValue).into(imageView);
                 }
@@ -534,7 +535,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean item) {
                 ImageView imageView = holder.getView(R.id.child_img);
-                String urlValue = "https://media.example" + item.getCover_image();
+                String urlValue = AppConstants.host(R.string.media_host) + item.getCover_image();
                 if (requireActivity() != null) {
                     Glide.with(requireActivity()).load(urlValue).into(imageView);
                 }
@@ -678,11 +679,11 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
             // list item, while the title is refreshed on every response.
             if (!planTwoReady){
                 viewBinding.planNameTwo.setText(bean.getData().getList().get(0).getName());
-                String urlValue = "https://media.example" + bean.getData().getList().get(0).getCover_image();
+                String urlValue = AppConstants.host(R.string.media_host) + bean.getData().getList().get(0).getCover_image();
                 viewBinding.planImgTwo.setImageURI(urlValue);
-                planTwoUrl ="https://media.example"+bean.getData().getList().get(0).getVideofile();
+                planTwoUrl =AppConstants.host(R.string.media_host)+bean.getData().getList().get(0).getVideofile();
                 videoTwoId = bean.getData().getList().get(0).getId();
-                String pathValue = "https://media.example" + bean.getData().getList().get(0).getImage();
+                String pathValue = AppConstants.host(R.string.media_host) + bean.getData().getList().get(0).getImage();
                 //显示缓存视频
                 HttpProxyCacheServer proxy = BaseApplication.getProxyCache(BaseApplication.getApplication());
                 proxy.registerCacheListener(this, pathValue);
@@ -723,14 +724,14 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
             // the id.
             if (!planOneReady){
                 viewBinding.planName.setText(bean.getData().getList().get(0).getName());
-                String urlValue = "https://media.example" + bean.getData().getList().get(0).getCover_image();
+                String urlValue = AppConstants.host(R.string.media_host) + bean.getData().getList().get(0).getCover_image();
                 viewBinding.planImg.setImageURI(urlValue);
-                planOneUrl ="https://media.example"+bean.getData().getList().get(0).getVideofile();
+                planOneUrl =AppConstants.host(R.string.media_host)+bean.getData().getList().get(0).getVideofile();
                 videoOneId = bean.getData().getList().get(0).getId();
                 // The inline preview plays the item's image field through the caching proxy.
                 // planOneUrl, built from videofile, is what the full-screen player receives. The
                 // isCached result below only feeds the log.
-                String pathValue = "https://media.example" + bean.getData().getList().get(0).getImage();
+                String pathValue = AppConstants.host(R.string.media_host) + bean.getData().getList().get(0).getImage();
                 //显示缓存视频
                 HttpProxyCacheServer proxy = BaseApplication.getProxyCache(BaseApplication.getApplication());
                 // Cache progress for this url is reported to onCacheAvailable.

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.BaseMvpFragment;
@@ -119,7 +120,7 @@ public class ProjectIndexFragment extends BaseMvpFragment<FragmentProjectIndexBi
 
                 ImageView mImage = (ImageView) holder.getView(R.id.vip_detail_img);
                 if (requireActivity() != null) {
-                    Glide.with(requireActivity()).load("https://media.example" + item.getIosimage()).into(mImage);
+                    Glide.with(requireActivity()).load(AppConstants.host(R.string.media_host) + item.getIosimage()).into(mImage);
                 }
                 holder.setText(R.id.vip_detail_name, item.getName());
                 // Example: video_count 8, k_num 200 and duration 30 give "8节课 · 200千卡 · 30分钟".

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.danikula.videocache.CacheListener;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseBean;
@@ -142,7 +143,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
                 ImageView view = (ImageView) holder.getView(R.id.plan_img1);
                 if (requireActivity() != null) {
                     // Image URLs are the media host prefix plus the relative path from the server.
-                    Glide.with(requireActivity()).load("https://media.example" + item.getResources()).into(view);
+                    Glide.with(requireActivity()).load(AppConstants.host(R.string.media_host) + item.getResources()).into(view);
                 }
                 holder.setText(R.id.plan_title1, item.getTitle());
                 holder.setText(R.id.plan_content1, item.getSign());
@@ -181,7 +182,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, PlanBean.DataBean.PlanpagePlanThreeBean item) {
-                holder.setImageUrl(R.id.home_top_img, "https://media.example" + item.getResources());
+                holder.setImageUrl(R.id.home_top_img, AppConstants.host(R.string.media_host) + item.getResources());
                 holder.setText(R.id.home_top_name, item.getTitle());
                 // For example, plan_nums 12 and study_nums 300 -> "12节\t·\t300人在练".
                 holder.setText(R.id.home_top_info, item.getPlan_nums() + "节\t·\t" + item.getStudy_nums() + "人在练");
@@ -231,7 +232,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, FaceBean.DataBean.ListBean item) {
-                holder.setImageUrl(R.id.hall_img, "https://media.example" + item.getBg_image());
+                holder.setImageUrl(R.id.hall_img, AppConstants.host(R.string.media_host) + item.getBg_image());
                 holder.setVisible(R.id.is_vip, item.getIs_vip() == 1);
                 holder.setVisible(R.id.hall_is_mj, item.getIs_mj_show() == 1);
                 holder.setText(R.id.hall_title, item.getName());
@@ -268,7 +269,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, final int position, FaceBean.DataBean.ListBean item) {
-                holder.setImageUrl(R.id.hall_img, "https://media.example" + item.getBg_image());
+                holder.setImageUrl(R.id.hall_img, AppConstants.host(R.string.media_host) + item.getBg_image());
                 holder.setVisible(R.id.is_vip, item.getIs_vip() == 1);
                 holder.setVisible(R.id.hall_is_mj, item.getIs_mj_show() == 1);
                 holder.setText(R.id.hall_title, item.getName());
@@ -439,11 +440,11 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
             // the section title. Only item 0 of the list is used.
             if (!loaded) {
                 viewBinding.planName.setText(bean.getData().getList().get(0).getName());
-                String coverImageUrl = "https://media.example" + bean.getData().getList().get(0).getCover_image();
+                String coverImageUrl = AppConstants.host(R.string.media_host) + bean.getData().getList().get(0).getCover_image();
                 viewBinding.planImg.setImageURI(coverImageUrl);
-                videoUrl = "https://media.example" + bean.getData().getList().get(0).getVideofile();
+                videoUrl = AppConstants.host(R.string.media_host) + bean.getData().getList().get(0).getVideofile();
                 planId = bean.getData().getList().get(0).getId();
-                String image = "https://media.example" + bean.getData().getList().get(0).getImage();
+                String image = AppConstants.host(R.string.media_host) + bean.getData().getList().get(0).getImage();
 
                 // The preview plays through the local caching proxy
                 HttpProxyCacheServer proxy = BaseApplication.getProxyCache(BaseApplication.getApplication());

@@ -12,6 +12,7 @@ import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.danikula.videocache.CacheListener;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseBean;
@@ -128,11 +129,11 @@ public class NewTargetActivity extends BaseMvpActivity<ActivityNewAnswerBinding,
             huaweiStartOpen = bean.getData().getHuawei_start_open();
             BaseActivity.setComplianceOpen(bean.getData().getCompliance_open());
             PrefsUtils.getInstance().put("pop_countdown_open", bean.getData().getPop_countdown_open());
-            String proxyUrl= "https://media.example"+bean.getData().getPage_video_detail().getResources();
+            String proxyUrl= AppConstants.host(R.string.media_host)+bean.getData().getPage_video_detail().getResources();
             // Both URLs are the fixed media prefix joined directly to the returned path, with no
             // separator added.
             PrefsUtils.getInstance().put("proxyUrl", proxyUrl);
-            PrefsUtils.getInstance().put("proxyImg", "https://media.example"+bean.getData().getPage_video_detail().getImage());
+            PrefsUtils.getInstance().put("proxyImg", AppConstants.host(R.string.media_host)+bean.getData().getPage_video_detail().getImage());
         }
     }
 
