@@ -1,6 +1,7 @@
 package image.transcode;
 
 import com.facebook.imageformat.ImageFormat;
+import com.facebook.imagepipeline.transcoder.ImageTranscoder;
 
 import com.facebook.infer.annotation.Nullsafe;
 
@@ -8,7 +9,7 @@ import com.facebook.infer.annotation.Nullsafe;
  * Stateless apart from the max bitmap size shared by every transcoder it creates.
  */
 @Nullsafe(Nullsafe.Mode.STRICT)
-public class ImageTranscoderFactory implements TranscoderFactory {
+public class ImageTranscoderFactory implements com.facebook.imagepipeline.transcoder.ImageTranscoderFactory {
     private final int maxBitmapSize;
 
     public ImageTranscoderFactory(final int maxBitmapSize) {

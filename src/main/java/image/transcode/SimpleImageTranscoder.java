@@ -11,6 +11,10 @@ import com.facebook.imageformat.ImageFormat;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.common.RotationOptions;
 import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.transcoder.DownsampleUtil;
+import com.facebook.imagepipeline.transcoder.ImageTranscodeResult;
+import com.facebook.imagepipeline.transcoder.ImageTranscoder;
+import com.facebook.imagepipeline.transcoder.JpegTranscoderUtils;
 
 import com.facebook.common.logging.FLog;
 import com.facebook.infer.annotation.Nullsafe;
@@ -36,7 +40,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
      * @return name of the transcoder to be displayed
      */
     @Override
-    public String getName() {
+    public String getIdentifier() {
         return TAG;
     }
 
@@ -62,7 +66,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
      * @return whether resizing is enabled and the image would be downsampled
      */
     @Override
-    public boolean shouldResize(EncodedImage encodedImage, @Nullable RotationOptions rotationOptions, @Nullable ResizeOptions resizeOptions) {
+    public boolean canResize(EncodedImage encodedImage, @Nullable RotationOptions rotationOptions, @Nullable ResizeOptions resizeOptions) {
         // A null value is replaced so that SampleSizeUtil always receives non-null rotation
         // options.
         if (rotationOptions == null) {
@@ -71,7 +75,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
 
         // Always false while resizing is disabled. Otherwise true only when the sample size
         // exceeds 1. For example, a sample size of 2 decodes a 4000x3000 image as 2000x1500.
-        return this.resizingEnabled && SampleSizeUtil.determineSampleSize(rotationOptions, resizeOptions, encodedImage, this.maxBitmapSize) > 1;
+        return this.resizingEnabled && DownsampleUtil.determineSampleSize(rotationOptions, resizeOptions, encodedImage, this.maxBitmapSize) > 1;
     }
 
     /**
@@ -86,7 +90,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
      * @return a TranscodeResult value indicating success or failure
      */
     @Override
-    public TranscodeResult transcode(EncodedImage encodedImage, OutputStream outputStream, @Nullable RotationOptions rotationOptions, @Nullable ResizeOptions resizeOptions, @Nullable ImageFormat outputFormat, @Nullable Integer quality) {
+    public ImageTranscodeResult transcode(EncodedImage encodedImage, OutputStream outputStream, @Nullable RotationOptions rotationOptions, @Nullable ResizeOptions resizeOptions, @Nullable ImageFormat outputFormat, @Nullable Integer quality) {
         if (quality == null) {
             // Used when the caller passes no quality. Bitmap.compress expects a value from 0 to
             // 100.
@@ -107,15 +111,15 @@ public class SimpleImageTranscoder implements ImageTranscoder {
             sourceBitmap = BitmapFactory.decodeStream(encodedImage.getInputStream(), null, simpleOptions);
         } catch (OutOfMemoryError e) {
             FLog.e(TAG, "Out-Of-Memory during transcode", e);
-            return new TranscodeResult(TranscoderMode.ERROR);
+            return new ImageTranscodeResult(TranscoderMode.ERROR);
         }
         if (sourceBitmap == null) {//解码失败 不进行压缩
             FLog.e(TAG, "Couldn't decode the EncodedImage InputStream ! ");
-            return new TranscodeResult(TranscoderMode.ERROR);
+            return new ImageTranscodeResult(TranscoderMode.ERROR);
         }
         // A null matrix means no rotation or flip applies. In that case transformedBitmap stays
         // the same object as sourceBitmap.
-        transformMatrix = TransformUtil.getTransformationMatrix(encodedImage, rotationOps);
+        transformMatrix = JpegTranscoderUtils.getTransformationMatrix(encodedImage, rotationOps);
         Bitmap transformedBitmap = sourceBitmap;
         try {
             //如果需要旋转 就对图片进行旋转
@@ -125,10 +129,10 @@ public class SimpleImageTranscoder implements ImageTranscoder {
             transformedBitmap.compress(toCompressFormat(outputFormat), quality, outputStream);
             // The mode depends only on the sample size. A rotation without downsampling still
             // reports NOT_RESIZED.
-            return new TranscodeResult(sampleSize > 1 ? TranscoderMode.RESIZED : TranscoderMode.NOT_RESIZED);
+            return new ImageTranscodeResult(sampleSize > 1 ? TranscoderMode.RESIZED : TranscoderMode.NOT_RESIZED);
         } catch (OutOfMemoryError e) {
             FLog.e(TAG, "Out-Of-Memory during transcode", e);
-            return new TranscodeResult(TranscoderMode.ERROR);
+            return new ImageTranscodeResult(TranscoderMode.ERROR);
         } finally {
             // Both bitmaps are recycled on every path after decoding, including OutOfMemoryError.
             // Without a matrix, both names refer to one bitmap, so recycle is called on it twice.
@@ -138,7 +142,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
     }
 
     @Override
-    public boolean isSupported(ImageFormat imageFormat) {
+    public boolean canTranscode(ImageFormat imageFormat) {
         return imageFormat == DefaultImageFormats.HEIF || imageFormat == DefaultImageFormats.JPEG;
     }
 
@@ -149,7 +153,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
         if (!resizingEnabled) {
             return 1;
         } else {
-            return SampleSizeUtil.determineSampleSize(rotationOptions, resizeOptions, encodedImage, maxBitmapSize);
+            return DownsampleUtil.determineSampleSize(rotationOptions, resizeOptions, encodedImage, maxBitmapSize);
         }
     }
 }
