@@ -161,23 +161,28 @@ public final class ServerState {
         byToken.put(user.token, user);
     }
 
-    /** Makes a 4-digit code for the phone (sms/send); a new one replaces the last. */
+    /**
+     * Makes a 4-digit code for the phone (sms/send). While the last one is still valid it is sent again:
+     * the app may ask twice at once (the my page and the settings both answer the bind popup).
+     */
     synchronized String newCode(String mobile) {
+        if (codeValid(mobile)) {
+            return codes.get(mobile);
+        }
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(mobile, code);
         codeTimes.put(mobile, System.currentTimeMillis());
         return code;
     }
 
-    /** True once for the code last sent to the phone, within its time. */
+    /** True for the code last sent to the phone, within its time (a second use, as above, passes too). */
     synchronized boolean takeCode(String mobile, String code) {
+        return codeValid(mobile) && codes.get(mobile).equals(code);
+    }
+
+    private boolean codeValid(String mobile) {
         Long sent = codeTimes.get(mobile);
-        if (sent == null || System.currentTimeMillis() - sent > CODE_MILLIS || !codes.get(mobile).equals(code)) {
-            return false;
-        }
-        codes.remove(mobile);
-        codeTimes.remove(mobile);
-        return true;
+        return sent != null && System.currentTimeMillis() - sent <= CODE_MILLIS;
     }
 
     /** The code last sent to the phone, as its owner would read it (the server also logs it). */
