@@ -2,6 +2,7 @@ package com.galronor.yoga;
 
 import static com.galronor.yoga.TestSupport.dialog;
 import static com.galronor.yoga.TestSupport.dialogView;
+import static com.galronor.yoga.TestSupport.idleFor;
 import static com.galronor.yoga.TestSupport.started;
 import static com.galronor.yoga.TestSupport.text;
 import static com.galronor.yoga.TestSupport.waitFor;
@@ -86,6 +87,7 @@ public class AccountJobTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertNull(YogaServer.state().smsCode("1380013"));
 
+        String label = text(dialogView(R.id.login_get_number));
         ((EditText) dialogView(R.id.login_phone)).setText(PHONE);
         dialogView(R.id.login_get_number).performClick();
         waitFor("the code", () -> YogaServer.state().smsCode(PHONE) != null);
@@ -100,6 +102,10 @@ public class AccountJobTest {
         assertFalse(login.isFinishing());
         assertNotNull(dialog().findViewById(R.id.login_phone));
         assertTrue(BaseActivity.getToken().isEmpty());
+        // after its minute the get-code button may be used again
+        idleFor(60_000);
+        assertEquals(label, text(dialogView(R.id.login_get_number)));
+        assertTrue(dialogView(R.id.login_get_number).isEnabled());
     }
 
     @Test
@@ -115,17 +121,26 @@ public class AccountJobTest {
         waitFor("the phone row", () -> text(phoneRow).equals("未绑定"));
 
         phoneRow.performClick();
-        ((EditText) dialogView(R.id.bind_phone)).setText(PHONE);
-        dialogView(R.id.bind_get_number).performClick();
-        waitFor("the countdown", () -> text(dialogView(R.id.bind_get_number)).equals("60s"));
-        ((EditText) dialogView(R.id.bind_number)).setText(YogaServer.state().smsCode(PHONE));
-        dialogView(R.id.bind_img).performClick();
-        dialogView(R.id.tv_confirm).performClick();
+        bindInThePopup();
         waitFor("the bound phone", () -> text(phoneRow).equals("138****8000"));
         waitFor("the my page", () -> text(mineRow).equals("138 0013 8000"));
 
         assertNull(dialog());
         assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(PHONE, BaseActivity.getMobile());
+        assertEquals(PHONE, YogaServer.state().byToken(token).mobile());
+    }
+
+    @Test
+    public void aMemberWithoutAPhoneIsAskedToBindItOnTheHomePage() {
+        String token = anonymousUser();
+        BaseActivity.setMember("1");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals("绑定手机号", text(dialogView(R.id.tv_content)));
+        dialogView(R.id.tv_confirm).performClick();
+        bindInThePopup();
+        waitFor("the bound phone", () -> dialog() == null);
+
         assertEquals(PHONE, BaseActivity.getMobile());
         assertEquals(PHONE, YogaServer.state().byToken(token).mobile());
     }
@@ -157,17 +172,29 @@ public class AccountJobTest {
     }
 
     @Test
-    public void anExpiredSessionMakesTheQuestionsCreateANewUser() throws Exception {
+    public void aRequestWithoutASessionMakesTheQuestionsCreateTheUser() throws Exception {
+        // the questions open while the server cannot be reached: no user, no token
         YogaServer.stop();
         Robolectric.buildActivity(NewTargetActivity.class).setup();
         waitFor("no connection", () -> "网络连接失败,请确认是否连接网络".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BaseActivity.getToken().isEmpty());
 
+        // the answers go out with no token, the server refuses them with its session code (401)
         YogaServer.start(YogaServer.settingsPort());
         PrefsUtils.getInstance().put("answerAge", "25");
         Robolectric.buildActivity(NewFinishActivity.class, new Intent().putExtra("flag", 0)).setup();
         waitFor("a new user", () -> !BaseActivity.getToken().isEmpty());
         assertNotNull(YogaServer.state().byToken(BaseActivity.getToken()));
+    }
+
+    /** Types the phone, asks for the code, types the code the server sent, agrees and confirms. */
+    private static void bindInThePopup() {
+        ((EditText) dialogView(R.id.bind_phone)).setText(PHONE);
+        dialogView(R.id.bind_get_number).performClick();
+        waitFor("the countdown", () -> text(dialogView(R.id.bind_get_number)).equals("60s"));
+        ((EditText) dialogView(R.id.bind_number)).setText(YogaServer.state().smsCode(PHONE));
+        dialogView(R.id.bind_img).performClick();
+        dialogView(R.id.tv_confirm).performClick();
     }
 
     /** A user of the questions, with no phone: NewTargetActivity creates one when no token is stored. */
