@@ -28,9 +28,7 @@ import com.galronor.yoga.mvp.answer.target.NewTargetActivity;
 import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.utils.PrefsUtils;
 
-import java.lang.reflect.Field;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +46,6 @@ public class AccountJobTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.freshApp();
-        // a bus of its own: screens that earlier tests left open (never destroyed) still listen on the old one
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     @Test

@@ -14,9 +14,11 @@ import android.widget.TextView;
 import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.utils.PrefsUtils;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the job tests share: the server replacement, a clean app, the main looper, dialogs. */
@@ -25,11 +27,18 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** A server with the catalogue and no users, on the port of api_base_url; the app's stored values cleared. */
+    /**
+     * A server with the catalogue and no users, on the port of api_base_url; the app's stored values
+     * cleared; a bus of its own (screens that earlier tests left open, never destroyed, still listen
+     * on the old one).
+     */
     public static void freshApp() throws Exception {
         YogaServer.stop();
         YogaServer.start(YogaServer.settingsPort());
         PrefsUtils.getInstance().clearAll();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     public static void idle() {
