@@ -168,7 +168,7 @@ public class MineJobTest {
         assertEquals(MemberActivity.class.getName(), started(home).getComponent().getClassName());
 
         YogaServer.state().makeMember(YogaServer.state().byToken(token));
-        opened.get(0).pause().resume();
+        opened.get(0).pause().resume(); // back from the paywall, the page asks the server again
         waitFor("the member's cards", () -> home.findViewById(R.id.mine_no_member).getVisibility() == View.GONE);
         assertEquals("1", BaseActivity.getMember());
         assertEquals("VIP会员", textOf(home, R.id.mine_title_two));
