@@ -502,7 +502,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         super.onDestroy();
     }
 
-    public void showPayPop(Context context, int position, String type) {
+    public static void showPayPop(Context context, int position, String type) {
         // Nothing is shown for a null or empty type.
         if (!TextUtils.isEmpty(type)) {
             new XPopup.Builder(context)

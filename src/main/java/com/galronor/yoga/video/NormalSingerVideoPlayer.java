@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.widget.CircleProgress;
 import com.galronor.yoga.widget.SegmentProgressBar;
 import com.galronor.yoga.widget.SemicircleView;
 
@@ -41,6 +42,20 @@ public class NormalSingerVideoPlayer extends CustomSingerGSYVideoPlayer {
     public RelativeLayout topLayout;
     public LinearLayout bottomSideLayout;
     public SemicircleView semicircleView;
+    public TextView titleText;
+    // 暂停层与完成层上的控件
+    public RelativeLayout pauseLayout;
+    public ImageView resumeButton;
+    public ImageView exitButton;
+    public ImageView shareButton;
+    public ImageView badgeImage;
+    public TextView kNumText;
+    public TextView groupText;
+    public CircleProgress progressView;
+    public TextView dayText;
+    public TextView hotText;
+    public TextView timeText;
+    public LinearLayout progressLayout;
 
     public NormalSingerVideoPlayer(Context context, Boolean fullFlag) {
         super(context, fullFlag);
@@ -208,7 +223,7 @@ public class NormalSingerVideoPlayer extends CustomSingerGSYVideoPlayer {
         // Points the total-time field at this layout's view, which getTotalTimeTextView then
         // returns.
         mTotalTimeTextView=(TextView)findViewById(2131362781);
-        TextView titleText = findViewById(2131362193);
+        titleText = findViewById(2131362193);
         speedIcon = findViewById(2131362184);
         durationText = findViewById(2131362185);
         ratingText = findViewById(2131362192);
@@ -221,6 +236,18 @@ public class NormalSingerVideoPlayer extends CustomSingerGSYVideoPlayer {
         sizeText = findViewById(2131362081);
         nextText = findViewById(2131362291);
         prevText = findViewById(2131362773);
+        pauseLayout = findViewById(R.id.singer_pause_layout);
+        resumeButton = findViewById(R.id.singer_resume);
+        exitButton = findViewById(R.id.singer_exit);
+        shareButton = findViewById(R.id.singer_share);
+        badgeImage = findViewById(R.id.singer_badge);
+        kNumText = findViewById(R.id.singer_k_num);
+        groupText = findViewById(R.id.singer_group);
+        progressView = findViewById(R.id.singer_finish_progress);
+        dayText = findViewById(R.id.singer_day);
+        hotText = findViewById(R.id.singer_hot);
+        timeText = findViewById(R.id.singer_time);
+        progressLayout = findViewById(R.id.singer_progress_layout);
     }
 
     @Override

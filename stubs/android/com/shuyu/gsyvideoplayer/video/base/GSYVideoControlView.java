@@ -41,9 +41,10 @@ public abstract class GSYVideoControlView extends GSYVideoView
     private static final int PROGRESS_INTERVAL = 300;
     private static final int DISMISS_CONTROL_TIME = 2500;
 
-    protected View mStartButton;
+    // public: the app's screens hide the start button, loading view and the two containers directly
+    public View mStartButton;
     protected View mThumbImageView;
-    protected View mLoadingProgressBar;
+    public View mLoadingProgressBar;
     protected SeekBar mProgressBar;
     protected ImageView mFullscreenButton;
     protected ImageView mBackButton;
@@ -51,8 +52,8 @@ public abstract class GSYVideoControlView extends GSYVideoView
     protected TextView mTitleTextView;
     protected TextView mCurrentTimeTextView;
     protected TextView mTotalTimeTextView;
-    protected ViewGroup mTopContainer;
-    protected ViewGroup mBottomContainer;
+    public ViewGroup mTopContainer;
+    public ViewGroup mBottomContainer;
     protected RelativeLayout mThumbImageViewLayout;
     protected ProgressBar mBottomProgressBar;
 

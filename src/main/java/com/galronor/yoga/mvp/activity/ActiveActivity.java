@@ -16,9 +16,10 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseBean;
-import com.galronor.yoga.base.BaseMvpActivity;
-import com.galronor.yoga.core.presenter.YogaPresenter;
-import com.galronor.yoga.core.view.YogaMvpView;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
+import static com.galronor.yoga.base.BaseActivity.*;
+import com.galronor.yoga.module.presenter.YogaPresenter;
+import com.galronor.yoga.module.view.YogaMvpView;
 import com.galronor.yoga.mvp.bean.ActiveBean;
 import com.galronor.yoga.mvp.bean.AlBean;
 import com.galronor.yoga.mvp.bean.ClassRoomBean;
@@ -110,10 +111,10 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
                 // After unbind these fields are null while ticks may still arrive, so a tick does
                 // nothing once the views are released.
                 if (activeTvHour != null && activeTvMin != null && activeTvSecond != null && activeTvMisSecond != null) {
-                    showCountDownTime(pMillisUntilFinished, activeTvHour, activeTvMin, activeTvSecond);
+                    liveDescCountTime(pMillisUntilFinished, activeTvHour, activeTvMin, activeTvSecond);
                     // Saving on every tick lets a later initData resume from the last saved
                     // remaining time instead of asking the server again.
-                    saveCountDownTime(pMillisUntilFinished);
+                    setCountTime(pMillisUntilFinished);
                     // The millisecond field is attached and started with 1000 on every tick,
                     // matching the 1000 ms tick interval set above.
                     CountdownTextHelperFive timer = CountdownTextHelperFive.getInstance();

@@ -18,10 +18,11 @@ import cn.nt.lib.analytics.NTAnalytics;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
+import static com.galronor.yoga.base.BaseActivity.*;
 import com.galronor.yoga.base.BaseResponseBean;
-import com.galronor.yoga.core.contract.AnswerView;
-import com.galronor.yoga.core.presenter.AnswerPresenter;
+import com.galronor.yoga.module.view.AnswerView;
+import com.galronor.yoga.module.presenter.AnswerPresenter;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ContentUsBean;
 import com.galronor.yoga.mvp.bean.GuiVideoBean;
@@ -281,12 +282,12 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter> implements 
     }
 
     @Override
-    public void onMineLabels(MineLabelBean mine) {
+    public void onMineLabelLoaded(MineLabelBean mine) {
 
     }
 
     @Override
-    public void onVideoLoaded(GuiVideoBean mine) {
+    public void onGuiVideoLoaded(GuiVideoBean mine) {
 
     }
 
@@ -296,7 +297,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter> implements 
     }
 
     @Override
-    public void onContactLoaded(ContentUsBean mine) {
+    public void onContentUsLoaded(ContentUsBean mine) {
 
     }
 
@@ -306,7 +307,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter> implements 
     }
 
     @Override
-    public void onVersionLoaded(UpdateBean mine) {
+    public void onUpdateLoaded(UpdateBean mine) {
 
     }
 
@@ -326,7 +327,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter> implements 
     }
 
     @Override
-    public void onChatDataLoaded(MineChatDataBean mine) {
+    public void onMineChatDataLoaded(MineChatDataBean mine) {
 
     }
 
@@ -360,7 +361,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter> implements 
             LogUtils.info("FaceYogaHallDetails1Activity", "IS_MEMBER" + mine.getData().getIs_member() + getMember());
             NTAnalytics.setUserId(String.valueOf(mine.getData().getUserinfo().getUser_id()));
             setUserId(mine.getData().getUserinfo().getUser_id());
-            setNickname(mine.getData().getUserinfo().getNickname());
+            setUId(mine.getData().getUserinfo().getNickname());
             // Uses the same threshold as above, so the analytics VIP flag matches the stored
             // member flag.
             NTAnalytics.setVip(mine.getData().getIs_member() > 1 ? 1 : 0);
@@ -368,7 +369,7 @@ public class AnswerActivity extends BaseMvpActivity<AnswerPresenter> implements 
     }
 
     @Override
-    public void onOrderLoaded(ShowOrderBean mine) {
+    public void onShowOrderLoaded(ShowOrderBean mine) {
 
     }
 

@@ -13,7 +13,8 @@ import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.galronor.yoga.R;
-import com.galronor.yoga.base.BaseActivity;
+import com.galronor.yoga.base.legacy.BaseActivity;
+import static com.galronor.yoga.base.BaseActivity.*;
 import com.galronor.yoga.mvp.bean.ClingBean;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
@@ -98,7 +99,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         EventBusUtils.register(this);
         com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(8);
         if (getIntent() != null) {
@@ -116,10 +117,10 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
         playVideo.setThumbImageView(thumbImageView);
         playVideo.setType(1);
         playVideo.setSize(0);
-        playVideo.bottomContainer.setVisibility(View.GONE);
-        playVideo.topContainer.setVisibility(View.GONE);
-        playVideo.loadingView.setVisibility(View.GONE);
-        playVideo.errorView.setVisibility(View.GONE);
+        playVideo.mBottomContainer.setVisibility(View.GONE);
+        playVideo.mTopContainer.setVisibility(View.GONE);
+        playVideo.mLoadingProgressBar.setVisibility(View.GONE);
+        playVideo.mStartButton.setVisibility(View.GONE);
         playVideo.getTitleTextView().setVisibility(View.GONE);
         playVideo.getFullscreenButton().setVisibility(View.GONE);
         playVideo.setUp(videoUrl, true, "");

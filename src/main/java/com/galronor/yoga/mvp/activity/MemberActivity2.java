@@ -38,10 +38,11 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.alipay.AlipayCallback;
 import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
+import static com.galronor.yoga.base.BaseActivity.*;
 import com.galronor.yoga.base.BaseResponseBean;
-import com.galronor.yoga.e.b.MemberView;
-import com.galronor.yoga.e.d.MemberPresenter;
+import com.galronor.yoga.module.view.MemberView;
+import com.galronor.yoga.module.presenter.MemberPresenter;
 import com.galronor.yoga.utils.ActivityStack;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
@@ -1067,15 +1068,15 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onFeedbackResult(BaseResponseBean body) {
+    public void onError(BaseResponseBean body) {
     }
 
     @Override
-    public void onPlan(PlanBean body) {
+    public void showPlan(PlanBean body) {
     }
 
     @Override
-    public void onVipOrderList(VipOrderBean body) {
+    public void showVipOrder(VipOrderBean body) {
         // 请求套餐列表成功后的逻辑
         isShop = body.getData().getIs_shop();
         memberSub.setVisibility(body.getData().getSub_open() == 1 ? View.VISIBLE : View.GONE);
@@ -1106,7 +1107,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onWeChatOrder(WeChatBean bean) {
+    public void showWeChat(WeChatBean bean) {
         if (bean.getData() != null) {
             PayLauncher.getInstance(this).pay(
                     bean.getData().getAppid(),
@@ -1138,7 +1139,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onAliOrder(AlBean bean) {
+    public void showAl(AlBean bean) {
         if (bean.getData() != null) {
             // Time type "6" packages not of type 7 are paid by opening the Alipay app through its
             // URI scheme. The signed data is URL-encoded so it stays one query value. Any failure,
@@ -1178,7 +1179,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onLoginSuccess(InitUserBean bean) {
+    public void onUserInfoLoaded(InitUserBean bean) {
         if (!TextUtils.isEmpty(bean.getData().getUserinfo().getToken())) {
             BaseActivity.setToken(bean.getData().getUserinfo().getToken());
             BaseActivity.setMobile(bean.getData().getUserinfo().getMobile());
@@ -1201,7 +1202,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onShowOrder(ShowOrderBean bean) {
+    public void showOrder(ShowOrderBean bean) {
         if (bean.getData() != null) {
             // Only the first entry of each list is read. An empty list keeps the defaults of 0, so
             // couponOpen stays 0 and back simply leaves.
@@ -1220,7 +1221,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onUserInfo(InitUserBean bean) {
+    public void showInitUser(InitUserBean bean) {
         if (bean.getData() != null) {
             // Becoming a member sets isMember, which lets finishReturn close the page after a
             // started payment. Members without a mobile number are asked to bind one before
@@ -1243,12 +1244,12 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onLogoutEvent(BaseResponseBean bean) {
+    public void onSmsCodeSent(BaseResponseBean bean) {
         EventBusUtils.post(new MessageEvent(29));
     }
 
     @Override
-    public void onAboutLoaded(AboutBean bean) {
+    public void showAbout(AboutBean bean) {
         if (bean.getData() != null) {
             agreementUrl = "https://www.yoga-app.example/" + bean.getData().getUrl();
         }
@@ -1260,32 +1261,32 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onCollectRemoved(BaseResponseBean body) {
+    public void onDeleteResult(BaseResponseBean body) {
 
     }
 
     @Override
-    public void onCollectAdded(BaseResponseBean body) {
+    public void onReportResult(BaseResponseBean body) {
 
     }
 
     @Override
-    public void onPlanDetail(PlanDetailBean body) {
+    public void showPlanDetail(PlanDetailBean body) {
 
     }
 
     @Override
-    public void onKindType(KindTypeBean body) {
+    public void showKindType(KindTypeBean body) {
 
     }
 
     @Override
-    public void onSeries(SeriesBean body) {
+    public void showSeries(SeriesBean body) {
 
     }
 
     @Override
-    public void onClassRoom(ClassRoomBean body) {
+    public void showClassRoom(ClassRoomBean body) {
 
     }
 
@@ -1295,17 +1296,17 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onNextVideoDetail(VideoDetailBean body) {
+    public void showVideoDetail(VideoDetailBean body) {
 
     }
 
     @Override
-    public void onBindMobileResult(BaseResponseBean body) {
+    public void onSubmitResult(BaseResponseBean body) {
 
     }
 
     @Override
-    public void onVideoDetail(VideoDetailBean body) {
+    public void showVideoDetailInfo(VideoDetailBean body) {
 
     }
 
@@ -1315,66 +1316,66 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onSpecial(SpecialBean body) {
+    public void showSpecial(SpecialBean body) {
 
     }
 
     @Override
-    public void onVideoAnswer(VideoAnswerBean body) {
+    public void showVideoAnswer(VideoAnswerBean body) {
 
     }
 
     @Override
-    public void onCollectionList(CollectionBean body) {
+    public void showCollection(CollectionBean body) {
 
     }
 
     @Override
-    public void onStudyRecorded(BaseResponseBean body) {
+    public void onUpdateResult(BaseResponseBean body) {
     }
 
     @Override
-    public void onDance(DanceBean body) {
-
-    }
-
-    @Override
-    public void onActiveOrderHistory(ActiveOrderListBean body) {
+    public void showDance(DanceBean body) {
 
     }
 
     @Override
-    public void onHomeDetail(HomeDetailBean body) {
+    public void showActiveOrders(ActiveOrderListBean body) {
 
     }
 
     @Override
-    public void onIndex(IndexBean body) {
+    public void showHomeDetail(HomeDetailBean body) {
 
     }
 
     @Override
-    public void onSendCodeResult(BaseResponseBean body) {
+    public void showIndex(IndexBean body) {
 
     }
 
     @Override
-    public void onKind(KindBean body) {
+    public void onSaveResult(BaseResponseBean body) {
 
     }
 
     @Override
-    public void onNewIndex(NewIndexBean body) {
+    public void showKind(KindBean body) {
 
     }
 
     @Override
-    public void onIndexDetail(IndexDetailBean body) {
+    public void showNewIndex(NewIndexBean body) {
 
     }
 
     @Override
-    public void onHomeAllType(HomeAllTypeBean bean) {
+    public void showIndexDetail(IndexDetailBean body) {
+
+    }
+
+    @Override
+    public void showHomeAllType(HomeAllTypeBean bean) {
 
     }
 

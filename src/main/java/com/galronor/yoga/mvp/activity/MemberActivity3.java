@@ -36,7 +36,8 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
+import static com.galronor.yoga.base.BaseActivity.*;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.module.presenter.MemberPresenter;
 import com.galronor.yoga.module.view.MemberView;
@@ -250,7 +251,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
      * install prompt. A null data field does nothing.
      */
     @Override
-    public void onAliPayOrder(AlBean alBean) {
+    public void showAl(AlBean alBean) {
         if (alBean.getData() != null) {
             if (TextUtils.equals("6", payTimeType) && orderType != 7) {
                 try {
@@ -287,7 +288,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
 
 
     @Override
-    public void onWeChatPayOrder(WeChatBean weChatBean) {
+    public void showWeChat(WeChatBean weChatBean) {
         if (weChatBean.getData() != null) {
             PayLauncher.getInstance(this).pay(weChatBean.getData().getAppid(), weChatBean.getData().getPartnerid(), weChatBean.getData().getPrepayid(), weChatBean.getData().getNoncestr(), weChatBean.getData().getTimestamp(), weChatBean.getData().getSign(), new PayCallback() {
                 @Override
@@ -626,7 +627,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     private boolean agreed;
 
     @Override
-    public void onUserInfo(InitUserBean initUserBean) {
+    public void showInitUser(InitUserBean initUserBean) {
         if (initUserBean.getData() != null) {
             if (initUserBean.getData().getIs_member() > 1) { //判断是否为会员
                 BaseActivity.setMember("1");
@@ -703,7 +704,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
      * unchanged.
      */
     @Override
-    public void onVipOrder(VipOrderBean vipOrderBean) {
+    public void showVipOrder(VipOrderBean vipOrderBean) {
         isShop = vipOrderBean.getData().getIs_shop();
         memberSub.setVisibility(vipOrderBean.getData().getSub_open() == 1 ? VISIBLE : GONE);
         if (vipOrderBean.getData().getList() != null && vipOrderBean.getData().getList().size() > 0) {
@@ -736,29 +737,29 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     private boolean lifetimePlan;
 
     @Override
-    public void onNewIndex(NewIndexBean newIndexBean) {
+    public void showNewIndex(NewIndexBean newIndexBean) {
 
     }
 
     @Override
-    public void onIndex(IndexBean indexBean) {
+    public void showIndex(IndexBean indexBean) {
 
     }
 
     @Override
-    public void onIndexDetail(IndexDetailBean indexDetailBean) {
-
-    }
-
-
-    @Override
-    public void onSeries(SeriesBean seriesBean) {
+    public void showIndexDetail(IndexDetailBean indexDetailBean) {
 
     }
 
 
     @Override
-    public void onKind(KindBean kindBean) {
+    public void showSeries(SeriesBean seriesBean) {
+
+    }
+
+
+    @Override
+    public void showKind(KindBean kindBean) {
 
     }
 
@@ -857,14 +858,14 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
      * empty string.
      */
     @Override
-    public void onAbout(AboutBean aboutBean) {
+    public void showAbout(AboutBean aboutBean) {
         if (aboutBean.getData() != null) {
             agreementUrl = "https://www.dance-app.example/" + aboutBean.getData().getUrl();
         }
     }
 
     @Override
-    public void onPlanDetail(PlanDetailBean planDetailBean) {
+    public void showPlanDetail(PlanDetailBean planDetailBean) {
 
     }
 
@@ -945,47 +946,47 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onSubmitResponse(BaseResponseBean baseResponseBean) {
+    public void onError(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onSaveResponse(BaseResponseBean baseResponseBean) {
+    public void onDeleteResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onReportResponse(BaseResponseBean baseResponseBean) {
+    public void onReportResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onMoreVideoDetail(VideoDetailBean videoDetailBean) {
+    public void showVideoDetail(VideoDetailBean videoDetailBean) {
 
     }
 
     @Override
-    public void onDeleteResponse(BaseResponseBean baseResponseBean) {
+    public void onSubmitResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onUpdateResponse(BaseResponseBean baseResponseBean) {
+    public void onUpdateResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onCommonResponse(BaseResponseBean baseResponseBean) {
+    public void onSaveResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onDance(DanceBean s) {
+    public void showDance(DanceBean s) {
 
     }
 
     @Override
-    public void onVideoDetail(VideoDetailBean s) {
+    public void showVideoDetailInfo(VideoDetailBean s) {
 
     }
 
@@ -1000,32 +1001,32 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onHomeAllType(HomeAllTypeBean s) {
+    public void showHomeAllType(HomeAllTypeBean s) {
 
     }
 
     @Override
-    public void onVideoAnswer(VideoAnswerBean s) {
+    public void showVideoAnswer(VideoAnswerBean s) {
 
     }
 
     @Override
-    public void onHomeDetail(HomeDetailBean s) {
+    public void showHomeDetail(HomeDetailBean s) {
 
     }
 
     @Override
-    public void onMoreActiveOrderList(ActiveOrderListBean s) {
+    public void showActiveOrders(ActiveOrderListBean s) {
 
     }
 
     @Override
-    public void onCollectionList(CollectionBean s) {
+    public void showCollection(CollectionBean s) {
 
     }
 
     @Override
-    public void onClassRoom(ClassRoomBean s) {
+    public void showClassRoom(ClassRoomBean s) {
 
     }
 
@@ -1034,7 +1035,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
      * either case. getData and getUserinfo must not be null.
      */
     @Override
-    public void onBindPhone(InitUserBean s) {
+    public void onUserInfoLoaded(InitUserBean s) {
         if (!TextUtils.isEmpty(s.getData().getUserinfo().getToken())) {
             setToken(s.getData().getUserinfo().getToken());
             setMobile(s.getData().getUserinfo().getMobile());
@@ -1046,7 +1047,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
             LogUtils.d("WelcomeTwoActivity", "IS_MEMBER" + s.getData().getIs_member() + BaseActivity.getMember());
             NTAnalytics.setUserId(String.valueOf(s.getData().getUserinfo().getUser_id()));
             setUserId(s.getData().getUserinfo().getUser_id());
-            setNickname(s.getData().getUserinfo().getNickname());
+            setUId(s.getData().getUserinfo().getNickname());
             NTAnalytics.setVip(s.getData().getIs_member() > 1 ? 1 : 0);
         }
         EventBusUtils.post(new MessageEvent(30));
@@ -1054,17 +1055,17 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     @Override
-    public void onKindType(KindTypeBean s) {
+    public void showKindType(KindTypeBean s) {
 
     }
 
     @Override
-    public void onSpecial(SpecialBean s) {
+    public void showSpecial(SpecialBean s) {
 
     }
 
     @Override
-    public void onPlan(PlanBean s) {
+    public void showPlan(PlanBean s) {
 
     }
 
@@ -1385,7 +1386,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
      * which start at 0 (off). getSub_order must not be null.
      */
     @Override
-    public void onShowOrder(ShowOrderBean showOrderBean) {
+    public void showOrder(ShowOrderBean showOrderBean) {
         if (showOrderBean.getData() != null) {
             //红包开关
             if (showOrderBean.getData().getAnd_coupon().size() > 0) {

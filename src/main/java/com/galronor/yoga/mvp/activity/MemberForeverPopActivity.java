@@ -37,7 +37,7 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.alipay.AlipayCallback;
 import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.module.presenter.MemberPresenter;
 import com.galronor.yoga.module.view.MemberView;
@@ -354,7 +354,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
                         orderType = item.getType();
 
                         mineInfo.setVisibility(!TextUtils.isEmpty(item.getMemberinfo()) ? View.VISIBLE : View.GONE);
-                        mineInfo.setText(formatText(item.getMemberinfo()));
+                        mineInfo.setText(setTextInfo(item.getMemberinfo()));
                         // The same rule as updatePayOptions. This branch also clears autoRenewable
                         // and hides the checkbox for ordinary packages.
                         boolean isAutoTimeType = Arrays.asList(AUTO_RENEW_TIME_TYPES).contains(timeType);
@@ -494,7 +494,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onDanceLoaded(DanceBean bean) {
+    public void showDance(DanceBean bean) {
 
     }
 
@@ -504,82 +504,82 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onCollectionLoaded(CollectionBean bean) {
+    public void showCollection(CollectionBean bean) {
 
     }
 
     @Override
-    public void onSeriesTypeLoaded(SeriesTypeBean bean) {
+    public void onSeriesType(SeriesTypeBean bean) {
 
     }
 
     @Override
-    public void onVideoDetailLoaded(VideoDetailBean bean) {
+    public void showVideoDetail(VideoDetailBean bean) {
 
     }
 
     @Override
-    public void onNewIndexLoaded(NewIndexBean bean) {
+    public void showNewIndex(NewIndexBean bean) {
 
     }
 
     @Override
-    public void onIndexLoaded(IndexBean bean) {
+    public void showIndex(IndexBean bean) {
 
     }
 
     @Override
-    public void onPlanLoaded(PlanBean bean) {
+    public void showPlan(PlanBean bean) {
 
     }
 
     @Override
-    public void onKindLoaded(KindBean bean) {
+    public void showKind(KindBean bean) {
 
     }
 
     @Override
-    public void onSeriesLoaded(SeriesBean bean) {
+    public void showSeries(SeriesBean bean) {
 
     }
 
     @Override
-    public void onVipOrderLoaded(VipOrderBean bean) {
+    public void showVipOrder(VipOrderBean bean) {
 
     }
 
     @Override
-    public void onHomeDetailLoaded(HomeDetailBean bean) {
+    public void showHomeDetail(HomeDetailBean bean) {
 
     }
 
     @Override
-    public void onError2(BaseResponseBean baseResponseBean) {
+    public void onDeleteResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onError3(BaseResponseBean baseResponseBean) {
+    public void onReportResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onUserInitLoaded(InitUserBean bean) {
+    public void showInitUser(InitUserBean bean) {
 
     }
 
     @Override
-    public void onIndexDetailLoaded(IndexDetailBean bean) {
+    public void showIndexDetail(IndexDetailBean bean) {
 
     }
 
     @Override
-    public void onAboutLoaded(AboutBean bean) {
+    public void showAbout(AboutBean bean) {
 
     }
 
     @Override
-    public void onActiveOrderListLoaded(ActiveOrderListBean bean) {
+    public void showActiveOrders(ActiveOrderListBean bean) {
         // An empty or missing list leaves selectedOrderId at -1, so the pay button keeps asking
         // for a package.
         if (null != bean.getData() && bean.getData().size() > 0) {
@@ -597,12 +597,12 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onActiveOrderListChanged(ActiveOrderListBean bean) {
+    public void onActiveOrderList(ActiveOrderListBean bean) {
 
     }
 
     @Override
-    public void onError4(BaseResponseBean baseResponseBean) {
+    public void onSubmitResult(BaseResponseBean baseResponseBean) {
 
     }
 
@@ -612,12 +612,12 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onShowOrderLoaded(ShowOrderBean bean) {
+    public void showOrder(ShowOrderBean bean) {
 
     }
 
     @Override
-    public void onAlipayInfoLoaded(AlBean bean) {
+    public void showAl(AlBean bean) {
         if (null != bean.getData()) {
             // 根据套餐类型决定支付链路，自动续费走协议签约，普通套餐走普通支付
             boolean needAuto = Arrays.asList(AUTO_RENEW_TIME_TYPES).contains(timeType);
@@ -660,7 +660,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onWeChatInfoLoaded(WeChatBean bean) {
+    public void showWeChat(WeChatBean bean) {
         if (null != bean.getData()) {
             // The argument order must stay appid, partnerid, prepayid, noncestr, timestamp, sign.
             PayLauncher.getInstance(MemberForeverPopActivity.this).pay(
@@ -686,17 +686,17 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onClassRoomLoaded(ClassRoomBean bean) {
+    public void showClassRoom(ClassRoomBean bean) {
 
     }
 
     @Override
-    public void onKindTypeLoaded(KindTypeBean bean) {
+    public void showKindType(KindTypeBean bean) {
 
     }
 
     @Override
-    public void onSpecialLoaded(SpecialBean bean) {
+    public void showSpecial(SpecialBean bean) {
 
     }
 
@@ -773,42 +773,42 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onVideoAnswerLoaded(VideoAnswerBean bean) {
+    public void showVideoAnswer(VideoAnswerBean bean) {
 
     }
 
     @Override
-    public void onHomeAllTypeLoaded(HomeAllTypeBean bean) {
+    public void showHomeAllType(HomeAllTypeBean bean) {
 
     }
 
     @Override
-    public void onError5(BaseResponseBean baseResponseBean) {
+    public void onUpdateResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onCollectionStatusLoaded(IsCollectionBean bean) {
+    public void onIsCollection(IsCollectionBean bean) {
 
     }
 
     @Override
-    public void onError6(BaseResponseBean baseResponseBean) {
+    public void onSaveResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onError7(BaseResponseBean baseResponseBean) {
+    public void onSmsCodeSent(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void onPlanDetailLoaded(PlanDetailBean bean) {
+    public void showPlanDetail(PlanDetailBean bean) {
 
     }
 
     @Override
-    public void onVideoDetailRefreshed(VideoDetailBean bean) {
+    public void showVideoDetailInfo(VideoDetailBean bean) {
 
     }
 

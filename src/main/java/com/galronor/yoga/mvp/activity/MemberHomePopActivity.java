@@ -33,9 +33,9 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
-import com.galronor.yoga.module.contract.MemberView;
+import com.galronor.yoga.module.view.MemberView;
 import com.galronor.yoga.module.presenter.MemberPresenter;
 import com.galronor.yoga.alipay.AlipayCallback;
 import com.galronor.yoga.alipay.AlipayPayment;
@@ -186,7 +186,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   }
 
   @Override
-  public void onPopupOrderList(ActiveOrderListBean activeOrderListBean) {
+  public void showActiveOrders(ActiveOrderListBean activeOrderListBean) {
     // Only the first entry is used. A null or empty list leaves orderId at -1 and timeType empty,
     // which sends a later Alipay response down the AlipayPayment path.
     if (activeOrderListBean.getData() != null && activeOrderListBean.getData()
@@ -356,7 +356,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   }
 
   @Override
-  public void onAliPay(AlBean alBean) {
+  public void showAl(AlBean alBean) {
     if (alBean.getData() != null) {
       if (Arrays.asList(timeTypes)
                 .contains(timeType)) {
@@ -399,7 +399,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   }
 
   @Override
-  public void onAddCollection(BaseResponseBean baseResponseBean) {
+  public void onError(BaseResponseBean baseResponseBean) {
 
   }
   @Override
@@ -420,7 +420,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
     event.getMessage();
   }
   @Override
-  public void onDanceData(DanceBean danceBean) {
+  public void showDance(DanceBean danceBean) {
 
   }
 
@@ -431,12 +431,12 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
 
 
   @Override
-  public void onCollectionList(CollectionBean collectionBean) {
+  public void showCollection(CollectionBean collectionBean) {
 
   }
 
   @Override
-  public void onWeChatPay(WeChatBean weChatBean) {
+  public void showWeChat(WeChatBean weChatBean) {
 
   }
 
@@ -445,48 +445,48 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
 
   }
   @Override
-  public void onVideoDetail(VideoDetailBean detailBean) {
+  public void showVideoDetail(VideoDetailBean detailBean) {
 
   }
 
   @Override
-  public void onNewIndex(NewIndexBean dataBean) {
+  public void showNewIndex(NewIndexBean dataBean) {
 
   }
 
   @Override
-  public void onIndex(IndexBean indexBean) {
+  public void showIndex(IndexBean indexBean) {
 
   }
 
 
   @Override
-  public void onPlan(PlanBean planBean) {
+  public void showPlan(PlanBean planBean) {
 
   }
 
   @Override
-  public void onKind(KindBean homeDataBean) {
+  public void showKind(KindBean homeDataBean) {
 
   }
 
   @Override
-  public void onSeries(SeriesBean seriesBean) {
+  public void showSeries(SeriesBean seriesBean) {
 
   }
 
   @Override
-  public void onVipOrder(VipOrderBean vipBeanList) {
+  public void showVipOrder(VipOrderBean vipBeanList) {
 
   }
 
   @Override
-  public void onHomeDetail(HomeDetailBean homeDetailBean) {
+  public void showHomeDetail(HomeDetailBean homeDetailBean) {
 
   }
 
   @Override
-  public void onCancelCollection(BaseResponseBean baseResponseBean) {
+  public void onDeleteResult(BaseResponseBean baseResponseBean) {
 
   }
 
@@ -497,17 +497,17 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
 
 
   @Override
-  public void onInitUser(InitUserBean initUserBean) {
+  public void onUserInfoLoaded(InitUserBean initUserBean) {
 
   }
 
   @Override
-  public void onIndexDetail(IndexDetailBean collectionBean) {
+  public void showIndexDetail(IndexDetailBean collectionBean) {
 
   }
 
   @Override
-  public void onAbout(AboutBean aboutBean) {
+  public void showAbout(AboutBean aboutBean) {
 
   }
 
@@ -517,12 +517,12 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   }
 
   @Override
-  public void onUserInfo(InitUserBean initUserBean) {
+  public void showInitUser(InitUserBean initUserBean) {
 
   }
 
   @Override
-  public void onShowOrder(ShowOrderBean showOrderBean) {
+  public void showOrder(ShowOrderBean showOrderBean) {
 
   }
 
@@ -537,27 +537,27 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   }
 
   @Override
-  public void onKindType(KindTypeBean danceBean) {
+  public void showKindType(KindTypeBean danceBean) {
 
   }
 
   @Override
-  public void onSpecial(SpecialBean seriesBean) {
+  public void showSpecial(SpecialBean seriesBean) {
 
   }
 
   @Override
-  public void onClassRoom(ClassRoomBean dataBeans) {
+  public void showClassRoom(ClassRoomBean dataBeans) {
 
   }
 
   @Override
-  public void onVideoAnswer(VideoAnswerBean weChatBean) {
+  public void showVideoAnswer(VideoAnswerBean weChatBean) {
 
   }
 
   @Override
-  public void onHomeAllType(HomeAllTypeBean homeDetailBean) {
+  public void showHomeAllType(HomeAllTypeBean homeDetailBean) {
 
   }
 
@@ -567,17 +567,17 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   }
 
   @Override
-  public void onPlanDetail(PlanDetailBean planDetailBean) {
+  public void showPlanDetail(PlanDetailBean planDetailBean) {
 
   }
 
   @Override
-  public void onVideoInfo(VideoDetailBean baseResponseBean) {
+  public void showVideoDetailInfo(VideoDetailBean baseResponseBean) {
 
   }
 
   @Override
-  public void onDeleteResult(BaseResponseBean planBean) {
+  public void onSmsCodeSent(BaseResponseBean planBean) {
 
   }
 }

@@ -33,9 +33,9 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
-import com.galronor.yoga.module.contract.MemberView;
+import com.galronor.yoga.module.view.MemberView;
 import com.galronor.yoga.module.presenter.MemberPresenter;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
@@ -318,7 +318,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
                         // The member info line is shown only when the package has member info
                         // text.
                         mineInfo.setVisibility(!TextUtils.isEmpty(item.getMemberinfo()) ? View.VISIBLE : View.GONE);
-                        mineInfo.setText(parseHtml(item.getMemberinfo()));
+                        mineInfo.setText(setTextInfo(item.getMemberinfo()));
                         // This mirrors updateOrderViews. For agreement packages, WeChat is dimmed
                         // and made unclickable and the agreement row is shown. Otherwise WeChat is
                         // re-enabled and the agreement row is hidden.
@@ -558,7 +558,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     }
 
     @Override
-    public void onAlipayOrderLoaded(final AlBean bean) {
+    public void showAl(final AlBean bean) {
         if (bean.getData() != null) {
             // Packages whose time type is in timeTypes, except order type 7, open the Alipay app
             // through the alipays scheme URI. This path has no result callback here, so a
@@ -600,7 +600,7 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
 
 
     @Override
-    public void onWeChatOrderLoaded(final WeChatBean bean) {
+    public void showWeChat(final WeChatBean bean) {
         // A response without data is ignored and nothing is shown to the user.
         if (bean.getData() != null) {
             PayLauncher helper = PayLauncher.getInstance(this);
@@ -624,82 +624,82 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     }
 
     @Override
-    public void onVipOrderLoaded(VipOrderBean bean) {
+    public void showVipOrder(VipOrderBean bean) {
 
     }
 
     @Override
-    public void onRefundDone(BaseResponseBean response) {
+    public void onError(BaseResponseBean response) {
 
     }
 
     @Override
-    public void onPayCancelled(BaseResponseBean response) {
+    public void onDeleteResult(BaseResponseBean response) {
 
     }
 
     @Override
-    public void onKindTypeLoaded(KindTypeBean bean) {
+    public void showKindType(KindTypeBean bean) {
 
     }
 
     @Override
-    public void onSpecialLoaded(SpecialBean bean) {
+    public void showSpecial(SpecialBean bean) {
 
     }
 
     @Override
-    public void onCancelDone(BaseResponseBean response) {
+    public void onReportResult(BaseResponseBean response) {
 
     }
 
     @Override
-    public void onUserInitLoaded(InitUserBean bean) {
+    public void showInitUser(InitUserBean bean) {
 
     }
 
     @Override
-    public void onShowOrderLoaded(ShowOrderBean bean) {
+    public void showOrder(ShowOrderBean bean) {
 
     }
 
     @Override
-    public void onCollectionStatusLoaded(IsCollectionBean bean) {
+    public void onIsCollection(IsCollectionBean bean) {
 
     }
 
     @Override
-    public void onCollectionDone(BaseResponseBean response) {
+    public void onSubmitResult(BaseResponseBean response) {
 
     }
 
     @Override
-    public void onClassRoomLoaded(ClassRoomBean bean) {
+    public void showClassRoom(ClassRoomBean bean) {
 
     }
 
     @Override
-    public void onVideoAnswerLoaded(VideoAnswerBean bean) {
+    public void showVideoAnswer(VideoAnswerBean bean) {
 
     }
 
     @Override
-    public void onPlanDetailLoaded(PlanDetailBean bean) {
+    public void showPlanDetail(PlanDetailBean bean) {
 
     }
 
     @Override
-    public void onVideoDetailLoaded(VideoDetailBean bean) {
+    public void showVideoDetail(VideoDetailBean bean) {
 
     }
 
     @Override
-    public void onDanceLoaded(DanceBean bean) {
+    public void showDance(DanceBean bean) {
 
     }
 
     @Override
-    public void onKindLoaded(KindBean bean) {
+    public void showKind(KindBean bean) {
 
     }
 
@@ -709,67 +709,67 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     }
 
     @Override
-    public void onHomeDetailLoaded(HomeDetailBean bean) {
+    public void showHomeDetail(HomeDetailBean bean) {
 
     }
 
     @Override
-    public void onIndexLoaded(IndexBean bean) {
+    public void showIndex(IndexBean bean) {
 
     }
 
     @Override
-    public void onSeriesLoaded(SeriesBean bean) {
+    public void showSeries(SeriesBean bean) {
 
     }
 
     @Override
-    public void onPlanLoaded(PlanBean bean) {
+    public void showPlan(PlanBean bean) {
 
     }
 
     @Override
-    public void onDeleted(BaseResponseBean response) {
+    public void onUpdateResult(BaseResponseBean response) {
 
     }
 
     @Override
-    public void onTaskDone(BaseResponseBean response) {
+    public void onSaveResult(BaseResponseBean response) {
 
     }
 
     @Override
-    public void onVideoLoaded(VideoDetailBean bean) {
+    public void showVideoDetailInfo(VideoDetailBean bean) {
 
     }
 
     @Override
-    public void onAboutLoaded(AboutBean bean) {
+    public void showAbout(AboutBean bean) {
 
     }
 
     @Override
-    public void onNewIndexLoaded(NewIndexBean bean) {
+    public void showNewIndex(NewIndexBean bean) {
 
     }
 
     @Override
-    public void onHomeAllTypeLoaded(HomeAllTypeBean bean) {
+    public void showHomeAllType(HomeAllTypeBean bean) {
 
     }
 
     @Override
-    public void onIndexDetailLoaded(IndexDetailBean bean) {
+    public void showIndexDetail(IndexDetailBean bean) {
 
     }
 
     @Override
-    public void onSeriesTypeLoaded(SeriesTypeBean bean) {
+    public void onSeriesType(SeriesTypeBean bean) {
 
     }
 
     @Override
-    public void onActiveOrdersLoaded(ActiveOrderListBean bean) {
+    public void showActiveOrders(ActiveOrderListBean bean) {
         // A null or empty list leaves orderId at -1, so the pay buttons keep asking for a package.
         // Otherwise the first package is selected and applied.
         if (bean.getData() != null && bean.getData().size() > 0) {
@@ -786,17 +786,17 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     }
 
     @Override
-    public void onActiveOrdersRefreshed(ActiveOrderListBean bean) {
+    public void onActiveOrderList(ActiveOrderListBean bean) {
 
     }
 
     @Override
-    public void onCollectionLoaded(CollectionBean bean) {
+    public void showCollection(CollectionBean bean) {
 
     }
 
     @Override
-    public void onCouponsLoaded(BaseResponseBean response) {
+    public void onSmsCodeSent(BaseResponseBean response) {
 
     }
 

@@ -29,10 +29,10 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
-import com.galronor.yoga.core.contract.MemberView;
-import com.galronor.yoga.core.presenter.MemberPresenter;
+import com.galronor.yoga.module.view.MemberView;
+import com.galronor.yoga.module.presenter.MemberPresenter;
 import com.galronor.yoga.alipay.AlipayCallback;
 import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.utils.EventBusUtils;
@@ -105,7 +105,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
     private int orderId = -1;
 
     @Override
-    public void onUploadResult(BaseResponseBean response) {
+    public void onError(BaseResponseBean response) {
 
     }
 
@@ -115,7 +115,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onAddResult(BaseResponseBean response) {
+    public void onSaveResult(BaseResponseBean response) {
 
     }
 
@@ -135,91 +135,91 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onBindResult(BaseResponseBean response) {
+    public void onSmsCodeSent(BaseResponseBean response) {
 
     }
 
     @Override
-    public void onIndexLoaded(IndexBean resp) {
+    public void showIndex(IndexBean resp) {
 
     }
 
     @Override
-    public void onNewIndexLoaded(NewIndexBean resp) {
+    public void showNewIndex(NewIndexBean resp) {
     }
 
     @Override
-    public void onClassRoomLoaded(ClassRoomBean resp) {
+    public void showClassRoom(ClassRoomBean resp) {
     }
 
     @Override
-    public void onKindTypeLoaded(KindTypeBean resp) {
+    public void showKindType(KindTypeBean resp) {
     }
 
     @Override
-    public void onSeriesTypeLoaded(SeriesTypeBean resp) {
+    public void onSeriesType(SeriesTypeBean resp) {
     }
 
     @Override
-    public void onHomeDetailLoaded(HomeDetailBean resp) {
-
-    }
-
-    @Override
-    public void onSpecialLoaded(SpecialBean resp) {
-    }
-
-    @Override
-    public void onIndexDetailLoaded(IndexDetailBean resp) {
+    public void showHomeDetail(HomeDetailBean resp) {
 
     }
 
     @Override
-    public void onPlanLoaded(PlanBean resp) {
+    public void showSpecial(SpecialBean resp) {
+    }
+
+    @Override
+    public void showIndexDetail(IndexDetailBean resp) {
 
     }
 
     @Override
-    public void onPlanDetailLoaded(PlanDetailBean resp) {
+    public void showPlan(PlanBean resp) {
 
     }
 
     @Override
-    public void onKindLoaded(KindBean resp) {
+    public void showPlanDetail(PlanDetailBean resp) {
 
     }
 
     @Override
-    public void onDanceLoaded(DanceBean resp) {
+    public void showKind(KindBean resp) {
 
     }
 
     @Override
-    public void onVideoDetailLoaded(VideoDetailBean resp) {
+    public void showDance(DanceBean resp) {
 
     }
 
     @Override
-    public void onVideoDetailRefreshed(VideoDetailBean resp) {
+    public void showVideoDetail(VideoDetailBean resp) {
 
     }
 
     @Override
-    public void onSeriesLoaded(SeriesBean resp) {
-    }
-
-    @Override
-    public void onInitUserLoaded(InitUserBean resp) {
+    public void showVideoDetailInfo(VideoDetailBean resp) {
 
     }
 
     @Override
-    public void onVipOrderLoaded(VipOrderBean resp) {
+    public void showSeries(SeriesBean resp) {
+    }
+
+    @Override
+    public void showInitUser(InitUserBean resp) {
 
     }
 
     @Override
-    public void onPayDataLoaded(AlBean resp) {
+    public void showVipOrder(VipOrderBean resp) {
+
+    }
+
+    @Override
+    public void showAl(AlBean resp) {
         if (resp.getData() != null) {
             // Only plans whose time_type is in validTypes use the URI scheme. An empty timeType,
             // left when no active order loaded, always takes the SDK path below.
@@ -264,12 +264,12 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onShowOrderLoaded(ShowOrderBean resp) {
+    public void showOrder(ShowOrderBean resp) {
 
     }
 
     @Override
-    public void onActiveOrderLoaded(ActiveOrderListBean resp) {
+    public void onActiveOrderList(ActiveOrderListBean resp) {
     }
 
     @Override
@@ -278,12 +278,12 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onAboutLoaded(AboutBean resp) {
+    public void showAbout(AboutBean resp) {
 
     }
 
     @Override
-    public void onActiveOrderListLoaded(ActiveOrderListBean resp) {
+    public void showActiveOrders(ActiveOrderListBean resp) {
         // Only the first active order is used. With a null or empty list, orderId stays -1 and
         // timeType stays "".
         if (resp.getData() != null && resp.getData().size() > 0) {
@@ -314,23 +314,23 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
     }
 
     @Override
-    public void onVideoAnswerLoaded(VideoAnswerBean resp) {
+    public void showVideoAnswer(VideoAnswerBean resp) {
     }
 
     @Override
-    public void onHomeAllTypeLoaded(HomeAllTypeBean resp) {
+    public void showHomeAllType(HomeAllTypeBean resp) {
     }
 
     @Override
-    public void onIsCollectionLoaded(IsCollectionBean resp) {
+    public void onIsCollection(IsCollectionBean resp) {
     }
 
     @Override
-    public void onCollectionLoaded(CollectionBean resp) {
+    public void showCollection(CollectionBean resp) {
     }
 
     @Override
-    public void onWeChatLoaded(WeChatBean resp) {
+    public void showWeChat(WeChatBean resp) {
     }
 
     /**
@@ -450,7 +450,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
             public void onConfirm() {
                 // Confirming here counts as agreeing. The checkbox image is updated so later
                 // tv_confirm taps go straight to ordering.
-                mPresenter.createPayOrder(orderId, payType, 0, 12,0,"");
+                presenter.createPayOrder(orderId, payType, 0, 12,0,"");
                 agreed = true;
                 tvBottomImg.setBackgroundResource(R.mipmap.ic_member_agree);
             }
@@ -468,13 +468,13 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
         // Registered here and unregistered in onDestroy, so events are only received while the
         // activity exists.
         EventBusUtils.register(this);
-        mPresenter = new MemberPresenter();
-        mPresenter.attachView(this, this);
+        presenter = new MemberPresenter();
+        presenter.attachView(this, this);
         if (getIntent() != null)
             payType = getIntent().getIntExtra("payType", payType);
         // The result arrives in onActiveOrderListLoaded, which fills the title, content and order
         // id.
-        mPresenter.loadActiveOrders("bantanchuang");
+        presenter.loadActiveOrders("bantanchuang");
         // 300000 ms, a five-minute countdown.
         startCountDown(300000);
     }
@@ -489,7 +489,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
                 if (!agreed)
                     showAgreementPopup();
                 else
-                    mPresenter.createPayOrder(orderId, payType, 0, 12,0,"");
+                    presenter.createPayOrder(orderId, payType, 0, 12,0,"");
                 break;
             case R.id.tv_agreement:
                 UserDealActivity.start(this, 3);

@@ -29,9 +29,9 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import com.galronor.yoga.base.BaseResponseBean;
-import com.galronor.yoga.module.contract.MemberView;
+import com.galronor.yoga.module.view.MemberView;
 import com.galronor.yoga.module.presenter.MemberPresenter;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
@@ -190,32 +190,32 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
     }
 
     @Override
-    public void onTimeout(BaseResponseBean baseResultBean) {
+    public void onDeleteResult(BaseResponseBean baseResultBean) {
 
     }
 
     @Override
-    public void onFailure(BaseResponseBean baseResultBean) {
+    public void onReportResult(BaseResponseBean baseResultBean) {
 
     }
 
     @Override
-    public void onServerError(BaseResponseBean baseResultBean) {
+    public void onSubmitResult(BaseResponseBean baseResultBean) {
 
     }
 
     @Override
-    public void onNetworkError(BaseResponseBean baseResultBean) {
+    public void onUpdateResult(BaseResponseBean baseResultBean) {
 
     }
 
     @Override
-    public void onTokenExpired(BaseResponseBean baseResultBean) {
+    public void onSaveResult(BaseResponseBean baseResultBean) {
 
     }
 
     @Override
-    public void onRejected(BaseResponseBean baseResultBean) {
+    public void onSmsCodeSent(BaseResponseBean baseResultBean) {
 
     }
 
@@ -291,7 +291,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
                         timeType = item.getTime_type();
                         orderType = item.getType();
                         mineInfo.setVisibility(!TextUtils.isEmpty(item.getMemberinfo()) ? View.VISIBLE : View.GONE);
-                        mineInfo.setText(formatText(item.getMemberinfo()));
+                        mineInfo.setText(setTextInfo(item.getMemberinfo()));
 
                         // Restricted time types show the agreement row and checkbox and grey out
                         // WeChat at half alpha. Other types hide the agreement and restore WeChat.
@@ -399,7 +399,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
     }
 
     @Override
-    public void showOrderList(ActiveOrderListBean bean) {
+    public void onActiveOrderList(ActiveOrderListBean bean) {
 
     }
 
@@ -419,17 +419,17 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
     }
 
     @Override
-    public void showUserInfo(InitUserBean bean) {
+    public void onUserInfoLoaded(InitUserBean bean) {
 
     }
 
     @Override
-    public void showSeriesType(SeriesTypeBean bean) {
+    public void onSeriesType(SeriesTypeBean bean) {
 
     }
 
     @Override
-    public void showCollectionState(IsCollectionBean bean) {
+    public void onIsCollection(IsCollectionBean bean) {
 
     }
 
@@ -611,7 +611,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
     }
 
     @Override
-    public void showAliPayOrder(AlBean bean) {
+    public void showAl(AlBean bean) {
         if (bean.getData() != null) {
             // 特殊处理支付宝支付
             if (Arrays.asList(restrictedTimeTypes).contains(timeType) && orderType != 7) {
@@ -651,7 +651,7 @@ public class MemberTwoStartPopActivity extends BaseMvpActivity<MemberPresenter> 
 
     //微信回调
     @Override
-    public void showWeChatOrder(WeChatBean weChatBean) {
+    public void showWeChat(WeChatBean weChatBean) {
         if (weChatBean.getData() != null) {
             PayLauncher.getInstance(this).pay(weChatBean.getData().getAppid(),
               weChatBean.getData().getPartnerid(), weChatBean.getData().getPrepayid(),

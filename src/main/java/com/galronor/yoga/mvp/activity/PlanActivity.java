@@ -11,7 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galronor.yoga.R;
-import com.galronor.yoga.base.BaseActivity;
+import com.galronor.yoga.base.legacy.BaseActivity;
+import static com.galronor.yoga.base.BaseActivity.*;
 import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.utils.ActivityStack;
 import com.galronor.yoga.widget.ProgressView;
@@ -46,9 +47,9 @@ public class PlanActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        progressbarOne.animateTo(430L, 1500L);
-        progressbarTwo.animateToDelayed(800L, 1500L, 400L);
-        progressbarThree.animateToDelayed(800L, 1500L, 420L);
+        progressbarOne.startAnimation(430L, 1500L);
+        progressbarTwo.startAnimationFrom(800L, 1500L, 400L);
+        progressbarThree.startAnimationFrom(800L, 1500L, 420L);
         // The fallbacks apply when no target or level has been saved.
         planTarget.setText(PrefsUtils.getInstance().get("userTarget", "减肥、塑形、提升活力"));
         planLevel.setText(PrefsUtils.getInstance().get("userLevel", "中级"));
@@ -80,13 +81,13 @@ public class PlanActivity extends BaseActivity {
         super.onDestroy();
         // Each bar is null-checked because unbind() clears these fields.
         if (progressbarOne != null) {
-            progressbarOne.cancel();
+            progressbarOne.cancelAnimation();
         }
         if (progressbarThree != null) {
-            progressbarThree.cancel();
+            progressbarThree.cancelAnimation();
         }
         if (progressbarTwo != null) {
-            progressbarTwo.cancel();
+            progressbarTwo.cancelAnimation();
         }
     }
 }

@@ -12,9 +12,9 @@ import butterknife.BindView;
 
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseBean;
-import com.galronor.yoga.base.BaseMvpActivity;
-import com.galronor.yoga.core.presenter.YogaPresenter;
-import com.galronor.yoga.core.view.YogaMvpView;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
+import com.galronor.yoga.module.presenter.YogaPresenter;
+import com.galronor.yoga.module.view.YogaMvpView;
 import com.galronor.yoga.mvp.bean.ActiveBean;
 import com.galronor.yoga.mvp.bean.AlBean;
 import com.galronor.yoga.mvp.bean.ClassRoomBean;
@@ -49,7 +49,7 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
     TextView commonMiddleTitle;
     @BindView(R.id.series_type_recycler)
     RecyclerView seriesTypeRecycler;
-    private HelperStateRecyclerViewAdapter<SeriesTypeBean.DataBean> adapter;
+    private HelperStateRecyclerViewAdapter<SeriesTypeBean.DataBean.ProjectListBean> adapter;
     /**
      * Stays -1 when the intent has no "id" extra, and the request is still sent with -1.
      */
@@ -64,14 +64,14 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
     private void initAdapter() {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         seriesTypeRecycler.setLayoutManager(layoutManager);
-        adapter = new HelperStateRecyclerViewAdapter<SeriesTypeBean.DataBean>(SeriesTypeActivity.this, R.layout.item_series_type) {
+        adapter = new HelperStateRecyclerViewAdapter<SeriesTypeBean.DataBean.ProjectListBean>(SeriesTypeActivity.this, R.layout.item_series_type) {
             @Override
             public View getEmptyView(ViewGroup parent) {
                 return mLInflater.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override
-            protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, SeriesTypeBean.DataBean dataBean) {
+            protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, SeriesTypeBean.DataBean.ProjectListBean dataBean) {
                 viewHolder.setImageUrl(R.id.home_item_grid_img, "https://static.yoga-app.example" + dataBean.getImage());
                 viewHolder.setText(R.id.home_item_grid_tv_title, dataBean.getName());
                 // Joins the two values into one line: k_num 120 and duration 15 show
@@ -228,8 +228,8 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
     @Override
     public void onSeriesTypeLoaded(SeriesTypeBean pBean) {
         // A null or empty list does not reach setListAll. setState(2) is called instead.
-        if (pBean.getData() != null && pBean.getData().size() > 0) {
-            adapter.setListAll(pBean.getData());
+        if (pBean.getData() != null && pBean.getData().getProject_list() != null && pBean.getData().getProject_list().size() > 0) {
+            adapter.setListAll(pBean.getData().getProject_list());
         } else {
             adapter.setState(2);
         }

@@ -1,7 +1,7 @@
 package com.galronor.yoga.mvp.activity;
 
 import com.galronor.yoga.R;
-import com.galronor.yoga.base.BaseActivity;
+import com.galronor.yoga.base.legacy.BaseActivity;
 
 /**
  * Supplies only the layout id; initView adds no view setup.
@@ -9,7 +9,7 @@ import com.galronor.yoga.base.BaseActivity;
 public class ShareActivity extends BaseActivity {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_share;
     }
 

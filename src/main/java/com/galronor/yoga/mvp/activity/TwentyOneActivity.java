@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.galronor.yoga.R;
-import com.galronor.yoga.base.BaseActivity;
+import com.galronor.yoga.base.legacy.BaseActivity;
 
 public class TwentyOneActivity extends BaseActivity {
     @BindView(R.id.twenty_next)

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupStatus;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.module.view.YogaMvpView;
 import com.galronor.yoga.module.presenter.YogaPresenter;
@@ -120,7 +120,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
         videoPlayer.setUp(videoUrl, true, videoTitle);
 
         videoPlayer.startPlayLogic();
-        videoPlayer.closeButton.setOnClickListener(new View.OnClickListener() {
+        videoPlayer.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -142,8 +142,8 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
                 // handled, in onAddVideoRecordSuccess.
                 presenter.addVideoRecord(videoId,0,0);
                 LogUtils.d(BaseActivity.TAG, "setVideoAllCallBack============" + url + "----------------------"+videoId);
-                videoPlayer.playToggleView.setVisibility(View.GONE);
-                videoPlayer.finishLayout.setVisibility(View.VISIBLE);
+                videoPlayer.stopButton.setVisibility(View.GONE);
+                videoPlayer.completeLayout.setVisibility(View.VISIBLE);
 
                 videoPlayer.badgeImage.setBackgroundResource(R.drawable.ic_dakaguan);
                 videoPlayer.kNumText.setText(""+kNum);
@@ -160,7 +160,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
                 videoPlayer.timeText.setText(PrefsUtils.getInstance().get("time",""));
             }
         });
-        videoPlayer.playToggleView.setOnClickListener(new View.OnClickListener() {
+        videoPlayer.stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Playing pauses and shows the pause overlay with all other controls hidden.
@@ -172,7 +172,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
                     videoPlayer.bottomLayout.setVisibility(View.GONE);
                     videoPlayer.progressLayout.setVisibility(View.GONE);
                     videoPlayer.topLayout.setVisibility(View.GONE);
-                    videoPlayer.sideLayout.setVisibility(View.GONE);
+                    videoPlayer.bottomSideLayout.setVisibility(View.GONE);
                 } else if (videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
                     videoPlayer.onVideoResume();
                     videoPlayer.pauseLayout.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
     private void showBackPopup() {
         // On the finish screen no back popup appears. onBackPressed then only pauses, so leaving
         // goes through exitButton or a finish() call instead.
-        if(videoPlayer.finishLayout.getVisibility()==View.VISIBLE){
+        if(videoPlayer.completeLayout.getVisibility()==View.VISIBLE){
             return;
         }
         XPopup.Builder builder = new XPopup.Builder(this);
@@ -394,7 +394,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
     }
 
     @Override
-    public void onUserInitialized(InitUserBean bean) {
+    public void onUserInitLoaded(InitUserBean bean) {
 
     }
 
@@ -409,7 +409,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
     }
 
     @Override
-    public void onActiveLoaded(ActiveBean best) {
+    public void showActiveData(ActiveBean best) {
 
     }
 
@@ -419,7 +419,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
     }
 
     @Override
-    public void onCountDownLoaded(CountDownBean bean) {
+    public void onCountDown(CountDownBean bean) {
 
     }
 
@@ -429,32 +429,32 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
     }
 
     @Override
-    public void onCollectionStatusLoaded(IsCollectionBean bean) {
+    public void onCollectionLoaded(IsCollectionBean bean) {
 
     }
 
     @Override
-    public void onVideoPlayRecorded(BaseBean bean) {
+    public void onBaseResultV(BaseBean bean) {
 
     }
 
     @Override
-    public void onVideoRecordDeleted(BaseBean bean) {
+    public void onBaseResultB(BaseBean bean) {
 
     }
 
     @Override
-    public void onVideoRecordUpdated(BaseBean bean) {
+    public void onBaseResultX(BaseBean bean) {
 
     }
 
     @Override
-    public void onVideoRecordFailed(BaseBean bean) {
+    public void onBaseResultY(BaseBean bean) {
 
     }
 
     @Override
-    public void onAddVideoRecordSuccess(BaseBean bean) {
+    public void onBaseResultO(BaseBean bean) {
         LogUtils.d(BaseActivity.TAG, "onAddVideoRecordSuccess上报成功！！！！！！！");
     }
 

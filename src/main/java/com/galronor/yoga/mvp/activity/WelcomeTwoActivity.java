@@ -22,10 +22,11 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseApplication;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
+import static com.galronor.yoga.base.BaseActivity.*;
 import com.galronor.yoga.base.BaseResponseBean;
-import com.galronor.yoga.contract.presenter.AnswerPresenter;
-import com.galronor.yoga.contract.view.AnswerView;
+import com.galronor.yoga.module.presenter.AnswerPresenter;
+import com.galronor.yoga.module.view.AnswerView;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ContentUsBean;
 import com.galronor.yoga.mvp.bean.GuiVideoBean;
@@ -209,7 +210,7 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
      * still sets them, but stores no session and does not navigate.
      */
     @Override
-    public void onInitUserSuccess(InitUserBean initUserBean) {
+    public void onUserInitialized(InitUserBean initUserBean) {
         PrefsUtils.getInstance().put("isFirst", true);
         PrefsUtils.getInstance().put("is_agree", true);
         if (TextUtils.isEmpty(initUserBean.getData().getUserinfo().getToken())) {
@@ -227,7 +228,7 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
         LogUtils.log("WelcomeTwoActivity", "IS_MEMBER" + initUserBean.getData().getIs_member() + getMember());
         NTAnalytics.setUserId(String.valueOf(initUserBean.getData().getUserinfo().getUser_id()));
         setUserId(initUserBean.getData().getUserinfo().getUser_id());
-        setNickname(initUserBean.getData().getUserinfo().getNickname());
+        setUId(initUserBean.getData().getUserinfo().getNickname());
 
         NTAnalytics.setVip(initUserBean.getData().getIs_member() > 1 ? 1 : 0);
 
@@ -245,7 +246,7 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
 
     //登录
     @Override
-    public void onLoginInitSuccess(InitUserBean initUserBean) {
+    public void onUserLoggedIn(InitUserBean initUserBean) {
         EventBusUtils.post(new MessageEvent(27));
         PrefsUtils.getInstance().put("isFirst", true);
         PrefsUtils.getInstance().put("is_agree", true);
@@ -262,7 +263,7 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
         LogUtils.log("WelcomeTwoActivity", "IS_MEMBER" + initUserBean.getData().getIs_member() + getMember());
         NTAnalytics.setUserId(String.valueOf(initUserBean.getData().getUserinfo().getUser_id()));
         setUserId(initUserBean.getData().getUserinfo().getUser_id());
-        setNickname(initUserBean.getData().getUserinfo().getNickname());
+        setUId(initUserBean.getData().getUserinfo().getNickname());
 
         NTAnalytics.setVip(initUserBean.getData().getIs_member() > 1 ? 1 : 0);
 
@@ -279,15 +280,15 @@ public class WelcomeTwoActivity extends BaseMvpActivity<AnswerPresenter> impleme
     }
 
     @Override
-    public void onInitUserFetched(InitUserBean initUserBean) {
+    public void onUserInfoReceived(InitUserBean initUserBean) {
     }
 
     @Override
-    public void onInitUserChecked(InitUserBean initUserBean) {
+    public void onUserUpdated(InitUserBean initUserBean) {
     }
 
     @Override
-    public void onInitUserRefreshed(InitUserBean initUserBean) {
+    public void onUserRefreshed(InitUserBean initUserBean) {
     }
 
     @Override

@@ -21,6 +21,7 @@ public class KindBean extends BaseBean {
 
     public static class DataBean {
 
+        private int id;
         private String title;
         /**
          * Stays null unless setList is called. Callers must handle null separately from an empty
@@ -37,6 +38,10 @@ public class KindBean extends BaseBean {
 
         public String getTitle() {
             return title;
+        }
+
+        public int getId() {
+            return id;
         }
 
         public void setList(List<ListBean> list) {

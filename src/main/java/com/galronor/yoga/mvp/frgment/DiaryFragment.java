@@ -17,8 +17,8 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment2;
 import com.galronor.yoga.base.BaseResponseBean;
-import com.galronor.yoga.contract.presenter.MemberPresenter;
-import com.galronor.yoga.contract.view.MemberView;
+import com.galronor.yoga.module.presenter.MemberPresenter;
+import com.galronor.yoga.module.view.MemberView;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.mvp.activity.ClassActivity;
 import com.galronor.yoga.mvp.bean.AboutBean;
@@ -245,7 +245,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
 
 
     @Override
-    public void showClassRooms(ClassRoomBean classRoomBean) {
+    public void showClassRoom(ClassRoomBean classRoomBean) {
         // Only non-empty data replaces the adapter content and classRooms. Null or empty data
         // leaves classRooms as it was.
         if (classRoomBean.getData() != null && classRoomBean.getData().size() > 0) {
@@ -263,22 +263,22 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
     }
 
     @Override
-    public void handleResponse1(BaseResponseBean f_) {
+    public void onError(BaseResponseBean f_) {
 
     }
 
     @Override
-    public void showActiveOrderList(ActiveOrderListBean activeOrderListBean) {
+    public void onActiveOrderList(ActiveOrderListBean activeOrderListBean) {
 
     }
 
     @Override
-    public void handleResponse2(BaseResponseBean f_) {
+    public void onDeleteResult(BaseResponseBean f_) {
 
     }
 
     @Override
-    public void handleResponse3(BaseResponseBean f_) {
+    public void onReportResult(BaseResponseBean f_) {
 
     }
 
@@ -318,22 +318,22 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
     }
 
     @Override
-    public void handleResponse4(BaseResponseBean f_) {
+    public void onSubmitResult(BaseResponseBean f_) {
 
     }
 
     @Override
-    public void showInitUserInfo(InitUserBean initUserBean) {
+    public void onUserInfoLoaded(InitUserBean initUserBean) {
 
     }
 
     @Override
-    public void showShowOrder(ShowOrderBean showOrderBean) {
+    public void showOrder(ShowOrderBean showOrderBean) {
 
     }
 
     @Override
-    public void showSeriesType(SeriesTypeBean seriesTypeBean) {
+    public void onSeriesType(SeriesTypeBean seriesTypeBean) {
 
     }
 
@@ -343,12 +343,12 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
     }
 
     @Override
-    public void showIsCollection(IsCollectionBean isCollectionBean) {
+    public void onIsCollection(IsCollectionBean isCollectionBean) {
 
     }
 
     @Override
-    public void handleResponse5(BaseResponseBean f_) {
+    public void onUpdateResult(BaseResponseBean f_) {
 
     }
 
@@ -373,7 +373,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
     }
 
     @Override
-    public void handleResponse6(BaseResponseBean f_) {
+    public void onSaveResult(BaseResponseBean f_) {
 
     }
 
@@ -388,7 +388,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
     }
 
     @Override
-    public void handleResponse7(BaseResponseBean f_) {
+    public void onSmsCodeSent(BaseResponseBean f_) {
 
     }
 

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.galronor.yoga.base.BaseBean;
-import com.galronor.yoga.base.BaseMvpFragment;
-import com.galronor.yoga.core.presenter.YogaPresenter;
-import com.galronor.yoga.core.view.YogaMvpView;
+import com.galronor.yoga.base.legacy.BaseMvpFragment;
+import com.galronor.yoga.module.presenter.YogaPresenter;
+import com.galronor.yoga.module.view.YogaMvpView;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.mvp.activity.KindTypeActivity;
 import com.galronor.yoga.mvp.activity.VideoDetailActivity;
@@ -86,13 +86,13 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean dataBean) {
-                holder.setText(R.id.item_kind_name,dataBean.getName());
+                holder.setText(R.id.item_kind_name,dataBean.getTitle());
                 holder.setOnClickListener(R.id.kind_more, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Uses this row's dataBean, so the tap opens the id and name of the row it
                         // was bound to.
-                        KindTypeActivity.start(getActivity(),dataBean.getId(),dataBean.getName(), 0);
+                        KindTypeActivity.start(getActivity(),dataBean.getId(),dataBean.getTitle(), 0);
                     }
                 });
 
@@ -132,26 +132,26 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
      * These callbacks are unused on this screen and stay empty only to satisfy YogaMvpView.
      */
     @Override
-    public void onWeChat(WeChatBean weChatBean) {
+    public void onWeChatLoaded(WeChatBean weChatBean) {
 
     }
 
     @Override
-    public void onSeriesType(SeriesTypeBean seriesTypeBean) {
+    public void onSeriesTypeLoaded(SeriesTypeBean seriesTypeBean) {
 
     }
 
     @Override
-    public void onIndex(IndexBean indexBean) {
+    public void onIndexLoaded(IndexBean indexBean) {
 
     }
 
     @Override
-    public void onKindList(KindBean kindBean) {
+    public void onKindLoaded(KindBean kindBean) {
         // kindBean itself must be non-null. A null or empty data list takes the empty-state branch
         // instead of replacing the rows.
-        if(kindBean.getData()!=null&&kindBean.getData().size()>0) {
-            kindAdapter.setListAll(kindBean.getData());
+        if(kindBean.getData()!=null) {
+            kindAdapter.setListAll(java.util.Collections.singletonList(kindBean.getData()));
         }else {
             // empty state
             kindAdapter.setState(2);
@@ -159,47 +159,47 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
     }
 
     @Override
-    public void onSeries(SeriesBean seriesBean) {
+    public void onSeriesLoaded(SeriesBean seriesBean) {
 
     }
 
     @Override
-    public void onVipOrder(VipOrderBean vipOrderBean) {
+    public void onVipOrderLoaded(VipOrderBean vipOrderBean) {
 
     }
 
     @Override
-    public void onFinishType(FinishTypeBean finishTypeBean) {
+    public void onFinishTypeLoaded(FinishTypeBean finishTypeBean) {
 
     }
 
     @Override
-    public void onCommonResult(BaseBean baseBean) {
+    public void onBaseResultB(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onActionResult(BaseBean baseBean) {
+    public void onBaseResultO(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onSubmitResult(BaseBean baseBean) {
+    public void onBaseResultV(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onIsCollection(IsCollectionBean isCollectionBean) {
+    public void onCollectionLoaded(IsCollectionBean isCollectionBean) {
 
     }
 
     @Override
-    public void onInitUser(InitUserBean initUserBean) {
+    public void onUserInitLoaded(InitUserBean initUserBean) {
 
     }
 
     @Override
-    public void onUpdateResult(BaseBean baseBean) {
+    public void onBaseResultX(BaseBean baseBean) {
 
     }
 
@@ -209,57 +209,57 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
     }
 
     @Override
-    public void onKindType(KindTypeBean kindTypeBean) {
+    public void onKindTypeLoaded(KindTypeBean kindTypeBean) {
 
     }
 
     @Override
-    public void onClassRoom(ClassRoomBean classRoomBean) {
+    public void onClassRoomLoaded(ClassRoomBean classRoomBean) {
 
     }
 
     @Override
-    public void onVideoAnswer(VideoAnswerBean videoAnswerBean) {
+    public void onVideoAnswerLoaded(VideoAnswerBean videoAnswerBean) {
 
     }
 
     @Override
-    public void onSpecial(SpecialBean specialBean) {
+    public void onSpecialLoaded(SpecialBean specialBean) {
 
     }
 
     @Override
-    public void onHomeAllType(HomeAllTypeBean homeAllTypeBean) {
+    public void onHomeAllTypeLoaded(HomeAllTypeBean homeAllTypeBean) {
 
     }
 
     @Override
-    public void onVideoDetail(VideoDetailBean videoDetailBean) {
+    public void onVideoDetailLoaded(VideoDetailBean videoDetailBean) {
 
     }
 
     @Override
-    public void onStatusResult(BaseBean baseBean) {
+    public void onBaseResultY(BaseBean baseBean) {
 
     }
 
     @Override
-    public void onAl(AlBean alBean) {
+    public void onAlLoaded(AlBean alBean) {
 
     }
 
     @Override
-    public void onPayRetain(PayRetainBean payRetainBean) {
+    public void onPayRetainLoaded(PayRetainBean payRetainBean) {
 
     }
 
     @Override
-    public void onDance(DanceBean danceBean) {
+    public void onDanceLoaded(DanceBean danceBean) {
 
     }
 
     @Override
-    public void onActive(ActiveBean activeBean) {
+    public void showActiveData(ActiveBean activeBean) {
 
     }
 

@@ -17,8 +17,8 @@ import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment2;
 import com.galronor.yoga.base.BaseResponseBean;
-import com.galronor.yoga.e.b.MemberView;
-import com.galronor.yoga.e.d.MemberPresenter;
+import com.galronor.yoga.module.view.MemberView;
+import com.galronor.yoga.module.presenter.MemberPresenter;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.mvp.bean.AboutBean;
@@ -193,17 +193,17 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
     }
 
     @Override
-    public void showVideoInfo(VideoDetailBean videoDetailBean) {
+    public void showVideoDetailInfo(VideoDetailBean videoDetailBean) {
 
     }
 
     @Override
-    public void showUpdateResult(BaseResponseBean result) {
+    public void onError(BaseResponseBean result) {
 
     }
 
     @Override
-    public void showUserInfo(InitUserBean initUserBean) {
+    public void onUserInfoLoaded(InitUserBean initUserBean) {
 
     }
 
@@ -263,7 +263,7 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
     }
 
     @Override
-    public void showSeriesTypes(SeriesTypeBean seriesTypeBean) {
+    public void onSeriesType(SeriesTypeBean seriesTypeBean) {
 
     }
 
@@ -283,12 +283,12 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
     }
 
     @Override
-    public void showActiveOrderPage(ActiveOrderListBean activeOrderListBean) {
+    public void onActiveOrderList(ActiveOrderListBean activeOrderListBean) {
 
     }
 
     @Override
-    public void showCollectResult(BaseResponseBean result) {
+    public void onDeleteResult(BaseResponseBean result) {
 
     }
 
@@ -303,12 +303,12 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
     }
 
     @Override
-    public void showDeleteResult(BaseResponseBean result) {
+    public void onReportResult(BaseResponseBean result) {
 
     }
 
     @Override
-    public void showPayResult(BaseResponseBean result) {
+    public void onSubmitResult(BaseResponseBean result) {
 
     }
 
@@ -333,17 +333,17 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
     }
 
     @Override
-    public void showSubmitResult(BaseResponseBean result) {
+    public void onUpdateResult(BaseResponseBean result) {
 
     }
 
     @Override
-    public void showCollectionStatus(IsCollectionBean bean) {
+    public void onIsCollection(IsCollectionBean bean) {
 
     }
 
     @Override
-    public void showCancelResult(BaseResponseBean result) {
+    public void onSaveResult(BaseResponseBean result) {
 
     }
 
@@ -353,7 +353,7 @@ public class SynthesisFragment extends BaseFragment2<MemberPresenter> implements
     }
 
     @Override
-    public void showRefreshResult(BaseResponseBean result) {
+    public void onSmsCodeSent(BaseResponseBean result) {
 
     }
 

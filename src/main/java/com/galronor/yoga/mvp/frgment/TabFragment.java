@@ -10,8 +10,8 @@ import butterknife.BindView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.BaseFragment2;
 import com.galronor.yoga.base.BaseResponseBean;
-import com.galronor.yoga.core.contract.MemberView;
-import com.galronor.yoga.core.presenter.MemberPresenter;
+import com.galronor.yoga.module.view.MemberView;
+import com.galronor.yoga.module.presenter.MemberPresenter;
 import com.galronor.yoga.mvp.activity.SeriesDetailActivity;
 import com.galronor.yoga.mvp.bean.AboutBean;
 import com.galronor.yoga.mvp.bean.ActiveOrderListBean;
@@ -131,42 +131,42 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
     }
 
     @Override
-    public void showNetworkError(BaseResponseBean baseResponseBean) {
+    public void onError(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void showUploadError(BaseResponseBean baseResponseBean) {
+    public void onDeleteResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void showDeleteError(BaseResponseBean baseResponseBean) {
+    public void onReportResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void showPayError(BaseResponseBean baseResponseBean) {
+    public void onSubmitResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void showSaveError(BaseResponseBean baseResponseBean) {
+    public void onUpdateResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void showLoginError(BaseResponseBean baseResponseBean) {
+    public void onSaveResult(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void showCancelError(BaseResponseBean baseResponseBean) {
+    public void onSmsCodeSent(BaseResponseBean baseResponseBean) {
 
     }
 
     @Override
-    public void showAlInfo(AlBean alBean) {
+    public void showAl(AlBean alBean) {
 
     }
 
@@ -226,7 +226,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
     }
 
     @Override
-    public void showIsCollection(IsCollectionBean isCollectionBean) {
+    public void onIsCollection(IsCollectionBean isCollectionBean) {
 
     }
 
@@ -236,7 +236,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
     }
 
     @Override
-    public void showInitUserInfo(InitUserBean initUserBean) {
+    public void onUserInfoLoaded(InitUserBean initUserBean) {
 
     }
 
@@ -266,7 +266,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
     }
 
     @Override
-    public void showSeriesTypes(SeriesTypeBean seriesTypeBean) {
+    public void onSeriesType(SeriesTypeBean seriesTypeBean) {
 
     }
 
@@ -306,7 +306,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
     }
 
     @Override
-    public void showActiveOrderList(ActiveOrderListBean activeorderListBean) {
+    public void onActiveOrderList(ActiveOrderListBean activeorderListBean) {
 
     }
 }
