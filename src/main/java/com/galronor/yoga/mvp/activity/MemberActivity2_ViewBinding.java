@@ -46,13 +46,13 @@ public class MemberActivity2_ViewBinding implements Unbinder {
     // Throws if the layout has no view with this id or the view is not a RecyclerView, so the
     // layout and the field types must change together.
     target.memberRecycler = Utils.findRequiredViewAsType(source, R.id.member_recycler, "field 'memberRecycler'", RecyclerView.class);
-    target.aliStatus = Utils.findRequiredViewAsType(source, R.id.ali_status, "field 'aliStatus'", ImageView.class);
+    target.aliStatus = Utils.findRequiredViewAsType(source, R.id.iv_ali_status, "field 'aliStatus'", ImageView.class);
     // The description names both the field and onClick, so a missing view is reported against both
     // users.
-    view = Utils.findRequiredView(source, R.id.ali_ll, "field 'aliLl' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_ali, "field 'aliLl' and method 'onClick'");
     // The type is checked separately here because the same untyped view also receives the
     // listener.
-    target.aliLl = Utils.castView(view, R.id.ali_ll, "field 'aliLl'", RelativeLayout.class);
+    target.aliLl = Utils.castView(view, R.id.rl_ali, "field 'aliLl'", RelativeLayout.class);
     aliLlView = view;
     // The debouncing listener drops a click that arrives before the previous click's reset has run
     // on the main thread, across all such listeners.
@@ -64,9 +64,9 @@ public class MemberActivity2_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.wechatStatus = Utils.findRequiredViewAsType(source, R.id.wechat_status, "field 'wechatStatus'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.wechat_ll, "field 'wechatLl' and method 'onClick'");
-    target.wechatLl = Utils.castView(view, R.id.wechat_ll, "field 'wechatLl'", RelativeLayout.class);
+    target.wechatStatus = Utils.findRequiredViewAsType(source, R.id.iv_wechat_status, "field 'wechatStatus'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_wechat, "field 'wechatLl' and method 'onClick'");
+    target.wechatLl = Utils.castView(view, R.id.rl_wechat, "field 'wechatLl'", RelativeLayout.class);
     wechatLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,10 +96,10 @@ public class MemberActivity2_ViewBinding implements Unbinder {
     target.tvMin = Utils.findRequiredViewAsType(source, R.id.tv_min, "field 'tvMin'", TextView.class);
     target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
     target.memberBg = Utils.findRequiredViewAsType(source, R.id.member_bg, "field 'memberBg'", ImageView.class);
-    target.memberForeverTv = Utils.findRequiredViewAsType(source, R.id.member_forever_tv, "field 'memberForeverTv'", TextView.class);
-    target.memberForeverRl = Utils.findRequiredViewAsType(source, R.id.member_forever_rl, "field 'memberForeverRl'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.member_forever_ll, "field 'memberForeverLl' and method 'onClick'");
-    target.memberForeverLl = Utils.castView(view, R.id.member_forever_ll, "field 'memberForeverLl'", LinearLayout.class);
+    target.memberForeverTv = Utils.findRequiredViewAsType(source, R.id.member_foreverTv, "field 'memberForeverTv'", TextView.class);
+    target.memberForeverRl = Utils.findRequiredViewAsType(source, R.id.member_foreverRl, "field 'memberForeverRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.member_foreverLl, "field 'memberForeverLl' and method 'onClick'");
+    target.memberForeverLl = Utils.castView(view, R.id.member_foreverLl, "field 'memberForeverLl'", LinearLayout.class);
     memberForeverLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class MemberActivity2_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.memberTimeRl = Utils.findRequiredViewAsType(source, R.id.member_time_rl, "field 'memberTimeRl'", RelativeLayout.class);
+    target.memberTimeRl = Utils.findRequiredViewAsType(source, R.id.member_timeRl, "field 'memberTimeRl'", RelativeLayout.class);
     target.mineInfo = Utils.findRequiredViewAsType(source, R.id.mine_info, "field 'mineInfo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.member_pay_icon, "field 'memberPayIcon' and method 'onClick'");
     target.memberPayIcon = Utils.castView(view, R.id.member_pay_icon, "field 'memberPayIcon'", ImageView.class);
@@ -118,7 +118,7 @@ public class MemberActivity2_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.memberAnimLl = Utils.findRequiredViewAsType(source, R.id.member_anim_ll, "field 'memberAnimLl'", LinearLayout.class);
+    target.memberAnimLl = Utils.findRequiredViewAsType(source, R.id.member_music_ll, "field 'memberAnimLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.member_police_tv_one, "field 'memberPoliceTvOne' and method 'onClick'");
     target.memberPoliceTvOne = Utils.castView(view, R.id.member_police_tv_one, "field 'memberPoliceTvOne'", TextView.class);
     memberPoliceTvOneView = view;

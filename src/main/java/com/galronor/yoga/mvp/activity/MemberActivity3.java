@@ -126,7 +126,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     @BindView(R.id.member_forever_tv)
     TextView memberForeverTv;
     @BindView(R.id.member_forever_ll)
-    LinearLayout memberForeverLl;
+    ImageView memberForeverLl;
     @BindView(R.id.member_time_rl)
     RelativeLayout memberTimeRl;
     @BindView(R.id.tv_hour)

@@ -98,7 +98,7 @@ public class MemberActivity3_ViewBinding implements Unbinder {
     target.memberForeverTv = Utils.findRequiredViewAsType(source, R.id.member_forever_tv, "field 'memberForeverTv'", TextView.class);
     target.memberForeverRl = Utils.findRequiredViewAsType(source, R.id.member_forever_rl, "field 'memberForeverRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.member_forever_ll, "field 'memberForeverLl' and method 'onClick'");
-    target.memberForeverLl = Utils.castView(view, R.id.member_forever_ll, "field 'memberForeverLl'", LinearLayout.class);
+    target.memberForeverLl = Utils.castView(view, R.id.member_forever_ll, "field 'memberForeverLl'", ImageView.class);
     memberForeverLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -89,15 +89,15 @@ public class MemberForeverPopActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-    target.img11 = Utils.findRequiredViewAsType(source, R.id.img1_1, "field 'img11'", ImageView.class);
+    target.img11 = Utils.findRequiredViewAsType(source, R.id.img11, "field 'img11'", ImageView.class);
     target.tvMin = Utils.findRequiredViewAsType(source, R.id.tv_min, "field 'tvMin'", TextView.class);
     target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
-    target.TvMisSecond = Utils.findRequiredViewAsType(source, R.id.Tv_misSecond, "field 'TvMisSecond'", TextView.class);
+    target.TvMisSecond = Utils.findRequiredViewAsType(source, R.id.tv_mis_second, "field 'TvMisSecond'", TextView.class);
     target.foreverTime = Utils.findRequiredViewAsType(source, R.id.forever_time, "field 'foreverTime'", RelativeLayout.class);
     target.mineInfo = Utils.findRequiredViewAsType(source, R.id.mine_info, "field 'mineInfo'", TextView.class);
     // This view has no field on the activity. payView is the only reference to it and is needed to
     // detach its listener later.
-    view = Utils.findRequiredView(source, R.id.forever_pay_shadow, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.forever_pay_tv, "method 'onClick'");
     payView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -126,10 +126,10 @@ public class MemberTwoStartPopActivity_ViewBinding implements Unbinder {
     });
     // Countdown text views are bound without listeners, so unbind only nulls their fields.
     target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-    target.img11 = Utils.findRequiredViewAsType(source, R.id.img11, "field 'img11'", ImageView.class);
+    target.img11 = Utils.findRequiredViewAsType(source, R.id.img_11, "field 'img11'", ImageView.class);
     target.tvMin = Utils.findRequiredViewAsType(source, R.id.tv_min, "field 'tvMin'", TextView.class);
     target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
-    target.TvMisSecond = Utils.findRequiredViewAsType(source, R.id.Tv_misSecond, "field 'TvMisSecond'", TextView.class);
+    target.TvMisSecond = Utils.findRequiredViewAsType(source, R.id.Tv_miSecond, "field 'TvMisSecond'", TextView.class);
     target.foreverTime = Utils.findRequiredViewAsType(source, R.id.forever_time, "field 'foreverTime'", RelativeLayout.class);
     target.mineInfo = Utils.findRequiredViewAsType(source, R.id.mine_info, "field 'mineInfo'", TextView.class);
   }

@@ -48,7 +48,7 @@ public class SynthesisFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.synthesisViewPager = Utils.findRequiredViewAsType(source, R.id.synthesis_viewPager, "field 'synthesisViewPager'", ViewPager.class);
+    target.synthesisViewPager = Utils.findRequiredViewAsType(source, R.id.synthesis_view_pager, "field 'synthesisViewPager'", ViewPager.class);
   }
 
   @Override
