@@ -2,8 +2,14 @@ package com.galronor.yoga.base;
 
 import android.content.Context;
 
-import com.galronor.yoga.http.baserx.RxManager;
+import androidx.core.util.Consumer;
 
+import com.galronor.yoga.http.baserx.ProgressObserver;
+import com.galronor.yoga.http.baserx.RxManager;
+import com.galronor.yoga.http.baserx.RxSchedulers;
+import com.galronor.yoga.utils.ToastUtils;
+
+import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.PublishSubject;
 
@@ -51,5 +57,35 @@ public class BasePresenter<V> {
      */
     public <T> ObservableTransformer<T, T> bindToLifecycle() {
         return upstream -> upstream.takeUntil(detachEvent);
+    }
+
+    /**
+     * 发起一个请求：跟随view的生命周期、切换线程，code 为 1 时把结果交给 onResult，否则提示 msg
+     */
+    protected <T extends BaseBean> void request(Observable<T> observable, boolean showLoading, Consumer<T> onResult) {
+        if (!isViewAttached()) {
+            return;
+        }
+        observable.compose(bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ProgressObserver<T>(context, showLoading, rxManager) {
+                    @Override
+                    protected void onStart() {
+                    }
+
+                    @Override
+                    protected void onFailed(String errorMsg) {
+                        ToastUtils.show(errorMsg);
+                    }
+
+                    @Override
+                    protected void onSuccess(T bean) {
+                        if (bean.getCode() == 1) {
+                            onResult.accept(bean);
+                        } else {
+                            ToastUtils.show(bean.getMsg());
+                        }
+                    }
+                });
     }
 }

@@ -37,7 +37,7 @@ import com.galronor.yoga.dlna.entity.RemoteDevice;
 import com.galronor.yoga.dlna.listener.DeviceScanner;
 import com.galronor.yoga.dlna.listener.DeviceListener;
 import com.galronor.yoga.dlna.util.ObjectUtils;
-import com.galronor.yoga.base.BaseActivity;
+import com.galronor.yoga.base.legacy.BaseActivity;
 import com.galronor.yoga.cling.service.ClingUpnpService;
 import com.galronor.yoga.cling.service.manager.ClingManager;
 import com.galronor.yoga.cling.service.manager.ClingRegistryListener;

@@ -18,9 +18,9 @@ import cn.nt.lib.analytics.NTAnalytics;
 
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.ApiError;
-import com.galronor.yoga.base.BaseActivity;
+import static com.galronor.yoga.base.BaseActivity.*;
 import com.galronor.yoga.base.BaseApplication;
-import com.galronor.yoga.base.BaseMvpActivity;
+import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import com.galronor.yoga.module.view.AgeView;
 import com.galronor.yoga.module.presenter.AgePresenter;
 import com.galronor.yoga.utils.LogUtils;
@@ -122,7 +122,7 @@ public class GuideActivity extends BaseMvpActivity<AgePresenter> implements AgeV
                 } else if ("4".equals(guideItems.get(i).getType())) {
                     fragments.add(new AgeFragment(guideItems, i));
                 } else if ("5".equals(guideItems.get(i).getType())) {
-                    fragments.add(new GenderFragment(guideItems, i));
+                    fragments.add(new GenderFragment());
                 } else {
                     fragments.add(new WeightFragment(guideItems, i));
                 }
@@ -131,7 +131,7 @@ public class GuideActivity extends BaseMvpActivity<AgePresenter> implements AgeV
 
             // The plan page is always last, so there is one more page than guide items. For
             // example, 4 items give 5 pages.
-            fragments.add(new PlanFragment(guideItems));
+            fragments.add(new PlanFragment());
             guiPage.setOffscreenPageLimit(0);
             guiPage.addOnPageChangeListener(this);
             guiPage.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

@@ -21,7 +21,7 @@ public class ClassRoomBean extends BaseBean {
 
     public static class DataBean {
 
-        private int type;
+        private String type;
         private String title;
         private String name;
         private String content;
@@ -36,11 +36,11 @@ public class ClassRoomBean extends BaseBean {
         private String video_file;
         private List<CollectionListBean> collection_list;
 
-        public int getType() {
+        public String getType() {
             return type;
         }
 
-        public void setType(int type) {
+        public void setType(String type) {
             this.type = type;
         }
 

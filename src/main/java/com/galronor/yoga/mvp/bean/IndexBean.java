@@ -151,6 +151,50 @@ public class IndexBean extends BaseBean {
         }
 
         /**
+         * Read by the other version's home page (HomeNewFragment): day banners, background, title,
+         * start day and the free play on the huawei channel.
+         */
+        private List<BannerListBean> banner_list;
+        private long collection_day;
+        private int is_open;
+        private int hw_free_num;
+        private String bg_image;
+        private String name;
+
+        public List<BannerListBean> getBanner_list() {
+            return banner_list;
+        }
+
+        public long getCollection_day() {
+            return collection_day;
+        }
+
+        public int getIs_open() {
+            return is_open;
+        }
+
+        public int getHw_free_num() {
+            return hw_free_num;
+        }
+
+        public String getBg_image() {
+            return bg_image;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public static class BannerListBean {
+
+            private String image;
+
+            public String getImage() {
+                return image;
+            }
+        }
+
+        /**
          * ListBean is not Serializable. Java serialization of a ListBean therefore fails with
          * NotSerializableException, even though its VideosBean elements are Serializable.
          */

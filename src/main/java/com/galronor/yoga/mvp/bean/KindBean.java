@@ -23,6 +23,11 @@ public class KindBean extends BaseBean {
 
         private String title;
         /**
+         * id and name of a category, as the other version's home page (HomeNewFragment) reads them.
+         */
+        private int id;
+        private String name;
+        /**
          * Stays null unless setList is called. Callers must handle null separately from an empty
          * list.
          */
@@ -37,6 +42,14 @@ public class KindBean extends BaseBean {
 
         public String getTitle() {
             return title;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
         }
 
         public void setList(List<ListBean> list) {

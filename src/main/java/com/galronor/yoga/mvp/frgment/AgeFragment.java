@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.contrarywind.view.WheelView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.ApiError;
-import com.galronor.yoga.base.BaseMvpFragment;
+import com.galronor.yoga.base.legacy.BaseMvpFragment;
 import com.galronor.yoga.module.adapter.WheelListAdapter;
 import com.galronor.yoga.module.presenter.AgePresenter;
 import com.galronor.yoga.module.view.AgeView;
@@ -110,92 +110,92 @@ public class AgeFragment extends BaseMvpFragment<AgePresenter> implements AgeVie
     }
 
     @Override
-    public void showUserProfile(InitUserBean bean) {
+    public void onUserInit(InitUserBean bean) {
 
     }
 
     @Override
-    public void showAbout(AboutBean bean) {
+    public void onAboutLoaded(AboutBean bean) {
 
     }
 
     @Override
-    public void showUpdate(UpdateBean bean) {
+    public void onUpdateChecked(UpdateBean bean) {
 
     }
 
     @Override
-    public void showContactUs(ContentUsBean bean) {
+    public void onContactLoaded(ContentUsBean bean) {
 
     }
 
     @Override
-    public void showMineLabels(MineLabelBean bean) {
+    public void onMineLabelLoaded(MineLabelBean bean) {
 
     }
 
     @Override
-    public void showChatData(MineChatDataBean bean) {
+    public void onChatDataLoaded(MineChatDataBean bean) {
 
     }
 
     @Override
-    public void showUserUpdate(InitUserBean bean) {
+    public void onUserInitDone(InitUserBean bean) {
 
     }
 
     @Override
-    public void showUserInfo(InitUserBean bean) {
+    public void onUserRefreshed(InitUserBean bean) {
 
     }
 
     @Override
-    public void showGuide(GuideBean bean) {
+    public void onGuideLoaded(GuideBean bean) {
 
     }
 
     @Override
-    public void showCollection(CollectionBean bean) {
+    public void onCollectionLoaded(CollectionBean bean) {
 
     }
 
     @Override
-    public void showMine(MineBean bean) {
+    public void onMineLoaded(MineBean bean) {
 
     }
 
     @Override
-    public void showEmptyError(ApiError error) {
+    public void onLoadFailed(ApiError error) {
 
     }
 
     @Override
-    public void showNetworkError(ApiError error) {
+    public void onCollectFailed(ApiError error) {
 
     }
 
     @Override
-    public void showTokenError(ApiError error) {
+    public void onCancelFailed(ApiError error) {
 
     }
 
     @Override
-    public void showTimeoutError(ApiError error) {
+    public void onDeleteFailed(ApiError error) {
 
     }
 
     @Override
-    public void showServerError(ApiError error) {
+    public void onSubmitFailed(ApiError error) {
 
     }
 
     @Override
-    public void showLoadFailure(ApiError error) {
+    public void onSaveFailed(ApiError error) {
 
     }
 
     @Override
-    public void showErrorMessage(ApiError error) {
+    public void onUpdateFailed(ApiError error) {
 
     }
 

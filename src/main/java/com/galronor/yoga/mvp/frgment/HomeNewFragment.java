@@ -25,8 +25,8 @@ import com.galronor.yoga.base.ApiError;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.base.BaseMvpListFragment;
-import com.galronor.yoga.contract.presenter.ClassRoomPresenter;
-import com.galronor.yoga.contract.view.ClassRoomView;
+import com.galronor.yoga.module.presenter.ClassRoomPresenter;
+import com.galronor.yoga.module.view.ClassRoomView;
 import com.galronor.yoga.mvp.activity.ActiveActivity;
 import com.galronor.yoga.mvp.activity.HomeTypeActivity;
 import com.galronor.yoga.mvp.activity.IndexPlayVideoActivity;
@@ -66,6 +66,7 @@ import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 import github.hellocsl.layoutmanager.gallery.GalleryLayoutManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -389,7 +390,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showIndexData(IndexBean bean) {
+    public void showIndex(IndexBean bean) {
         // This runs before the null check, so it happens on every index response, including one
         // without data.
         indexAdapter.clear();
@@ -422,15 +423,15 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
 
 
     @Override
-    public void showEmptyO(ApiError error) {
+    public void showEmptyError(ApiError error) {
     }
 
     @Override
-    public void showEmptyY(ApiError error) {
+    public void showTokenError(ApiError error) {
     }
 
     @Override
-    public void showIsCollection(IsCollectionBean bean) {
+    public void showCollectionState(IsCollectionBean bean) {
 
     }
 
@@ -440,7 +441,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     }
 
     @Override
-    public void showClassRoom(ClassRoomBean bean) {
+    public void showClassRooms(ClassRoomBean bean) {
 
     }
 
@@ -450,14 +451,16 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     }
 
     @Override
-    public void showKindData(KindBean bean) {
+    public void showKinds(KindBean bean) {
         // A null or empty category list takes the else branch, and no fields are updated.
-        if (bean.getData() != null && bean.getData().size() > 0) {
-            List<KindBean.DataBean.ListBean> list = bean.getData().get(0).getList();
-            kindId = bean.getData().get(0).getId();
-            kindName = bean.getData().get(0).getName();
-            homeHotName.setText(bean.getData().get(0).getName());
-            List<KindBean.DataBean> mList = bean.getData();
+        // KindBean's data is one category here, the first of the list.
+        List<KindBean.DataBean> kinds = bean.getData() == null ? new ArrayList<>() : new ArrayList<>(Collections.singletonList(bean.getData()));
+        if (kinds.size() > 0) {
+            List<KindBean.DataBean.ListBean> list = kinds.get(0).getList();
+            kindId = kinds.get(0).getId();
+            kindName = kinds.get(0).getName();
+            homeHotName.setText(kinds.get(0).getName());
+            List<KindBean.DataBean> mList = kinds;
             // Remove the first category only after its id, name and list have been read above.
             // After remove(0), index 0 is a different category. The first category fills the hot
             // row, and the rest fill the vertical kind list.
@@ -487,12 +490,12 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     }
 
     @Override
-    public void showEmptyV(ApiError error) {
+    public void showNetError(ApiError error) {
 
     }
 
     @Override
-    public void showEmptyB(ApiError error) {
+    public void showServerError(ApiError error) {
 
     }
 
@@ -507,7 +510,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     }
 
     @Override
-    public void showSpecialData(SpecialBean bean) {
+    public void showSpecial(SpecialBean bean) {
         // A null or empty response takes the else branch.
         if (bean.getData() != null && bean.getData().size() > 0) {
             specialAdapter.setListAll(bean.getData());
@@ -523,22 +526,22 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
     }
 
     @Override
-    public void showKindType(KindTypeBean bean) {
+    public void showKindTypes(KindTypeBean bean) {
 
     }
 
     @Override
-    public void showSeriesType(SeriesTypeBean bean) {
+    public void showSeriesTypes(SeriesTypeBean bean) {
 
     }
 
     @Override
-    public void showFinishType(FinishTypeBean bean) {
+    public void showFinishTypes(FinishTypeBean bean) {
 
     }
 
     @Override
-    public void showHomeAllType(HomeAllTypeBean bean) {
+    public void showHomeTypes(HomeAllTypeBean bean) {
 
     }
 

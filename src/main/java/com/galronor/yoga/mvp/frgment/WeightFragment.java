@@ -12,10 +12,10 @@ import butterknife.BindView;
 import com.contrarywind.view.WheelView;
 import com.galronor.yoga.R;
 import com.galronor.yoga.base.ApiError;
-import com.galronor.yoga.base.BaseMvpFragment;
+import com.galronor.yoga.base.legacy.BaseMvpFragment;
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
-import com.galronor.yoga.ui.view.AgeView;
-import com.galronor.yoga.ui.presenter.AgePresenter;
+import com.galronor.yoga.module.view.AgeView;
+import com.galronor.yoga.module.presenter.AgePresenter;
 import com.galronor.yoga.utils.LogUtils;
 import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.mvp.activity.GuideActivity;
@@ -144,12 +144,12 @@ public class WeightFragment extends BaseMvpFragment<AgePresenter> implements Age
      * None of the AgeView results or failures are handled on this page.
      */
     @Override
-    public void onAboutResult(AboutBean aboutBean) {
+    public void onAboutLoaded(AboutBean aboutBean) {
 
     }
 
     @Override
-    public void onInitUserLoaded(InitUserBean flag) {
+    public void onUserInit(InitUserBean flag) {
 
     }
 
@@ -159,7 +159,7 @@ public class WeightFragment extends BaseMvpFragment<AgePresenter> implements Age
     }
 
     @Override
-    public void onSyncFailed(ApiError apiError) {
+    public void onCollectFailed(ApiError apiError) {
 
     }
 
@@ -169,27 +169,27 @@ public class WeightFragment extends BaseMvpFragment<AgePresenter> implements Age
     }
 
     @Override
-    public void onContentUsResult(ContentUsBean contentUsBean) {
+    public void onContactLoaded(ContentUsBean contentUsBean) {
 
     }
 
     @Override
-    public void onInitUserChecked(InitUserBean flag) {
+    public void onUserInitDone(InitUserBean flag) {
 
     }
 
     @Override
-    public void onInitUserSaved(InitUserBean flag) {
+    public void onUserRefreshed(InitUserBean flag) {
 
     }
 
     @Override
-    public void onCollectionResult(CollectionBean collectionBean) {
+    public void onCollectionLoaded(CollectionBean collectionBean) {
 
     }
 
     @Override
-    public void onUpdateResult(UpdateBean updateBean) {
+    public void onUpdateChecked(UpdateBean updateBean) {
 
     }
 
@@ -204,22 +204,22 @@ public class WeightFragment extends BaseMvpFragment<AgePresenter> implements Age
     }
 
     @Override
-    public void onMineLabelResult(MineLabelBean mLabelBean) {
+    public void onMineLabelLoaded(MineLabelBean mLabelBean) {
 
     }
 
     @Override
-    public void onMineResult(MineBean mBean) {
+    public void onMineLoaded(MineBean mBean) {
 
     }
 
     @Override
-    public void onGuideResult(GuideBean guideBean) {
+    public void onGuideLoaded(GuideBean guideBean) {
 
     }
 
     @Override
-    public void onChatDataResult(MineChatDataBean mBean) {
+    public void onChatDataLoaded(MineChatDataBean mBean) {
 
     }
 
@@ -229,7 +229,7 @@ public class WeightFragment extends BaseMvpFragment<AgePresenter> implements Age
     }
 
     @Override
-    public void onRefreshFailed(ApiError error) {
+    public void onSubmitFailed(ApiError error) {
 
     }
 }

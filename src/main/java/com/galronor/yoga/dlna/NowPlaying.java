@@ -1,0 +1,11 @@
+package com.galronor.yoga.dlna;
+
+/**
+ * 正在投屏的视频
+ */
+public class NowPlaying {
+
+    public static String url;
+
+    public static String title;
+}
