@@ -23,7 +23,7 @@ public class GuideBean extends BaseBean {
     public static class DataBean implements Serializable {
 
         private int id;
-        private int type;
+        private String type;
         private String content;
         private String image;
         private String man_image;
@@ -38,11 +38,11 @@ public class GuideBean extends BaseBean {
             this.id = id;
         }
 
-        public int getType() {
+        public String getType() {
             return type;
         }
 
-        public void setType(int type) {
+        public void setType(String type) {
             this.type = type;
         }
 

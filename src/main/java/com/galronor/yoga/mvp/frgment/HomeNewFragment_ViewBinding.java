@@ -57,7 +57,7 @@ public class HomeNewFragment_ViewBinding implements Unbinder {
     target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
     target.tvMin = Utils.findRequiredViewAsType(source, R.id.tv_min, "field 'tvMin'", TextView.class);
     target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
-    target.activeTimeRl = Utils.findRequiredViewAsType(source, R.id.activeTime_rl, "field 'activeTimeRl'", RelativeLayout.class);
+    target.activeTimeRl = Utils.findRequiredViewAsType(source, R.id.active_time_rl, "field 'activeTimeRl'", RelativeLayout.class);
     target.seatName = Utils.findRequiredViewAsType(source, R.id.seat_name, "field 'seatName'", TextView.class);
     target.homeHotName = Utils.findRequiredViewAsType(source, R.id.home_hot_name, "field 'homeHotName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.home_hot_more, "field 'homeHotMore' and method 'onClick'");
@@ -72,9 +72,9 @@ public class HomeNewFragment_ViewBinding implements Unbinder {
     target.homeHotRecycler = Utils.findRequiredViewAsType(source, R.id.home_hot_recycler, "field 'homeHotRecycler'", RecyclerView.class);
     target.homeSeatRecycler = Utils.findRequiredViewAsType(source, R.id.home_seat_recycler, "field 'homeSeatRecycler'", RecyclerView.class);
     target.homeKindRecycler = Utils.findRequiredViewAsType(source, R.id.home_kind_recycler, "field 'homeKindRecycler'", RecyclerView.class);
-    // home_content_cl has no field on the fragment. It is looked up only for its click, so this is
+    // home_date has no field on the fragment. It is looked up only for its click, so this is
     // the only reference to it.
-    view = Utils.findRequiredView(source, R.id.home_content_cl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_date, "method 'onClick'");
     viewHomeContentCl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

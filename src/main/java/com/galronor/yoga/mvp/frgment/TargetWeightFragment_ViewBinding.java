@@ -21,11 +21,11 @@ public class TargetWeightFragment_ViewBinding implements Unbinder {
   public TargetWeightFragment_ViewBinding(TargetWeightFragment target, View source) {
     this.target = target;
 
-    target.targetOneImg = Utils.findRequiredViewAsType(source, R.id.targetOneImg, "field 'targetOneImg'", ImageView.class);
-    target.targetTwoImg = Utils.findRequiredViewAsType(source, R.id.targetTwoImg, "field 'targetTwoImg'", ImageView.class);
-    target.weightRulerTv = Utils.findRequiredViewAsType(source, R.id.weightRulerTv, "field 'weightRulerTv'", TextView.class);
-    target.targetWeightRuler = Utils.findRequiredViewAsType(source, R.id.targetWeightRuler, "field 'targetWeightRuler'", RulerView.class);
-    target.targetWeightRlNext = Utils.findRequiredViewAsType(source, R.id.targetWeightRlNext, "field 'targetWeightRlNext'", RelativeLayout.class);
+    target.targetOneImg = Utils.findRequiredViewAsType(source, R.id.target_one_img, "field 'targetOneImg'", ImageView.class);
+    target.targetTwoImg = Utils.findRequiredViewAsType(source, R.id.target_two_img, "field 'targetTwoImg'", ImageView.class);
+    target.weightRulerTv = Utils.findRequiredViewAsType(source, R.id.weight_ruler_tv, "field 'weightRulerTv'", TextView.class);
+    target.targetWeightRuler = Utils.findRequiredViewAsType(source, R.id.target_weight_ruler, "field 'targetWeightRuler'", RulerView.class);
+    target.targetWeightRlNext = Utils.findRequiredViewAsType(source, R.id.target_weight_rl_next, "field 'targetWeightRlNext'", RelativeLayout.class);
   }
 
   @Override
