@@ -21,8 +21,12 @@ public class KindBean extends BaseBean {
 
     public static class DataBean {
 
-        private int id;
         private String title;
+        /**
+         * id and name of a category, as the other version's home page (HomeNewFragment) reads them.
+         */
+        private int id;
+        private String name;
         /**
          * Stays null unless setList is called. Callers must handle null separately from an empty
          * list.
@@ -42,6 +46,10 @@ public class KindBean extends BaseBean {
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
 
         public void setList(List<ListBean> list) {
