@@ -22,10 +22,13 @@ public class WxShareUtils {
     private static final int THUMB_SIZE = 150;
 
     /**
+     * 分享弹窗按（链接、标题、简介）的顺序传入：详情页把标题、简介、链接交给 SharePopup1 的
+     * description、link、title 字段，弹窗再按 title、description、link 转交到这里。
+     *
      * @param scene 0 好友会话，1 朋友圈
      */
-    public static void shareWebPage(Context context, String appId, String title, String description,
-                                    String link, Bitmap bitmap, int scene) {
+    public static void shareWebPage(Context context, String appId, String link, String title,
+                                    String description, Bitmap bitmap, int scene) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, appId, true);
         api.registerApp(appId);
         if (!api.isWXAppInstalled()) {

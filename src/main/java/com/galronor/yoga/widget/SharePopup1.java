@@ -24,7 +24,7 @@ public class SharePopup1 extends BaseBottomPopView<CustomBottomPopup1Binding> {
     private String title;
     private String imageUrl;
 
-    public SharePopup1(@NonNull Context context, String title, String description, String link, String imageUrl) {
+    public SharePopup1(@NonNull Context context, String description, String link, String title, String imageUrl) {
         super(context);
         this.description = description;
         this.link = link;
