@@ -63,6 +63,11 @@ public final class ServerState {
             return mobile;
         }
 
+        /** The questionnaire answers as the app sent them (for tests). */
+        public Map<String, String> answers() {
+            return new LinkedHashMap<>(answers);
+        }
+
         boolean answered() {
             return !answers.isEmpty();
         }
