@@ -43,6 +43,8 @@ public final class ServerState {
         /** Joined plans: plan id to the day it was joined. */
         final Map<Integer, LocalDate> plans = new LinkedHashMap<>();
         boolean subscribed;
+        /** A member (is_member 2); payments never make one, only makeMember does. */
+        boolean member;
         int likeTurn;
 
         User(int id) {
@@ -202,6 +204,14 @@ public final class ServerState {
      */
     public synchronized void startSubscription(User user) {
         user.subscribed = true;
+    }
+
+    /**
+     * Makes the user a member. Nothing in the server calls it: payments stay unpaid, so membership can
+     * only come from here (for tests of what members see).
+     */
+    public synchronized void makeMember(User user) {
+        user.member = true;
     }
 
     private String newToken() {
