@@ -1,5 +1,5 @@
 // Stand-in for XPopup's BasePopupView (com.github.li-xiaojun:XPopup), not served here: a popup
-// shown in its own full-window Dialog over the activity. show() builds the popup's view once and
+// shown in its own full-window Dialog over the activity. show() (from any thread) builds the popup's view once and
 // calls onCreate(), then onShow() from the main looper; dismiss() takes the window down and calls
 // onDismiss(); onDestroy() comes when the activity is destroyed, or on each dismiss with
 // isDestroyOnDismiss. The back key and a tap outside the popup's view dismiss it unless the
@@ -116,6 +116,11 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // callable from any thread: the popup goes up on the main thread
+            handler.post(this::show);
+            return this;
+        }
         if (popupStatus != PopupStatus.Dismiss) {
             return this;
         }

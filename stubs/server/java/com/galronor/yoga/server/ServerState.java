@@ -124,6 +124,10 @@ public final class ServerState {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Long> codeTimes = new HashMap<>();
     final List<String[]> opinions = new ArrayList<>();
+    /** A release newer than the data file's version (user/getVersion answers it); 0 until one is published. */
+    int releaseCode;
+    String releaseName = "";
+    String releaseType = "";
     final List<Order> orders = new ArrayList<>();
     private int nextUserId = 100001;
     private int nextOrder = 1;
@@ -212,6 +216,16 @@ public final class ServerState {
      */
     public synchronized void makeMember(User user) {
         user.member = true;
+    }
+
+    /**
+     * Publishes a newer release of the app: its name, code and type (0 optional, 1 forced, 2 silent).
+     * Nothing in the server calls it (for tests of the update check).
+     */
+    public synchronized void publishRelease(String name, int code, String type) {
+        releaseName = name;
+        releaseCode = code;
+        releaseType = type;
     }
 
     private String newToken() {
