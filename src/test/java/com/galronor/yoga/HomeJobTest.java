@@ -21,10 +21,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.mvp.activity.AboutActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
 import com.galronor.yoga.mvp.activity.IndexPlayVideoActivity;
+import com.galronor.yoga.mvp.activity.MemberActivity;
 import com.galronor.yoga.mvp.activity.PlanDetailActivity;
 import com.galronor.yoga.mvp.activity.ProjectSelectActivity;
 import com.galronor.yoga.mvp.activity.SeriesDetailActivity;
@@ -32,6 +34,8 @@ import com.galronor.yoga.mvp.activity.VideoDetailActivity;
 import com.galronor.yoga.mvp.frgment.ProjectFragment;
 import com.galronor.yoga.mvp.bean.IndexBean;
 import com.galronor.yoga.server.ServerState;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.server.YogaServer;
 import com.google.gson.JsonParser;
 
@@ -44,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipInputStream;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -100,12 +105,19 @@ public class HomeJobTest {
         return false;
     }
 
+    /** Lets a second go by, the app's clock going with it: what the server answers has arrived. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor("a second", () -> System.currentTimeMillis() > end);
+    }
+
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
     /** The screens a test opened go away with it (they leave the event bus). */
     @After
     public void tearDown() {
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     private HomeActivity home() {
@@ -131,6 +143,14 @@ public class HomeJobTest {
         assertEquals(110, videos.get(1).getId());
         assertEquals(101, player.getIntExtra("dayId", 0));
         assertEquals("唤醒身体", player.getStringExtra("typeName"));
+
+        // another day picked; a plan made anew (the reset questionnaire ends with code 42) starts from today again
+        RecyclerView week = home.findViewById(R.id.home_week_recycler);
+        week.getChildAt(2).performClick();
+        waitFor("the day picked", () -> shownImage(week.getChildAt(2)) == R.drawable.home_week_item_s);
+        EventBusUtils.postStickyEvent(new MessageEvent(42));
+        waitFor("today again", () -> shownImage(week.getChildAt(0)) == R.drawable.home_week_item_s);
+        assertEquals(R.drawable.home_week_item_n, shownImage(week.getChildAt(2)));
     }
 
     @Test
@@ -270,10 +290,56 @@ public class HomeJobTest {
     }
 
     @Test
+    public void anOptionalUpdateDeclinedAtHomeIsNotOfferedAgainThatDay() throws Exception {
+        signIn(false);
+        YogaServer.state().publishRelease("1.1", 2, "0");
+        home();
+        waitFor("the update", () -> dialog() != null);
+        dialogView(R.id.tv_cancel).performClick();
+        assertNull(dialog());
+        home();
+        settle();
+        assertNull(dialog());
+    }
+
+    @Test
+    public void aDownloadThatFailsSaysSoAndInstallsNothing() throws Exception {
+        signIn(false);
+        YogaServer.state().publishRelease("1.1", 2, "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstants.STORAGE_PERMISSIONS);
+        AboutActivity about = open(AboutActivity.class, new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
+        waitFor("the version", () -> text(about.findViewById(R.id.about_version_update)).equals("版本升级"));
+        about.findViewById(R.id.about_version_update).performClick();
+        waitFor("the update", () -> dialog() != null);
+        YogaServer.stop();
+        dialogView(R.id.tv_confirm).performClick();
+        waitFor("the failure", () -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(dialog());
+        for (Intent i = started(about); i != null; i = started(about)) {
+            assertFalse(i.toString(), "application/vnd.android.package-archive".equals(i.getType()));
+        }
+    }
+
+    @Test
+    public void aCourseTheServerLacksShowsItsAnswerAndCannotBeCollected() throws Exception {
+        signIn(true);
+        VideoDetailActivity course = open(VideoDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", 999).putExtra("payType", 74));
+        // the course and what you may like with it: the server's answer to each
+        waitFor("the answers", () -> ShadowToast.shownToastCount() == 2);
+        assertEquals("课程不存在", ShadowToast.getTextOfLatestToast());
+        course.findViewById(R.id.video_collection).performClick();
+        course.findViewById(R.id.video_play).performClick();
+        TestSupport.idleFor(500);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(started(course));
+    }
+
+    @Test
     public void withNoNewerVersionTheUpdateCheckOffersNothing() throws Exception {
         signIn(false);
         HomeActivity home = home();
-        waitFor("home", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划") != null);
+        settle();
         assertNull(dialog());
         AboutActivity about = open(AboutActivity.class, new Intent(home, AboutActivity.class));
         TextView update = about.findViewById(R.id.about_version_update);
@@ -312,6 +378,30 @@ public class HomeJobTest {
     }
 
     @Test
+    public void aNonMemberMeetsThePaywallAtWhatIsForMembers() throws Exception {
+        signIn(false);
+        HomeActivity home = home();
+        waitFor("the locked plan", () -> home.findViewById(R.id.home_week_content_rl).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.findViewById(R.id.home_week_content_recycler).getVisibility());
+        home.findViewById(R.id.home_week_content_rl).performClick();
+        assertEquals(81, opened(home, MemberActivity.class).getIntExtra("payType", 0));
+
+        // a course for members only, and a free one whose training is for members
+        waitFor("the new courses", () -> row(home, R.id.recycler_bottom_two, "尊巴燃脂") != null);
+        row(home, R.id.recycler_bottom_two, "尊巴燃脂").performClick();
+        assertEquals(64, opened(home, MemberActivity.class).getIntExtra("payType", 0));
+        waitFor("the courses for sitters", () -> row(home, R.id.recycler_bottom_one, "全身拉伸放松") != null);
+        row(home, R.id.recycler_bottom_one, "全身拉伸放松").performClick();
+        VideoDetailActivity free = open(VideoDetailActivity.class, opened(home, VideoDetailActivity.class));
+        waitFor("the course", () -> text(free.findViewById(R.id.video_name)).equals("全身拉伸放松"));
+        free.findViewById(R.id.video_play).performClick();
+        Intent paywall = opened(free, MemberActivity.class);
+        assertEquals(63, paywall.getIntExtra("payType", 0));
+        assertEquals("首页_久坐必练110", paywall.getStringExtra("eventName"));
+        assertFalse(free.isFinishing());
+    }
+
+    @Test
     public void browsingLeadsToACourseAndASeriesWithWhatTheServerHas() throws Exception {
         signIn(true);
         HomeActivity home = home();
@@ -340,8 +430,11 @@ public class HomeJobTest {
         waitFor("what you may like", () -> ((RecyclerView) detail.findViewById(R.id.video_project_recycler)).getChildCount() == 3);
         assertEquals("猜你喜欢", text(detail.findViewById(R.id.video_flag)));
 
-        // a series of the week's favourites
-        row(courses, R.id.home_top_recycler, "七日瘦腰合集").performClick();
+        // a series of the VIP picks (Series/getHomeList)
+        waitFor("the VIP picks", () -> row(courses, R.id.project_index_recycler, "七日瘦腰合集") != null);
+        assertEquals("3节课 · 180千卡 · 24分钟", text(row(courses, R.id.project_index_recycler, "七日瘦腰合集")
+                .findViewById(R.id.vip_detail_info)));
+        row(courses, R.id.project_index_recycler, "七日瘦腰合集").performClick();
         Intent seriesIntent = opened(home, SeriesDetailActivity.class);
         SeriesDetailActivity series = open(SeriesDetailActivity.class, seriesIntent);
         waitFor("the series detail", () -> text(series.findViewById(R.id.series_name)).equals("七日瘦腰合集"));
