@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galronor.yoga.base.AppConstants;
@@ -31,12 +33,12 @@ import com.galronor.yoga.mvp.activity.PlanDetailActivity;
 import com.galronor.yoga.mvp.activity.ProjectSelectActivity;
 import com.galronor.yoga.mvp.activity.SeriesDetailActivity;
 import com.galronor.yoga.mvp.activity.VideoDetailActivity;
-import com.galronor.yoga.mvp.frgment.ProjectFragment;
 import com.galronor.yoga.mvp.bean.IndexBean;
+import com.galronor.yoga.mvp.frgment.ProjectFragment;
 import com.galronor.yoga.server.ServerState;
+import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.widget.MessageEvent;
-import com.galronor.yoga.server.YogaServer;
 import com.google.gson.JsonParser;
 
 import java.io.File;
@@ -66,9 +68,18 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h4000dp")
 public class HomeJobTest {
 
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
     @Before
     public void setUp() throws Exception {
         TestSupport.freshApp();
+    }
+
+    /** The screens a test opened go away with it (they leave the event bus). */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** A user of the server (as the questionnaire makes one: user/initNewUser), its token kept as the app keeps it. */
@@ -82,6 +93,39 @@ public class HomeJobTest {
         if (member) {
             YogaServer.state().makeMember(YogaServer.state().byToken(token));
         }
+    }
+
+    private HomeActivity home() {
+        return open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * The screen of the given class that the activity started, or with none the first intent it started for
+     * another app (waits for it; others started before it are passed by).
+     */
+    private static Intent opened(Activity from, Class<?> screen) {
+        Intent[] found = new Intent[1];
+        waitFor(screen == null ? "another app" : screen.getSimpleName(), () -> {
+            for (Intent i = started(from); i != null && found[0] == null; i = started(from)) {
+                if (screen == null ? i.getComponent() == null
+                        : i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static View fragmentView(FragmentActivity in, Class<?> fragment) {
+        for (Fragment f : in.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no " + fragment.getSimpleName());
     }
 
     /** The row of a list that shows the text (null while none does). */
@@ -105,23 +149,33 @@ public class HomeJobTest {
         return false;
     }
 
+    private static int shownImage(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
     /** Lets a second go by, the app's clock going with it: what the server answers has arrived. */
     private static void settle() {
         long end = System.currentTimeMillis() + 1000;
         waitFor("a second", () -> System.currentTimeMillis() > end);
     }
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /** The screens a test opened go away with it (they leave the event bus). */
-    @After
-    public void tearDown() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-        EventBus.getDefault().removeAllStickyEvents();
-    }
-
-    private HomeActivity home() {
-        return open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    /** What the app downloaded, once it asks the system's installer to open it (waits for that). */
+    private static String installed() throws Exception {
+        Intent[] install = new Intent[1];
+        waitFor("the installer", () -> {
+            for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null && install[0] == null;
+                    i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                if ("application/vnd.android.package-archive".equals(i.getType())) install[0] = i;
+            }
+            return install[0] != null;
+        });
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertTrue(install[0].getData().toString(), install[0].getData().getPath().endsWith("/app.apk"));
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "app.apk");
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(apk))) {
+            zip.getNextEntry();
+            return new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -151,230 +205,6 @@ public class HomeJobTest {
         EventBusUtils.postStickyEvent(new MessageEvent(42));
         waitFor("today again", () -> shownImage(week.getChildAt(0)) == R.drawable.home_week_item_s);
         assertEquals(R.drawable.home_week_item_n, shownImage(week.getChildAt(2)));
-    }
-
-    @Test
-    public void aPlanIsJoinedFromADayItsFirstDayStartsAndItIsQuit() throws Exception {
-        signIn(true);
-        HomeActivity home = home();
-        waitFor("the plans for you", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划") != null);
-        View onHome = row(home, R.id.plan_recycler_one, "瘦腰燃脂计划");
-        assertEquals(View.GONE, onHome.findViewById(R.id.plan_join).getVisibility());
-        onHome.performClick();
-        PlanDetailActivity plan = open(PlanDetailActivity.class, opened(home, PlanDetailActivity.class));
-        waitFor("the plan", () -> row(plan, R.id.plan_detail_recycler, "收腹塑形") != null);
-        assertEquals("瘦腰燃脂计划", text(plan.findViewById(R.id.plan_detail_name)));
-        assertEquals("3节训练 · 3100w人练过 · 初级", text(plan.findViewById(R.id.plan_detail_info)));
-        assertEquals("加入计划", text(plan.findViewById(R.id.plan_detail_join)));
-        assertNotNull(row(plan, R.id.plan_detail_recycler, "第3天\t\t今日休息"));
-
-        // a day before joining: the plan asks to be joined, then its first day starts
-        row(plan, R.id.plan_detail_recycler, "收腹塑形").performClick();
-        assertEquals("请先加入计划", text(dialogView(R.id.tv_title)));
-        dialogView(R.id.tv_confirm).performClick();
-        Intent player = opened(plan, IndexPlayVideoActivity.class);
-        assertEquals(1201, player.getIntExtra("dayId", 0));
-        assertEquals("腰腹唤醒", player.getStringExtra("typeName"));
-        waitFor("joined", () -> text(plan.findViewById(R.id.plan_detail_join)).equals("已加入"));
-        waitFor("joined, on home", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划")
-                .findViewById(R.id.plan_join).getVisibility() == View.VISIBLE);
-
-        // a day still to come answers that it waits
-        row(plan, R.id.plan_detail_recycler, "收腹塑形").performClick();
-        assertEquals("计划待开始", ShadowToast.getTextOfLatestToast());
-
-        plan.findViewById(R.id.plan_detail_join).performClick();
-        assertEquals("确认要退出计划？", text(dialogView(R.id.tv_title)));
-        dialogView(R.id.tv_confirm).performClick();
-        waitFor("quit", () -> text(plan.findViewById(R.id.plan_detail_join)).equals("加入计划"));
-        waitFor("quit, on home", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划")
-                .findViewById(R.id.plan_join).getVisibility() == View.GONE);
-    }
-
-    private static int shownImage(View v) {
-        return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
-    @Test
-    public void collectingTwiceInARowCollectsThenUncollects() throws Exception {
-        signIn(false);
-        VideoDetailActivity course = open(VideoDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", 101).putExtra("payType", 74));
-        View collect = course.findViewById(R.id.video_collection);
-        waitFor("the course", () -> text(course.findViewById(R.id.video_name)).equals("尊巴热身"));
-        assertEquals(R.mipmap.video_collection_no, shownImage(collect));
-        collect.performClick();
-        waitFor("collected", () -> shownImage(collect) == R.mipmap.video_collection_ok);
-        collect.performClick();
-        waitFor("uncollected", () -> shownImage(collect) == R.mipmap.video_collection_no);
-
-        SeriesDetailActivity series = open(SeriesDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity.class).putExtra("id", 302).putExtra("payType", 32));
-        View collectSeries = series.findViewById(R.id.series_collection);
-        waitFor("the series", () -> text(series.findViewById(R.id.series_name)).equals("零基础舞蹈合集"));
-        assertEquals(R.mipmap.series_is_collection_n, shownImage(collectSeries));
-        collectSeries.performClick();
-        waitFor("collected", () -> shownImage(collectSeries) == R.mipmap.series_is_collection_s);
-        // a second screen of the same series shows what the server keeps
-        SeriesDetailActivity again = open(SeriesDetailActivity.class, series.getIntent());
-        waitFor("collected, again", () -> again.findViewById(R.id.series_collection).getBackground() != null
-                && shownImage(again.findViewById(R.id.series_collection)) == R.mipmap.series_is_collection_s);
-    }
-
-    @Test
-    public void theOfferPopupShowsOnReturningHomeAndItsPaymentReachesTheServer() throws Exception {
-        signIn(false);
-        HomeActivity home = home();
-        waitFor("home", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划") != null);
-        assertNull(dialog());
-        home.findViewById(R.id.home_rel_two).performClick();
-        home.findViewById(R.id.home_rel_one).performClick();
-        waitFor("the offer", () -> dialog() != null);
-        assertEquals("限时优惠", text(dialogView(R.id.tv_title)));
-        assertNotNull(((ImageView) dialogView(R.id.tv_img)).getDrawable());
-
-        // paying before agreeing asks to agree first
-        dialogView(R.id.tv_rl).performClick();
-        assertEquals("确认开通", text(dialogView(R.id.tv_title)));
-        dialogView(R.id.tv_confirm).performClick();
-        // the app hands the unpaid order of the offer to Alipay
-        String alipay = opened(home, null).getDataString();
-        assertTrue(alipay, alipay.startsWith("alipays://platformapi/startapp?appId=60000157"));
-        ServerState.Order order = YogaServer.state().orders().stream().filter(o -> alipay.contains(o.no())).findFirst().get();
-        assertEquals("unpaid", order.status());
-    }
-
-    /** What the app downloaded, once it asks the system's installer to open it (waits for that). */
-    private static String installed() throws Exception {
-        Intent[] install = new Intent[1];
-        waitFor("the installer", () -> {
-            for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null && install[0] == null;
-                    i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-                if ("application/vnd.android.package-archive".equals(i.getType())) install[0] = i;
-            }
-            return install[0] != null;
-        });
-        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        assertTrue(install[0].getData().toString(), install[0].getData().getPath().endsWith("/app.apk"));
-        File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "app.apk");
-        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(apk))) {
-            zip.getNextEntry();
-            return new String(zip.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    @Test
-    public void aNewerVersionIsOfferedAtHomeAndInAboutAndItsDownloadIsInstalled() throws Exception {
-        signIn(false);
-        YogaServer.state().publishRelease("1.1", 2, "0");
-        HomeActivity home = home();
-        waitFor("the update", () -> dialog() != null);
-        assertEquals("v1.1", text(dialogView(R.id.tv_title)));
-        assertEquals("新版本1.1\n体验更流畅", text(dialogView(R.id.tv_content)));
-        dialogView(R.id.tv_confirm).performClick();
-        // the system asks for storage; the user allows it
-        String[] storage = shadowOf(home).getLastRequestedPermission().requestedPermissions;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
-        int[] granted = new int[storage.length];
-        home.onRequestPermissionsResult(shadowOf(home).getLastRequestedPermission().requestCode, storage, granted);
-        assertEquals("1.1 2", installed());
-
-        AboutActivity about = open(AboutActivity.class, new Intent(home, AboutActivity.class));
-        TextView update = about.findViewById(R.id.about_version_update);
-        waitFor("the version", () -> text(update).equals("版本升级"));
-        assertEquals("当前版本：1.0", text(about.findViewById(R.id.about_version_name)));
-        update.performClick();
-        waitFor("the update", () -> dialog() != null && text(dialogView(R.id.tv_title)).equals("1.1"));
-        dialogView(R.id.tv_confirm).performClick();
-        assertEquals("1.1 2", installed());
-    }
-
-    @Test
-    public void anOptionalUpdateDeclinedAtHomeIsNotOfferedAgainThatDay() throws Exception {
-        signIn(false);
-        YogaServer.state().publishRelease("1.1", 2, "0");
-        home();
-        waitFor("the update", () -> dialog() != null);
-        dialogView(R.id.tv_cancel).performClick();
-        assertNull(dialog());
-        home();
-        settle();
-        assertNull(dialog());
-    }
-
-    @Test
-    public void aDownloadThatFailsSaysSoAndInstallsNothing() throws Exception {
-        signIn(false);
-        YogaServer.state().publishRelease("1.1", 2, "1");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstants.STORAGE_PERMISSIONS);
-        AboutActivity about = open(AboutActivity.class, new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
-        waitFor("the version", () -> text(about.findViewById(R.id.about_version_update)).equals("版本升级"));
-        about.findViewById(R.id.about_version_update).performClick();
-        waitFor("the update", () -> dialog() != null);
-        YogaServer.stop();
-        dialogView(R.id.tv_confirm).performClick();
-        waitFor("the failure", () -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(dialog());
-        for (Intent i = started(about); i != null; i = started(about)) {
-            assertFalse(i.toString(), "application/vnd.android.package-archive".equals(i.getType()));
-        }
-    }
-
-    @Test
-    public void aCourseTheServerLacksShowsItsAnswerAndCannotBeCollected() throws Exception {
-        signIn(true);
-        VideoDetailActivity course = open(VideoDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", 999).putExtra("payType", 74));
-        // the course and what you may like with it: the server's answer to each
-        waitFor("the answers", () -> ShadowToast.shownToastCount() == 2);
-        assertEquals("课程不存在", ShadowToast.getTextOfLatestToast());
-        course.findViewById(R.id.video_collection).performClick();
-        course.findViewById(R.id.video_play).performClick();
-        TestSupport.idleFor(500);
-        assertEquals(2, ShadowToast.shownToastCount());
-        assertNull(started(course));
-    }
-
-    @Test
-    public void withNoNewerVersionTheUpdateCheckOffersNothing() throws Exception {
-        signIn(false);
-        HomeActivity home = home();
-        settle();
-        assertNull(dialog());
-        AboutActivity about = open(AboutActivity.class, new Intent(home, AboutActivity.class));
-        TextView update = about.findViewById(R.id.about_version_update);
-        waitFor("the version", () -> text(update).equals("已是最新版"));
-        assertFalse(update.isClickable());
-        assertEquals("当前已是最新版本。", text(about.findViewById(R.id.about_version_logs)));
-    }
-
-    /**
-     * The screen of the given class that the activity started, or with none the first intent it started for
-     * another app (waits for it; others started before it are passed by).
-     */
-    private static Intent opened(Activity from, Class<?> screen) {
-        Intent[] found = new Intent[1];
-        waitFor(screen == null ? "another app" : screen.getSimpleName(), () -> {
-            for (Intent i = started(from); i != null && found[0] == null; i = started(from)) {
-                if (screen == null ? i.getComponent() == null
-                        : i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    private static View fragmentView(androidx.fragment.app.FragmentActivity in, Class<?> fragment) {
-        for (androidx.fragment.app.Fragment f : in.getSupportFragmentManager().getFragments()) {
-            if (fragment.isInstance(f)) return f.getView();
-        }
-        throw new AssertionError("no " + fragment.getSimpleName());
     }
 
     @Test
@@ -441,5 +271,177 @@ public class HomeJobTest {
         assertEquals("初级·3节训练·3200w人练过", text(series.findViewById(R.id.series_count_study)));
         assertEquals("180千卡", text(series.findViewById(R.id.series_k_num)));
         assertEquals("24分钟", text(series.findViewById(R.id.series_time)));
+    }
+
+    @Test
+    public void aCourseTheServerLacksShowsItsAnswerAndCannotBeCollected() throws Exception {
+        signIn(true);
+        VideoDetailActivity course = open(VideoDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", 999).putExtra("payType", 74));
+        // the course and what you may like with it: the server's answer to each
+        waitFor("the answers", () -> ShadowToast.shownToastCount() == 2);
+        assertEquals("课程不存在", ShadowToast.getTextOfLatestToast());
+        course.findViewById(R.id.video_collection).performClick();
+        course.findViewById(R.id.video_play).performClick();
+        TestSupport.idleFor(500);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(started(course));
+    }
+
+    @Test
+    public void aPlanIsJoinedFromADayItsFirstDayStartsAndItIsQuit() throws Exception {
+        signIn(true);
+        HomeActivity home = home();
+        waitFor("the plans for you", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划") != null);
+        View onHome = row(home, R.id.plan_recycler_one, "瘦腰燃脂计划");
+        assertEquals(View.GONE, onHome.findViewById(R.id.plan_join).getVisibility());
+        onHome.performClick();
+        PlanDetailActivity plan = open(PlanDetailActivity.class, opened(home, PlanDetailActivity.class));
+        waitFor("the plan", () -> row(plan, R.id.plan_detail_recycler, "收腹塑形") != null);
+        assertEquals("瘦腰燃脂计划", text(plan.findViewById(R.id.plan_detail_name)));
+        assertEquals("3节训练 · 3100w人练过 · 初级", text(plan.findViewById(R.id.plan_detail_info)));
+        assertEquals("加入计划", text(plan.findViewById(R.id.plan_detail_join)));
+        assertNotNull(row(plan, R.id.plan_detail_recycler, "第3天\t\t今日休息"));
+
+        // a day before joining: the plan asks to be joined, then its first day starts
+        row(plan, R.id.plan_detail_recycler, "收腹塑形").performClick();
+        assertEquals("请先加入计划", text(dialogView(R.id.tv_title)));
+        dialogView(R.id.tv_confirm).performClick();
+        Intent player = opened(plan, IndexPlayVideoActivity.class);
+        assertEquals(1201, player.getIntExtra("dayId", 0));
+        assertEquals("腰腹唤醒", player.getStringExtra("typeName"));
+        waitFor("joined", () -> text(plan.findViewById(R.id.plan_detail_join)).equals("已加入"));
+        waitFor("joined, on home", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划")
+                .findViewById(R.id.plan_join).getVisibility() == View.VISIBLE);
+
+        // a day still to come answers that it waits
+        row(plan, R.id.plan_detail_recycler, "收腹塑形").performClick();
+        assertEquals("计划待开始", ShadowToast.getTextOfLatestToast());
+
+        plan.findViewById(R.id.plan_detail_join).performClick();
+        assertEquals("确认要退出计划？", text(dialogView(R.id.tv_title)));
+        dialogView(R.id.tv_confirm).performClick();
+        waitFor("quit", () -> text(plan.findViewById(R.id.plan_detail_join)).equals("加入计划"));
+        waitFor("quit, on home", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划")
+                .findViewById(R.id.plan_join).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void collectingTwiceInARowCollectsThenUncollects() throws Exception {
+        signIn(false);
+        VideoDetailActivity course = open(VideoDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", 101).putExtra("payType", 74));
+        View collect = course.findViewById(R.id.video_collection);
+        waitFor("the course", () -> text(course.findViewById(R.id.video_name)).equals("尊巴热身"));
+        assertEquals(R.mipmap.video_collection_no, shownImage(collect));
+        collect.performClick();
+        waitFor("collected", () -> shownImage(collect) == R.mipmap.video_collection_ok);
+        collect.performClick();
+        waitFor("uncollected", () -> shownImage(collect) == R.mipmap.video_collection_no);
+
+        SeriesDetailActivity series = open(SeriesDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity.class).putExtra("id", 302).putExtra("payType", 32));
+        View collectSeries = series.findViewById(R.id.series_collection);
+        waitFor("the series", () -> text(series.findViewById(R.id.series_name)).equals("零基础舞蹈合集"));
+        assertEquals(R.mipmap.series_is_collection_n, shownImage(collectSeries));
+        collectSeries.performClick();
+        waitFor("collected", () -> shownImage(collectSeries) == R.mipmap.series_is_collection_s);
+        // a second screen of the same series shows what the server keeps
+        SeriesDetailActivity again = open(SeriesDetailActivity.class, series.getIntent());
+        waitFor("collected, again", () -> again.findViewById(R.id.series_collection).getBackground() != null
+                && shownImage(again.findViewById(R.id.series_collection)) == R.mipmap.series_is_collection_s);
+    }
+
+    @Test
+    public void theOfferPopupShowsOnReturningHomeAndItsPaymentReachesTheServer() throws Exception {
+        signIn(false);
+        HomeActivity home = home();
+        waitFor("home", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划") != null);
+        assertNull(dialog());
+        home.findViewById(R.id.home_rel_two).performClick();
+        home.findViewById(R.id.home_rel_one).performClick();
+        waitFor("the offer", () -> dialog() != null);
+        assertEquals("限时优惠", text(dialogView(R.id.tv_title)));
+        assertNotNull(((ImageView) dialogView(R.id.tv_img)).getDrawable());
+
+        // paying before agreeing asks to agree first
+        dialogView(R.id.tv_rl).performClick();
+        assertEquals("确认开通", text(dialogView(R.id.tv_title)));
+        dialogView(R.id.tv_confirm).performClick();
+        // the app hands the unpaid order of the offer to Alipay
+        String alipay = opened(home, null).getDataString();
+        assertTrue(alipay, alipay.startsWith("alipays://platformapi/startapp?appId=60000157"));
+        ServerState.Order order = YogaServer.state().orders().stream().filter(o -> alipay.contains(o.no())).findFirst().get();
+        assertEquals("unpaid", order.status());
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAtHomeAndInAboutAndItsDownloadIsInstalled() throws Exception {
+        signIn(false);
+        YogaServer.state().publishRelease("1.1", 2, "0");
+        HomeActivity home = home();
+        waitFor("the update", () -> dialog() != null);
+        assertEquals("v1.1", text(dialogView(R.id.tv_title)));
+        assertEquals("新版本1.1\n体验更流畅", text(dialogView(R.id.tv_content)));
+        dialogView(R.id.tv_confirm).performClick();
+        // the system asks for storage; the user allows it
+        String[] storage = shadowOf(home).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        int[] granted = new int[storage.length];
+        home.onRequestPermissionsResult(shadowOf(home).getLastRequestedPermission().requestCode, storage, granted);
+        assertEquals("1.1 2", installed());
+
+        AboutActivity about = open(AboutActivity.class, new Intent(home, AboutActivity.class));
+        TextView update = about.findViewById(R.id.about_version_update);
+        waitFor("the version", () -> text(update).equals("版本升级"));
+        assertEquals("当前版本：1.0", text(about.findViewById(R.id.about_version_name)));
+        update.performClick();
+        waitFor("the update", () -> dialog() != null && text(dialogView(R.id.tv_title)).equals("1.1"));
+        dialogView(R.id.tv_confirm).performClick();
+        assertEquals("1.1 2", installed());
+    }
+
+    @Test
+    public void anOptionalUpdateDeclinedAtHomeIsNotOfferedAgainThatDay() throws Exception {
+        signIn(false);
+        YogaServer.state().publishRelease("1.1", 2, "0");
+        home();
+        waitFor("the update", () -> dialog() != null);
+        dialogView(R.id.tv_cancel).performClick();
+        assertNull(dialog());
+        home();
+        settle();
+        assertNull(dialog());
+    }
+
+    @Test
+    public void aDownloadThatFailsSaysSoAndInstallsNothing() throws Exception {
+        signIn(false);
+        YogaServer.state().publishRelease("1.1", 2, "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstants.STORAGE_PERMISSIONS);
+        AboutActivity about = open(AboutActivity.class, new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
+        waitFor("the version", () -> text(about.findViewById(R.id.about_version_update)).equals("版本升级"));
+        about.findViewById(R.id.about_version_update).performClick();
+        waitFor("the update", () -> dialog() != null);
+        YogaServer.stop();
+        dialogView(R.id.tv_confirm).performClick();
+        waitFor("the failure", () -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(dialog());
+        for (Intent i = started(about); i != null; i = started(about)) {
+            assertFalse(i.toString(), "application/vnd.android.package-archive".equals(i.getType()));
+        }
+    }
+
+    @Test
+    public void withNoNewerVersionTheUpdateCheckOffersNothing() throws Exception {
+        signIn(false);
+        HomeActivity home = home();
+        settle();
+        assertNull(dialog());
+        AboutActivity about = open(AboutActivity.class, new Intent(home, AboutActivity.class));
+        TextView update = about.findViewById(R.id.about_version_update);
+        waitFor("the version", () -> text(update).equals("已是最新版"));
+        assertFalse(update.isClickable());
+        assertEquals("当前已是最新版本。", text(about.findViewById(R.id.about_version_logs)));
     }
 }
