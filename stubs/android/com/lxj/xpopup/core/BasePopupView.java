@@ -1,9 +1,10 @@
 // Stand-in for XPopup's BasePopupView (com.github.li-xiaojun:XPopup), not served here: a popup
 // shown in its own full-window Dialog over the activity. show() (from any thread: it goes on on the
-// main thread) builds the popup's view once and calls onCreate(), then onShow() from the main looper; dismiss() takes the window down and calls
-// onDismiss(); onDestroy() comes when the activity is destroyed, or on each dismiss with
-// isDestroyOnDismiss. The back key and a tap outside the popup's view dismiss it unless the
-// builder turned that off. popupAnimation is accepted; the stand-in shows without animation.
+// main thread) builds the popup's view once and calls onCreate(), then onShow() from the main
+// looper; dismiss() takes the window down and calls onDismiss(); onDestroy() comes when the
+// activity is destroyed, or on each dismiss with isDestroyOnDismiss. The back key and a tap outside
+// the popup's view dismiss it unless the builder turned that off. popupAnimation is accepted; the
+// stand-in shows without animation.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
