@@ -167,7 +167,7 @@ public class MineJobTest {
         home.findViewById(R.id.mine_sport).performClick();
         assertEquals(MemberActivity.class.getName(), started(home).getComponent().getClassName());
 
-        YogaServer.state().makeMember(YogaServer.state().byToken(token));
+        TestSupport.makeMember(token);
         opened.get(0).pause().resume(); // back from the paywall, the page asks the server again
         waitFor("the member's cards", () -> home.findViewById(R.id.mine_no_member).getVisibility() == View.GONE);
         assertEquals("1", BaseActivity.getMember());

@@ -328,7 +328,7 @@ public class QuestionnaireJobTest {
         JsonObject user = post("user/initNewUser", "").getAsJsonObject("data").getAsJsonObject("userinfo");
         String token = user.get("token").getAsString();
         assertEquals(1, post("Portrait/SetUserGuide", answers + "&token=" + token).get("code").getAsInt());
-        YogaServer.state().makeMember(YogaServer.state().byToken(token));
+        TestSupport.makeMember(token);
         BaseActivity.setToken(token);
     }
 

@@ -41,6 +41,25 @@ public final class TestSupport {
         bus.set(null, null);
     }
 
+    /**
+     * Makes the server's user of this token a member, or starts a subscription for it. Payments stay
+     * unpaid, so nothing but a test can: it sets the server's state by reflection.
+     */
+    public static void makeMember(String token) throws Exception {
+        setUserFlag(token, "member");
+    }
+
+    public static void startSubscription(String token) throws Exception {
+        setUserFlag(token, "subscribed");
+    }
+
+    private static void setUserFlag(String token, String flag) throws Exception {
+        Object user = YogaServer.state().byToken(token);
+        Field field = user.getClass().getDeclaredField(flag);
+        field.setAccessible(true);
+        field.setBoolean(user, true);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

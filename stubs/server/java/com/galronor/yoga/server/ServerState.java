@@ -43,7 +43,7 @@ public final class ServerState {
         /** Joined plans: plan id to the day it was joined. */
         final Map<Integer, LocalDate> plans = new LinkedHashMap<>();
         boolean subscribed;
-        /** A member (is_member 2); payments never make one, only makeMember does. */
+        /** A member (is_member 2); payments never make one (only a test may set it). */
         boolean member;
         int likeTurn;
 
@@ -129,6 +129,10 @@ public final class ServerState {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Long> codeTimes = new HashMap<>();
     final List<String[]> opinions = new ArrayList<>();
+    /** A release newer than the data file's version (user/getVersion answers it); 0 until one is published. */
+    int releaseCode;
+    String releaseName = "";
+    String releaseType = "";
     final List<Order> orders = new ArrayList<>();
     private int nextUserId = 100001;
     private int nextOrder = 1;
@@ -214,19 +218,13 @@ public final class ServerState {
     }
 
     /**
-     * Starts a subscription for the user. Nothing in the server calls it: payments stay unpaid, so a
-     * subscription can only come from here (for tests of order/unsignAlipay).
+     * Publishes a newer release of the app: its name, code and type (0 optional, 1 forced, 2 silent).
+     * Nothing in the server calls it (for tests of the update check).
      */
-    public synchronized void startSubscription(User user) {
-        user.subscribed = true;
-    }
-
-    /**
-     * Makes the user a member. Nothing in the server calls it: payments stay unpaid, so membership can
-     * only come from here (for tests of what members see).
-     */
-    public synchronized void makeMember(User user) {
-        user.member = true;
+    public synchronized void publishRelease(String name, int code, String type) {
+        releaseName = name;
+        releaseCode = code;
+        releaseType = type;
     }
 
     private String newToken() {
