@@ -11,11 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.utils.PrefsUtils;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +33,7 @@ public final class TestSupport {
     /**
      * A server with the catalogue and no users, on the port of api_base_url; the app's stored values
      * cleared; a bus of its own (screens that earlier tests left open, never destroyed, still listen
-     * on the old one).
+     * on the old one); FileProvider's roots forgotten (it keeps those of the first test's folders).
      */
     public static void freshApp() throws Exception {
         YogaServer.stop();
@@ -39,6 +42,9 @@ public final class TestSupport {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /**
