@@ -96,19 +96,34 @@ public final class ServerState {
         final int productId;
         final String payType;
         final String amount;
+        /** The paywall entry the order came from (pay_where). */
+        final int payWhere;
         /** A billing stand-in answers unpaid: nothing here ever marks an order paid. */
         String status = "unpaid";
 
-        Order(String no, int userId, int productId, String payType, String amount) {
+        Order(String no, int userId, int productId, String payType, String amount, int payWhere) {
             this.no = no;
             this.userId = userId;
             this.productId = productId;
             this.payType = payType;
             this.amount = amount;
+            this.payWhere = payWhere;
         }
 
         public String no() {
             return no;
+        }
+
+        public int productId() {
+            return productId;
+        }
+
+        public String payType() {
+            return payType;
+        }
+
+        public int payWhere() {
+            return payWhere;
         }
 
         public String status() {
@@ -116,6 +131,8 @@ public final class ServerState {
         }
     }
 
+    /** Switches of order/getShowOrder that the operator turns on for a while (a campaign), over the data file's. */
+    final Map<String, Integer> switches = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, User> byToken = new HashMap<>();
@@ -185,9 +202,9 @@ public final class ServerState {
         return codes.get(mobile);
     }
 
-    synchronized Order newOrder(User user, int productId, String payType, String amount) {
+    synchronized Order newOrder(User user, int productId, String payType, String amount, int payWhere) {
         String no = String.format("YG%s%06d", LocalDate.now().toString().replace("-", ""), nextOrder++);
-        Order order = new Order(no, user.id, productId, payType, amount);
+        Order order = new Order(no, user.id, productId, payType, amount, payWhere);
         orders.add(order);
         return order;
     }
@@ -202,6 +219,11 @@ public final class ServerState {
      */
     public synchronized void startSubscription(User user) {
         user.subscribed = true;
+    }
+
+    /** Turns a switch of order/getShowOrder on or off (for tests: the home offer popup's active_pop_open). */
+    public synchronized void setSwitch(String name, int value) {
+        switches.put(name, value);
     }
 
     private String newToken() {

@@ -921,10 +921,10 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
             orderTitle = data.getData().get(0).getTitle();
             orderTimeType = data.getData().get(0).getTime_type();
             new Thread(new Runnable() {
-                final Drawable drawable = loadDrawableFromUrl(popupImageUrl);
                 @Override
                 public void run() {
-                    showActivityPopup(drawable, data.getData().get(0).getTitle_one());
+                    final Drawable drawable = loadDrawableFromUrl(popupImageUrl);
+                    runOnUiThread(() -> showActivityPopup(drawable, data.getData().get(0).getTitle_one()));
                 }
             }).start();
         }
