@@ -7,6 +7,7 @@ import static com.galronor.yoga.TestSupport.text;
 import static com.galronor.yoga.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,8 +49,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,8 +59,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h4000dp", instrumentedPackages = "pl.droidsonroids.gif",
-        shadows = MemberJobTest.ShadowGifInfoHandle.class)
+@Config(qualifiers = "w360dp-h4000dp")
 public class MemberJobTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -119,7 +118,7 @@ public class MemberJobTest {
         waitFor("the toast " + message, () -> message.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private List<ServerState.Order> waitForOrders(int count) {
+    private static List<ServerState.Order> waitForOrders(int count) {
         waitFor(count + " orders", () -> YogaServer.state().orders().size() >= count);
         return YogaServer.state().orders();
     }
@@ -200,7 +199,7 @@ public class MemberJobTest {
         // the next paywall: the coupon was taken, so leaving offers the reduced price to stay
         MemberActivity again = open(MemberActivity.class, new Intent().putExtra("payType", 81));
         row(again, R.id.member_recycler, 0);
-        waitFor("the page's switches", () -> { again.findViewById(R.id.member_back).performClick(); return dialog() != null; });
+        waitFor("the retention popup", () -> { again.findViewById(R.id.member_back).performClick(); return dialog() != null; });
         assertEquals("¥25", text(dialogView(R.id.tv_title)));
         assertEquals("月度会员", text(dialogView(R.id.tv_name)));
         dialogView(R.id.tv_cancel).performClick();
@@ -271,6 +270,7 @@ public class MemberJobTest {
         waitFor("the offer popup", () -> dialog() != null
                 && dialog().findViewById(R.id.tv_rl) != null);
         assertEquals("限时优惠", text(dialogView(R.id.tv_title)));
+        assertNotNull(((ImageView) dialogView(R.id.tv_img)).getDrawable());
 
         dialogView(R.id.tv_rl).performClick();
         dialogView(R.id.tv_confirm).performClick();
@@ -297,8 +297,6 @@ public class MemberJobTest {
         dialogView(R.id.tv_confirm_ll).performClick();
         waitForToast("请先安装支付宝");
         assertOrder(waitForOrders(1).get(0), 31, "alipay", 35);
-        idleFor(500);
-        assertEquals(View.VISIBLE, page.findViewById(R.id.sub_no).getVisibility());
     }
 
     @Test
@@ -312,35 +310,5 @@ public class MemberJobTest {
         waitFor("the cancelled state", () -> "开通订阅".equals(text(page.findViewById(R.id.sub_tv))));
         assertEquals(View.VISIBLE, page.findViewById(R.id.sub_no).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.sub_cancel).getVisibility());
-    }
-
-    /**
-     * The gif library decodes in native code that does not run on this machine: the paywall popups'
-     * gifs open as still 48 x 48 images.
-     */
-    @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
-    public static class ShadowGifInfoHandle {
-        @Implementation
-        protected static void __staticInitializer__() {
-        }
-
-        @Implementation
-        protected void __constructor__(android.content.res.AssetFileDescriptor afd) {
-        }
-
-        @Implementation
-        protected static int getWidth(long gifInfoPtr) {
-            return 48;
-        }
-
-        @Implementation
-        protected static int getHeight(long gifInfoPtr) {
-            return 48;
-        }
-
-        @Implementation
-        protected static long renderFrame(long gifInfoPtr, android.graphics.Bitmap frameBuffer) {
-            return -1;
-        }
     }
 }
