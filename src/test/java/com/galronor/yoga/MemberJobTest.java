@@ -25,13 +25,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.mvp.activity.FaceMemberActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
+import com.galronor.yoga.mvp.activity.IndexPlayVideoActivity;
 import com.galronor.yoga.mvp.activity.MemberActivity;
 import com.galronor.yoga.mvp.activity.MemberBottomActivity;
 import com.galronor.yoga.mvp.activity.SubActivity;
+import com.galronor.yoga.mvp.bean.IndexBean;
 import com.galronor.yoga.server.ServerState;
 import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.utils.PrefsUtils;
 import com.google.gson.JsonParser;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -258,6 +261,30 @@ public class MemberJobTest {
         waitForToast("请先安装微信！");
         assertOrder(waitForOrders(2).get(1), 11, "wechat", 89);
         assertEquals("0", BaseActivity.getMjMember());
+    }
+
+    @Test
+    public void theEndOfAFreePlanOffersMembership() {
+        // frames come only as the clock goes: the popup's button pulses without end
+        ShadowChoreographer.setPaused(true);
+        IndexBean.DataBean.ListBean.VideosBean video = new IndexBean.DataBean.ListBean.VideosBean();
+        video.setId(101);
+        video.setName("尊巴热身");
+        video.setVideofile("/video/101.mp4");
+        ArrayList<IndexBean.DataBean.ListBean.VideosBean> day = new ArrayList<>(List.of(video));
+        IndexPlayVideoActivity player = open(IndexPlayVideoActivity.class, startedBy(entry -> IndexPlayVideoActivity.startSeries(
+                entry, 0, day, 11, 1, 5, 30, 1, 1, "热身与基本步", "1", 1, 21, "计划详情")));
+        idleFor(1000);
+
+        // the last video of a free plan plays to its end: a non-member is offered membership
+        ((GSYVideoView) player.findViewById(R.id.play_video)).onAutoCompletion();
+        waitFor("the free popup", () -> dialog() != null && dialog().findViewById(R.id.tv_confirm_ll) != null);
+        dialogView(R.id.tv_confirm_ll).performClick();
+        idleFor(100);
+        Intent paywall = shadowOf(player).getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), paywall.getComponent().getClassName());
+        assertEquals(21, paywall.getIntExtra("payType", 0));
+        assertTrue(player.isFinishing());
     }
 
     @Test
