@@ -176,6 +176,11 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         }
 
 
+        // The elapsed time is reported before startTime is reset, so each report covers exactly
+        // the segment that just ended. Swapping these two steps would report about zero.
+        presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime),
+                playWhere, pId, dayId, videoId);
+        startTime = System.currentTimeMillis() / 1000;
         // Everything below runs only for 0 <= index < size. Callers update position first and pass
         // it in, so the cover and bgStyle read at position belong to the video at index.
         videoUrl = AppConstants.host(R.string.media_host) + videos.get(index).getVideofile();
@@ -193,12 +198,6 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         viewBinding.playVideo.setThumbImageView(thumbImage);
         viewBinding.playVideo.setUp(videoUrl, true, videoName);
         viewBinding.playVideo.startPlayLogic();
-
-        // The elapsed time is reported before startTime is reset, so each report covers exactly
-        // the segment that just ended. Swapping these two steps would report about zero.
-        presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime),
-                playWhere, pId, dayId, videoId);
-        startTime = System.currentTimeMillis() / 1000;
 
     }
 

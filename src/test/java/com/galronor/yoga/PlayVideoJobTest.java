@@ -1,0 +1,325 @@
+package com.galronor.yoga;
+
+import static com.galronor.yoga.TestSupport.dialog;
+import static com.galronor.yoga.TestSupport.dialogView;
+import static com.galronor.yoga.TestSupport.started;
+import static com.galronor.yoga.TestSupport.text;
+import static com.galronor.yoga.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galronor.yoga.base.AppConstants;
+import com.galronor.yoga.base.BaseActivity;
+import com.galronor.yoga.cling.service.ClingUpnpService;
+import com.galronor.yoga.cling.service.manager.ClingManager;
+import com.galronor.yoga.cling.ui.ClingActivity;
+import com.galronor.yoga.mvp.activity.HomeActivity;
+import com.galronor.yoga.mvp.activity.HomeSystemActivity;
+import com.galronor.yoga.mvp.activity.IndexPlayVideoActivity;
+import com.galronor.yoga.mvp.activity.IndexPlayVideoTwoActivity;
+import com.galronor.yoga.mvp.activity.MemberActivity;
+import com.galronor.yoga.mvp.activity.NoConnectActivity;
+import com.galronor.yoga.mvp.activity.NoConnectTwoActivity;
+import com.galronor.yoga.mvp.activity.PlanDetailActivity;
+import com.galronor.yoga.mvp.activity.ProjectionScreenActivity;
+import com.galronor.yoga.mvp.activity.ProjectionScreenTwoActivity;
+import com.galronor.yoga.mvp.activity.VideoDetailActivity;
+import com.galronor.yoga.mvp.bean.ClingBean;
+import com.galronor.yoga.mvp.frgment.HomeFragment;
+import com.galronor.yoga.server.YogaServer;
+import com.galronor.yoga.video.NormalTwoVideoPlayer;
+import com.galronor.yoga.video.NormalVideoPlayer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * Jobs 10, 11, 26: a member course played to its end (its records, the finish popup), a free video,
+ * casting (the mirroring guide, the DLNA screen). The players time what is played by the app's clock:
+ * the activities are instrumented so that it is the looper's clock, which also plays the videos.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "com.galronor.yoga.mvp.activity")
+public class PlayVideoJobTest {
+
+    /** The lengths of the catalogue's videos (stubs/server/data.json), in seconds; others play 60. */
+    private static final Map<Integer, Integer> SECONDS = Map.of(101, 300, 102, 600, 103, 480, 110, 300);
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        stopTheServersOfOtherSandboxes();
+        TestSupport.freshApp();
+        token = call("user/initNewUser").getAsJsonObject("userinfo").get("token").getAsString();
+        BaseActivity.setToken(token);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            int seconds = 60;
+            for (Map.Entry<Integer, Integer> v : SECONDS.entrySet()) {
+                for (int host : new int[] {R.string.cdn_host, R.string.media_host}) {
+                    if (source.equals(DataSource.toDataSource(AppConstants.host(host) + "/video/" + v.getKey() + ".mp4"))) {
+                        seconds = v.getValue();
+                    }
+                }
+            }
+            return new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0);
+        });
+    }
+
+    /** The players close, so they let the shared media player go and leave the bus. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+        EventBus.getDefault().removeAllStickyEvents();
+        YogaServer.stop();
+    }
+
+    /**
+     * This class has a Robolectric sandbox of its own (its @Config); the other job tests share the
+     * default one and leave its server on the settings port. That server is stopped through the class
+     * loader of its dispatcher thread, so that this sandbox's can start.
+     */
+    private static void stopTheServersOfOtherSandboxes() throws Exception {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            ClassLoader loader = t.getContextClassLoader();
+            if (t.getName().startsWith("HTTP-Dispatcher") && loader != null && loader != YogaServer.class.getClassLoader()) {
+                loader.loadClass(YogaServer.class.getName()).getMethod("stop").invoke(null);
+            }
+        }
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The data of the server's answer to the user's request. */
+    private JsonObject call(String path) throws Exception {
+        URLConnection c = new URL("http://127.0.0.1:" + YogaServer.settingsPort() + "/" + path).openConnection();
+        if (token != null) c.setRequestProperty("token", token);
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    private JsonObject mine() {
+        try {
+            return call("user/userInfo");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A member on the server and in the app's stored flag. */
+    private void member() {
+        YogaServer.state().makeMember(YogaServer.state().byToken(token));
+        BaseActivity.setMember("1");
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** The course's detail screen, as the course lists open it, once its lessons are there. */
+    private VideoDetailActivity course(int id, String name) {
+        VideoDetailActivity detail = open(VideoDetailActivity.class,
+                new Intent(app(), VideoDetailActivity.class).putExtra("id", id).putExtra("payType", 26));
+        waitFor("the course", () -> text(detail.findViewById(R.id.video_name)).equals(name));
+        return detail;
+    }
+
+    /** Plays on for that long by the app's clock, the server's answers coming in meanwhile. */
+    private static void play(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            TestSupport.idleFor(1000);
+            Thread.sleep(1);
+        }
+    }
+
+    @Test
+    public void aMemberPlaysACourseToItsEndWithItsRecordsAndTheFinishPopup() throws Exception {
+        member();
+        VideoDetailActivity detail = course(111, "尊巴完整课");
+        detail.findViewById(R.id.video_play).performClick();
+        IndexPlayVideoActivity player = open(IndexPlayVideoActivity.class, started(detail));
+        NormalVideoPlayer video = player.findViewById(R.id.play_video);
+        assertEquals("尊巴热身", text(video.infoText));
+        assertEquals("1/3", text(video.indexText) + text(video.totalNum));
+
+        play(150);
+        assertEquals("02:30", text(video.getCurrentTimeTextView()));
+        assertEquals(50, (int) video.progressView.getProgressList().get(0));
+        play(150 + 600);
+        assertEquals("全身拉伸放松", text(video.infoText));
+        assertEquals("3", text(video.indexText));
+        assertEquals(View.GONE, video.endCoverView.getVisibility());
+        play(300);
+
+        // the end: the three lessons' minutes and kcal are the course's, on the server and on the card
+        waitFor("the finish popup", () -> dialog() != null);
+        assertEquals(View.VISIBLE, video.endCoverView.getVisibility());
+        assertEquals("尊巴完整课", text(dialogView(R.id.share_name)));
+        assertEquals("20", text(dialogView(R.id.share_time)));
+        assertEquals("125", text(dialogView(R.id.share_cal)));
+        waitFor("the records", () -> mine().get("oil_nums").getAsInt() == 125);
+        assertEquals("20", mine().get("user_times").getAsString());
+        assertEquals(1, mine().get("recode_nums").getAsInt());
+
+        dialogView(R.id.share_ll).performClick();
+        assertEquals("已收藏", text(dialogView(R.id.share_collection_tv)));
+        waitFor("collected", () -> mine().get("collection_nums").getAsInt() == 1);
+        dialogView(R.id.tv_cancel).performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void aMemberPlaysTheFeaturedFreeVideoOfTheHomePageAndOpensItsCastingGuide() throws Exception {
+        member();
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        opened.add(c);
+        View home = null;
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) home = f.getView();
+        }
+        View page = home;
+        waitFor("the featured plan", () -> text(page.findViewById(R.id.plan_name)).equals("新手入门计划"));
+        page.findViewById(R.id.system_ll).performClick();
+        HomeSystemActivity player = open(HomeSystemActivity.class, started(c.get()));
+        NormalTwoVideoPlayer video = player.findViewById(R.id.play_video);
+        assertEquals("新手入门计划", text(video.videoInfoText));
+        play(60);
+        assertEquals(View.VISIBLE, video.videoImage.getVisibility());
+        waitFor("the record", () -> mine().get("user_times").getAsString().equals("1"));
+
+        video.clingButton.performClick();
+        ProjectionScreenTwoActivity guide = open(ProjectionScreenTwoActivity.class, started(player));
+        assertEquals("投屏帮助", text(guide.findViewById(R.id.common_middle_title)));
+        guide.findViewById(R.id.common_right_title).performClick();
+        NoConnectTwoActivity help = open(NoConnectTwoActivity.class, started(guide));
+        assertEquals("无法连接", text(help.findViewById(R.id.common_middle_title)));
+    }
+
+    @Test
+    public void castingShowsTheMirroringGuideAndTheDlnaSearchFindsNoRenderer() throws Exception {
+        member();
+        VideoDetailActivity detail = course(101, "尊巴热身");
+        detail.findViewById(R.id.video_play).performClick();
+        IndexPlayVideoActivity player = open(IndexPlayVideoActivity.class, started(detail));
+        player.findViewById(R.id.video_cling).performClick();
+        ProjectionScreenActivity guide = open(ProjectionScreenActivity.class, started(player));
+        assertEquals("投屏帮助", text(guide.findViewById(R.id.common_middle_title)));
+        assertEquals("无法连接？", text(guide.findViewById(R.id.common_right_title)));
+        // the guide of this device's brand ("robolectric"): the general one
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.screen_default).getVisibility());
+        assertEquals(View.GONE, guide.findViewById(R.id.screen_hua_wei).getVisibility());
+        guide.findViewById(R.id.common_right_title).performClick();
+        NoConnectActivity help = open(NoConnectActivity.class, started(guide));
+        assertEquals("无法连接", text(help.findViewById(R.id.common_middle_title)));
+        help.findViewById(R.id.common_back).performClick();
+        assertTrue(help.isFinishing());
+
+        // the DLNA screen with a player's list: the platform binds its UPnP service, the search finds nothing
+        ClingUpnpService service = Robolectric.setupService(ClingUpnpService.class);
+        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(new Intent(app(), ClingUpnpService.class),
+                new ComponentName(app(), ClingUpnpService.class), service.onBind(null));
+        ArrayList<ClingBean> videos = new ArrayList<>();
+        videos.add(new ClingBean(AppConstants.host(R.string.cdn_host) + "/video/101.mp4", "尊巴热身"));
+        ClingActivity cling = open(ClingActivity.class, new Intent(app(), ClingActivity.class).putExtra("clingBeans", videos));
+        TestSupport.idle();
+        assertEquals(0, ClingManager.getInstance().getDevices().size());
+        assertEquals(0, ((ListView) cling.findViewById(R.id.mDeviceList)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, cling.findViewById(R.id.cling_ll_one).getVisibility());
+        assertEquals(View.GONE, cling.findViewById(R.id.cling_ll_two).getVisibility());
+        cling.findViewById(R.id.back_img).performClick();
+        assertTrue(cling.isFinishing());
+    }
+
+    @Test
+    public void leavingACourseBeforeItsEndRecordsWhatWasPlayedAndNoFinish() throws Exception {
+        member();
+        VideoDetailActivity detail = course(103, "健美操入门");
+        detail.findViewById(R.id.video_play).performClick();
+        IndexPlayVideoTwoActivity player = open(IndexPlayVideoTwoActivity.class, started(detail));
+        NormalTwoVideoPlayer video = player.findViewById(R.id.play_video);
+        play(120);
+        // a pause records the stretch; the paused time is not training
+        video.stopButton.performClick();
+        waitFor("the first stretch", () -> mine().get("user_times").getAsString().equals("2"));
+        play(60);
+        video.stopButton.performClick();
+        play(60);
+        video.getBackButton().performClick();
+        assertTrue(player.isFinishing());
+        assertNull(dialog());
+        // 120 s and 60 s of a 480 s, 50 kcal lesson
+        waitFor("the second stretch", () -> mine().get("user_times").getAsString().equals("3"));
+        assertEquals(13 + 6, mine().get("oil_nums").getAsInt());
+    }
+
+    @Test
+    public void aNonMemberMeetsThePaywallBeforeACourseAndAtTheEndOfAFreePlanDay() throws Exception {
+        BaseActivity.setMember("0");
+        VideoDetailActivity detail = course(111, "尊巴完整课");
+        detail.findViewById(R.id.video_play).performClick();
+        Intent paywall = started(detail);
+        assertEquals(MemberActivity.class.getName(), paywall.getComponent().getClassName());
+        assertEquals(26, paywall.getIntExtra("payType", -1));
+        assertEquals("课程_暴汗掉称111", paywall.getStringExtra("eventName"));
+
+        // a free plan's first day plays; at its end the offer comes instead of the finish card
+        PlanDetailActivity plan = open(PlanDetailActivity.class,
+                new Intent(app(), PlanDetailActivity.class).putExtra("id", 11).putExtra("payType", 35));
+        RecyclerView days = plan.findViewById(R.id.plan_detail_recycler);
+        waitFor("the plan's days", () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0);
+        TestSupport.idle();
+        days.getLayoutManager().findViewByPosition(0).performClick();
+        IndexPlayVideoActivity player = open(IndexPlayVideoActivity.class, started(plan));
+        play(300 + 300);
+        waitFor("the offer", () -> dialog() != null);
+        dialogView(R.id.tv_confirm_ll).performClick();
+        TestSupport.idle();
+        assertTrue(player.isFinishing());
+        paywall = started(player);
+        assertEquals(MemberActivity.class.getName(), paywall.getComponent().getClassName());
+        assertEquals(35, paywall.getIntExtra("payType", -1));
+    }
+}
