@@ -167,6 +167,14 @@ public class PlayVideoJobTest {
         return detail;
     }
 
+    /** The home tab's page (the other tabs have views of the same ids). */
+    private static View homeTab(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return f.getView();
+        }
+        throw new AssertionError("no home tab");
+    }
+
     /** Plays on for that long by the app's clock, the server's answers coming in meanwhile. */
     private static void play(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds; i++) {
@@ -214,16 +222,11 @@ public class PlayVideoJobTest {
     @Test
     public void aMemberPlaysTheFeaturedFreeVideoOfTheHomePageAndOpensItsCastingGuide() throws Exception {
         member();
-        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
-        opened.add(c);
-        View home = null;
-        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) home = f.getView();
-        }
-        View page = home;
+        HomeActivity home = open(HomeActivity.class, new Intent(app(), HomeActivity.class));
+        View page = homeTab(home);
         waitFor("the featured plan", () -> text(page.findViewById(R.id.plan_name)).equals("新手入门计划"));
         page.findViewById(R.id.system_ll).performClick();
-        HomeSystemActivity player = open(HomeSystemActivity.class, started(c.get()));
+        HomeSystemActivity player = open(HomeSystemActivity.class, started(home));
         NormalTwoVideoPlayer video = player.findViewById(R.id.play_video);
         assertEquals("新手入门计划", text(video.videoInfoText));
         play(60);
@@ -315,6 +318,7 @@ public class PlayVideoJobTest {
         IndexPlayVideoActivity player = open(IndexPlayVideoActivity.class, started(plan));
         play(300 + 300);
         waitFor("the offer", () -> dialog() != null);
+        assertEquals(1, mine().get("recode_nums").getAsInt());
         dialogView(R.id.tv_confirm_ll).performClick();
         TestSupport.idle();
         assertTrue(player.isFinishing());
