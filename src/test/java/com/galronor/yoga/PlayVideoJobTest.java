@@ -35,6 +35,7 @@ import com.galronor.yoga.mvp.activity.NoConnectTwoActivity;
 import com.galronor.yoga.mvp.activity.PlanDetailActivity;
 import com.galronor.yoga.mvp.activity.ProjectionScreenActivity;
 import com.galronor.yoga.mvp.activity.ProjectionScreenTwoActivity;
+import com.galronor.yoga.mvp.activity.SeriesDetailActivity;
 import com.galronor.yoga.mvp.activity.VideoDetailActivity;
 import com.galronor.yoga.mvp.bean.ClingBean;
 import com.galronor.yoga.mvp.frgment.HomeFragment;
@@ -77,7 +78,7 @@ import org.robolectric.shadows.util.DataSource;
 public class PlayVideoJobTest {
 
     /** The lengths of the catalogue's videos (stubs/server/data.json), in seconds; others play 60. */
-    private static final Map<Integer, Integer> SECONDS = Map.of(101, 300, 102, 600, 103, 480, 110, 300);
+    private static final Map<Integer, Integer> SECONDS = Map.of(101, 300, 102, 600, 106, 420, 109, 360, 110, 300);
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private String token;
@@ -277,25 +278,28 @@ public class PlayVideoJobTest {
     }
 
     @Test
-    public void leavingACourseBeforeItsEndRecordsWhatWasPlayedAndNoFinish() throws Exception {
+    public void leavingASeriesBeforeItsEndRecordsWhatWasPlayedAndNoFinish() throws Exception {
         member();
-        VideoDetailActivity detail = course(103, "健美操入门");
-        detail.findViewById(R.id.video_play).performClick();
+        SeriesDetailActivity detail = open(SeriesDetailActivity.class, new Intent(app(), SeriesDetailActivity.class)
+                .putExtra("id", 302).putExtra("payType", 26).putExtra("free", ""));
+        waitFor("the series", () -> text(detail.findViewById(R.id.series_name)).equals("零基础舞蹈合集"));
+        detail.findViewById(R.id.series_play).performClick();
         IndexPlayVideoTwoActivity player = open(IndexPlayVideoTwoActivity.class, started(detail));
         NormalTwoVideoPlayer video = player.findViewById(R.id.play_video);
-        play(120);
+        play(420 + 120);
+        assertEquals("古典舞基本功", text(video.videoInfoText));
         // a pause records the stretch; the paused time is not training
         video.stopButton.performClick();
-        waitFor("the first stretch", () -> mine().get("user_times").getAsString().equals("2"));
+        waitFor("9 minutes", () -> mine().get("user_times").getAsString().equals("9"));
         play(60);
         video.stopButton.performClick();
         play(60);
         video.getBackButton().performClick();
         assertTrue(player.isFinishing());
         assertNull(dialog());
-        // 120 s and 60 s of a 480 s, 50 kcal lesson
-        waitFor("the second stretch", () -> mine().get("user_times").getAsString().equals("3"));
-        assertEquals(13 + 6, mine().get("oil_nums").getAsInt());
+        // the whole 420 s, 45 kcal first lesson, then 120 s and 60 s of the 360 s, 25 kcal second
+        waitFor("10 minutes", () -> mine().get("user_times").getAsString().equals("10"));
+        assertEquals(45 + 8 + 4, mine().get("oil_nums").getAsInt());
     }
 
     @Test
