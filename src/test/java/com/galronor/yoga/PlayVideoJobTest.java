@@ -148,8 +148,8 @@ public class PlayVideoJobTest {
     }
 
     /** A member on the server and in the app's stored flag. */
-    private void member() {
-        YogaServer.state().makeMember(YogaServer.state().byToken(token));
+    private void member() throws Exception {
+        TestSupport.makeMember(token);
         BaseActivity.setMember("1");
     }
 
