@@ -2,6 +2,7 @@ package com.galronor.yoga.mvp.bean;
 
 import com.galronor.yoga.base.BaseBean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -40,7 +41,7 @@ public class ProjectBean extends BaseBean {
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private int id;
             private String name;

@@ -81,6 +81,7 @@ public class HomeTabFragment extends BaseMvpFragment<FragmentTabBinding, Collect
         presenter = new CollectionPresenter();
         presenter.attachView(this, getActivity());
         presenter.getHomeDetailData(0, tabId, categoryId);
+        recyclerView = viewBinding.typeRecycler;
         initRecycler();
         // Every instance writes its own tabId under the same key. The stored value is therefore
         // the tab of whichever fragment most recently ran initView, which need not be the tab on
