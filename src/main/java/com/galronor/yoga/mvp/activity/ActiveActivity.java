@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import static com.galronor.yoga.base.BaseActivity.*;
@@ -179,16 +180,16 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
         // With null data every view keeps its layout state. Each image path is appended to a fixed
         // host prefix, so the bean supplies only the path part.
         if (pBean.getData() != null) {
-            activeBgImg.setImageURI("https://static.yoga-app.example" + pBean.getData().getHost_image());
-            activeTitleImg.setImageURI("https://static.yoga-app.example" + pBean.getData().getBd_image());
+            activeBgImg.setImageURI(AppConstants.host(R.string.static_host) + pBean.getData().getHost_image());
+            activeTitleImg.setImageURI(AppConstants.host(R.string.static_host) + pBean.getData().getBd_image());
             tvTitle.setText(pBean.getData().getTitle());
             tvTitleDel.setText(pBean.getData().getTitle_del());
             // setFlags replaces all paint flags, so anti-aliasing has to be set along with
             // strike-through or it is dropped.
             tvTitleDel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); // 加上中线和抗锯齿
-            tvTitleIcon.setImageURI("https://static.yoga-app.example" + pBean.getData().getTitle_icon());
+            tvTitleIcon.setImageURI(AppConstants.host(R.string.static_host) + pBean.getData().getTitle_icon());
             tvContent.setText(pBean.getData().getContent());
-            activeLeftImg.setImageURI("https://static.yoga-app.example" + pBean.getData().getLeft_image());
+            activeLeftImg.setImageURI(AppConstants.host(R.string.static_host) + pBean.getData().getLeft_image());
 
             adapter.setListAll(pBean.getData().getInfo());
         }

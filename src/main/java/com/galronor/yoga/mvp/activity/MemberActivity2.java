@@ -35,6 +35,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.alipay.AlipayCallback;
 import com.galronor.yoga.alipay.AlipayPayment;
 import com.galronor.yoga.base.BaseActivity;
@@ -1251,7 +1252,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
     @Override
     public void showAbout(AboutBean bean) {
         if (bean.getData() != null) {
-            agreementUrl = "https://www.yoga-app.example/" + bean.getData().getUrl();
+            agreementUrl = AppConstants.host(R.string.page_yoga_app_host) + bean.getData().getUrl();
         }
     }
 

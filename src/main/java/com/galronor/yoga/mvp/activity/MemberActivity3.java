@@ -35,6 +35,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import static com.galronor.yoga.base.BaseActivity.*;
@@ -860,7 +861,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     @Override
     public void showAbout(AboutBean aboutBean) {
         if (aboutBean.getData() != null) {
-            agreementUrl = "https://www.dance-app.example/" + aboutBean.getData().getUrl();
+            agreementUrl = AppConstants.host(R.string.page_dance_app_host) + aboutBean.getData().getUrl();
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseBean;
 import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import com.galronor.yoga.module.presenter.YogaPresenter;
@@ -72,7 +73,7 @@ public class SeriesTypeActivity extends BaseMvpActivity<YogaPresenter> implement
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, SeriesTypeBean.DataBean.ProjectListBean dataBean) {
-                viewHolder.setImageUrl(R.id.home_item_grid_img, "https://static.yoga-app.example" + dataBean.getImage());
+                viewHolder.setImageUrl(R.id.home_item_grid_img, AppConstants.host(R.string.static_host) + dataBean.getImage());
                 viewHolder.setText(R.id.home_item_grid_tv_title, dataBean.getName());
                 // Joins the two values into one line: k_num 120 and duration 15 show
                 // "120Cal·15分钟".

@@ -12,6 +12,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupStatus;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.legacy.BaseMvpActivity;
 import com.galronor.yoga.base.BaseBean;
@@ -90,11 +91,11 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
         // The activity must be launched with the "dataBean" extra, as start() puts it, because
         // every field below is read from it.
         videoId = dataBean.getId();
-        videoUrl = "https://video.example" + dataBean.getVideofile();
+        videoUrl = AppConstants.host(R.string.video_host) + dataBean.getVideofile();
         // The cover is a snapshot requested from the same video file on the server, so it needs no
         // separate image.
-        snapshotUrl = "https://video.example" + dataBean.getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
-        String imgUrl = "https://video.example" + dataBean.getImage();
+        snapshotUrl = AppConstants.host(R.string.video_host) + dataBean.getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
+        String imgUrl = AppConstants.host(R.string.video_host) + dataBean.getImage();
         videoTitle = dataBean.getName();
         dataBean.getBgstyle();
         kNum=dataBean.getK_num();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.ApiError;
 import com.galronor.yoga.base.BaseMvpListFragment;
 import com.galronor.yoga.module.presenter.ClassRoomPresenter;
@@ -84,7 +85,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, ClassRoomBean.DataBean item) {
 
-                holder.setImageUrl(R.id.headImg, "https://media.example" + item.getPortrait_image());
+                holder.setImageUrl(R.id.headImg, AppConstants.host(R.string.media_host) + item.getPortrait_image());
                 holder.setText(R.id.user_name, item.getName());
                 holder.setText(R.id.time_city, item.getTitle());
                 holder.setText(R.id.contentText, item.getContent());
@@ -116,7 +117,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                         protected void HelperBindData(HelperRecyclerViewHolder holder, int position, ClassRoomBean.DataBean.CollectionListBean item) {
                             // The query string asks the media host for a snapshot frame instead of
                             // the video itself, for use as the thumbnail.
-                            holder.setImageUrl(R.id.gifImg, "https://media.example" + item.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
+                            holder.setImageUrl(R.id.gifImg, AppConstants.host(R.string.media_host) + item.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
                             // For example, k_num 12 and duration 30 give "12Cal·30S".
                             holder.setText(R.id.kcalTime, item.getK_num() + "Cal·" + item.getDuration() + "S");
                             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +125,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                                 public void onClick(View v) {
                                     // Tapping a thumbnail opens ClassActivity with the full video
                                     // path, not the snapshot URL.
-                                    ClassActivity.start(ClassRoomFragment.this.getActivity(), "https://media.example" + item.getVideo_file());
+                                    ClassActivity.start(ClassRoomFragment.this.getActivity(), AppConstants.host(R.string.media_host) + item.getVideo_file());
                                 }
                             });
                         }
@@ -143,7 +144,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
                     // imageUrls is one field shared by all rows. It is filled here for this row
                     // only.
                     for(int i=0;i<imageNames.size();i++) {
-                        imageUrls.add("https://media.example"+imageNames.get(i));
+                        imageUrls.add(AppConstants.host(R.string.media_host)+imageNames.get(i));
                     }
 
                     collectionRecycler.setVisibility(View.GONE);

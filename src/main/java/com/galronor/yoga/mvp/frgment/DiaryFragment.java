@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cc.shinichi.library.ImagePreview;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment2;
 import com.galronor.yoga.base.BaseResponseBean;
@@ -129,7 +130,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
 
                 // Portrait, video and image paths from the server are relative, so the CDN host is
                 // put in front of each one.
-                holder.setImageUrl(R.id.portrait_img, "https://cdn.example" + item.getPortrait_image());
+                holder.setImageUrl(R.id.portrait_img, AppConstants.host(R.string.cdn_host) + item.getPortrait_image());
 
                 holder.setText(R.id.tv_name, item.getName());
                 holder.setText(R.id.tv_header_title, item.getTitle());
@@ -176,7 +177,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                         protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final ClassRoomBean.DataBean.CollectionListBean item1) {
                             // The query asks the storage service for a still frame at 1000 ms
                             // (t_1000) to use as the thumbnail.
-                            holder.setImageUrl(R.id.img, "https://cdn.example" + item1.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
+                            holder.setImageUrl(R.id.img, AppConstants.host(R.string.cdn_host) + item1.getVideo_file() + "?x-oss-process=video/snapshot,t_1000,m_fast");
                             // The label is calories, "千卡·", then seconds. For example k_num 120
                             // and duration 300 give "120千卡·300S".
                             holder.setText(R.id.tv_item_content, item1.getK_num() + "千卡·" + item1.getDuration() + "S");
@@ -186,7 +187,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                                 public void onClick(View v) {
                                     // Playback gets the plain video URL, without the snapshot
                                     // query.
-                                    ClassActivity.start(getActivity(), "https://cdn.example" + item1.getVideo_file());
+                                    ClassActivity.start(getActivity(), AppConstants.host(R.string.cdn_host) + item1.getVideo_file());
                                 }
                             });
                         }
@@ -206,7 +207,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                         protected void HelperBindData(HelperRecyclerViewHolder holder, final int imageIndex, String item2) {
                             holder.setIsRecyclable(false);
 
-                            holder.setImageUrl(R.id.image, "https://cdn.example" + item2);
+                            holder.setImageUrl(R.id.image, AppConstants.host(R.string.cdn_host) + item2);
 
                             holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -218,7 +219,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
                                     // thumbnail's place in that row, so the third picture is index
                                     // 2.
                                     for (int key = 0; key < classRooms.get(position).getImage_list().size(); key++) {
-                                        imagePaths.add("https://cdn.example" + classRooms.get(position).getImage_list().get(key));
+                                        imagePaths.add(AppConstants.host(R.string.cdn_host) + classRooms.get(position).getImage_list().get(key));
                                     }
 
 

@@ -21,6 +21,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.ApiError;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseApplication;
@@ -225,7 +226,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             public void onItemSelected(RecyclerView recyclerView, View item, int position) {
                 // The background follows the selected card, so banner positions are read at the
                 // same indexes as the card positions.
-                homeBg.setImageURI("https://media.example" + bannerList.get(position).getImage());
+                homeBg.setImageURI(AppConstants.host(R.string.media_host) + bannerList.get(position).getImage());
             }
         });
     }
@@ -253,7 +254,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final SpecialBean.DataBean item) {
-                holder.setImageUrl(R.id.index_hot_iv, "https://media.example" + item.getImage());
+                holder.setImageUrl(R.id.index_hot_iv, AppConstants.host(R.string.media_host) + item.getImage());
                 holder.setText(R.id.special_title, item.getName());
                 // Lesson count text, e.g. 12 gives "共12节课".
                 holder.setText(R.id.special_count, "共" + item.getAll_nums() + "节课");
@@ -298,7 +299,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
 
                     @Override
                     protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final KindBean.DataBean.ListBean bean) {
-                        holder.setImageUrl(R.id.type_item_bg, "https://media.example" + bean.getImage());
+                        holder.setImageUrl(R.id.type_item_bg, AppConstants.host(R.string.media_host) + bean.getImage());
                         holder.setText(R.id.name, bean.getName());
                         // Shows calories and minutes, e.g. 120 and 15 give "120卡·15分钟".
                         holder.setText(R.id.cka_tv, bean.getK_num() + "卡·" + bean.getDuration() + "分钟");
@@ -351,7 +352,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final KindBean.DataBean.ListBean item) {
-                holder.setImageUrl(R.id.type_item_bg, "https://media.example" + item.getImage());
+                holder.setImageUrl(R.id.type_item_bg, AppConstants.host(R.string.media_host) + item.getImage());
                 holder.setVisible(R.id.type_tv, item.getIs_new() == 1);
                 holder.setText(R.id.name, item.getName());
                 // Study count is shown in units of ten thousand, e.g. 3 and 15 give "3万人练过·15分钟".
@@ -414,7 +415,7 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
             // Builds text like "已完成3/21天挑战，累计消耗450卡路里" from the finished, total and calorie
             // counts.
             homeContent.setText("已完成" + bean.getData().getFinish_video() + "/" + bean.getData().getAll_count() + "天挑战，累计消耗" + bean.getData().getOil_nums() + "卡路里");
-            homeBg.setImageURI("https://media.example" + bean.getData().getBg_image());
+            homeBg.setImageURI(AppConstants.host(R.string.media_host) + bean.getData().getBg_image());
             homeWeek.setText(bean.getData().getName());
         } else {
             indexAdapter.setState(2);

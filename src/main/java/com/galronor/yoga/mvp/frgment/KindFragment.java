@@ -2,6 +2,7 @@ package com.galronor.yoga.mvp.frgment;
 
 import android.view.View;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -107,7 +108,7 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
                     protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean.ListBean bean) {
                         // A fixed host prefix is prepended with no separator, so getImage() must
                         // be the path part that follows that host.
-                        holder.setImageUrl(R.id.child_img,"https://images.example"+bean.getImage());
+                        holder.setImageUrl(R.id.child_img,AppConstants.host(R.string.images_host)+bean.getImage());
                         holder.setText(R.id.child_name,bean.getName());
                         // With a study count of 3 and a duration of 20 this reads "3万人练习·20分钟".
                         // The count is shown as given, in units of ten thousand.

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
 import com.galronor.yoga.utils.LogUtils;
@@ -179,13 +180,13 @@ public class PhotoFragment extends BaseFragment {
     photoTextThree.setText(guide.getAnswer().get(2).getContent());
     // Answer image paths are relative and get the media host prefixed. When getSex() equals "2",
     // the man_image paths below replace these.
-    photoImgOne.setImageURI("https://media.example" + guide.getAnswer().get(0).getImage());
-    photoImgTwo.setImageURI("https://media.example" + guide.getAnswer().get(1).getImage());
-    photoImgThree.setImageURI("https://media.example" + guide.getAnswer().get(2).getImage());
+    photoImgOne.setImageURI(AppConstants.host(R.string.media_host) + guide.getAnswer().get(0).getImage());
+    photoImgTwo.setImageURI(AppConstants.host(R.string.media_host) + guide.getAnswer().get(1).getImage());
+    photoImgThree.setImageURI(AppConstants.host(R.string.media_host) + guide.getAnswer().get(2).getImage());
     if (BaseActivity.getGender() == 2) {
-      photoImgOne.setImageURI("https://media.example" + guide.getAnswer().get(0).getMan_image());
-      photoImgTwo.setImageURI("https://media.example" + guide.getAnswer().get(1).getMan_image());
-      photoImgThree.setImageURI("https://media.example" + guide.getAnswer().get(2).getMan_image());
+      photoImgOne.setImageURI(AppConstants.host(R.string.media_host) + guide.getAnswer().get(0).getMan_image());
+      photoImgTwo.setImageURI(AppConstants.host(R.string.media_host) + guide.getAnswer().get(1).getMan_image());
+      photoImgThree.setImageURI(AppConstants.host(R.string.media_host) + guide.getAnswer().get(2).getMan_image());
     }
 
     // The touch listeners return false so the event still reaches the click listener. The check

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.BaseFragment;
 import com.galronor.yoga.utils.ToastUtils;
@@ -92,11 +93,11 @@ public class SeatFragment extends BaseFragment {
     @Override
     protected void bindData(View view) {
         seatTitle.setText(item.getContent());
-        seatImg.setImageURI("https://images.example" + item.getImage());
+        seatImg.setImageURI(AppConstants.host(R.string.images_host) + item.getImage());
         // When the gender is "2", this second setImageURI replaces the first, so only getMan_image
         // is shown.
         if(BaseActivity.getGender() == 2){
-            seatImg.setImageURI("https://images.example" + item.getMan_image());
+            seatImg.setImageURI(AppConstants.host(R.string.images_host) + item.getMan_image());
         }
         seatOne.setText(item.getAnswer().get(0).getContent());
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseFragment2;
 import com.galronor.yoga.base.BaseResponseBean;
 import com.galronor.yoga.module.view.MemberView;
@@ -96,7 +97,7 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final HomeDetailBean.DataBean model) {
                 // The image path from the model is appended to a fixed host prefix.
-                holder.setImageUrl(R.id.bg_image, "https://images.example" + model.getBg_image());
+                holder.setImageUrl(R.id.bg_image, AppConstants.host(R.string.images_host) + model.getBg_image());
                 // Only dance type ids 1, 4, 5, 6, 7 and 9 get a call for danceTypeId. Any other id
                 // makes no call here.
                 if (model.getDancetype_id() == 5) {
