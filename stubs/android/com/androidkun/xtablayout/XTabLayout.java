@@ -216,9 +216,6 @@ public class XTabLayout extends HorizontalScrollView {
             return this;
         }
 
-        public Object getTag() {
-            return tag;
-        }
 
         public int getPosition() {
             return position;

@@ -17,9 +17,6 @@ public class EventStore {
         events.add(event);
     }
 
-    public synchronized List<JSONObject> getEvents() {
-        return new ArrayList<>(events);
-    }
 
     public synchronized void clear() {
         events.clear();
