@@ -15,10 +15,4 @@ public class ActivityUtils {
         current = new WeakReference<>(activity);
     }
 
-    /**
-     * 当前页面，已回收时为 null
-     */
-    public static Activity getCurrentActivity() {
-        return current == null ? null : current.get();
-    }
 }

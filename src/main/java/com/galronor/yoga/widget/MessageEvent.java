@@ -78,7 +78,4 @@ public class MessageEvent {
         return index;
     }
 
-    public int getExtraIndex() {
-        return extraIndex;
-    }
 }

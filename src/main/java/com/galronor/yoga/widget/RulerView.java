@@ -170,13 +170,6 @@ public class RulerView extends View {
         invalidate();
     }
 
-    /**
-     * The value under the pointer.
-     */
-    public float getSelectorValue() {
-        return selectorValue;
-    }
-
     protected float getLineMaxHeight() {
         return lineMaxHeight;
     }

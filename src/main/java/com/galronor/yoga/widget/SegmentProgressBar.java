@@ -45,10 +45,6 @@ public class SegmentProgressBar extends View {
         invalidate();
     }
 
-    public int getMax() {
-        return max;
-    }
-
     /**
      * Number of highlighted segments, kept within 0..max.
      */

@@ -57,14 +57,6 @@ public class SemicircleView extends View {
         percentPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    /**
-     * 已用百分比 0..100
-     */
-    public void setPercent(int percent) {
-        this.percent = Math.max(0, Math.min(100, percent));
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
