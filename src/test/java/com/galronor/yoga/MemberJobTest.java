@@ -212,6 +212,9 @@ public class MemberJobTest {
     @Test
     public void theOfferCountdownCountsDownAndEnds() {
         PrefsUtils.getInstance().put("isPossess", true);
+        // the switch as the screen before the paywall (the plan page) stored it from order/getShowOrder;
+        // the paywall's own answer of it may come after its products
+        PrefsUtils.getInstance().put("pop_countdown_open", 1);
         MemberActivity paywall = open(MemberActivity.class, new Intent().putExtra("payType", 35));
         row(paywall, R.id.member_recycler, 0);
         waitFor("the countdown", () -> "04".equals(text(paywall.findViewById(R.id.tv_min))));
