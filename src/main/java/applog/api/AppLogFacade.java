@@ -78,7 +78,7 @@ public final class AppLogFacade {
             // Set before the instance is initialized. If instance.initialize throws, the flag
             // stays true and every later initialize call is still refused.
             initialized = true;
-            // A null or empty config.N() is filled with "applog_stats". This changes the caller's
+            // A null or empty config.getDbName() is filled with "applog_stats". This changes the caller's
             // config object before the instance sees it.
             if (TextUtils.isEmpty(config.getDbName())) {
                 config.setDbName("applog_stats");

@@ -41,7 +41,7 @@ public interface AppLogInstance {
 
     /**
      * The facade calls this at most once for its default instance, after it has filled a default
-     * into an empty config.N().
+     * into an empty config.getDbName().
      */
     void initialize(@NonNull Context context, @NonNull AppConfig config);
 

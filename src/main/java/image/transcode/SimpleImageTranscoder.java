@@ -67,7 +67,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
      */
     @Override
     public boolean canResize(EncodedImage encodedImage, @Nullable RotationOptions rotationOptions, @Nullable ResizeOptions resizeOptions) {
-        // A null value is replaced so that SampleSizeUtil always receives non-null rotation
+        // A null value is replaced so that DownsampleUtil always receives non-null rotation
         // options.
         if (rotationOptions == null) {
             rotationOptions = RotationOptions.autoRotate();
@@ -87,7 +87,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
      * @param outputStream      to write the transcoded image to
      * @param outputFormat      desired output format. If null is passed, JPEG is used
      * @param quality           quality parameter passed in. If null is passed, 85 is used
-     * @return a TranscodeResult value indicating success or failure
+     * @return an ImageTranscodeResult value indicating success or failure
      */
     @Override
     public ImageTranscodeResult transcode(EncodedImage encodedImage, OutputStream outputStream, @Nullable RotationOptions rotationOptions, @Nullable ResizeOptions resizeOptions, @Nullable ImageFormat outputFormat, @Nullable Integer quality) {
@@ -100,7 +100,7 @@ public class SimpleImageTranscoder implements ImageTranscoder {
         Bitmap sourceBitmap;
         Matrix transformMatrix;
         RotationOptions rotationOps = rotationOptions == null ? RotationOptions.autoRotate() : rotationOptions;
-        // This is the same value shouldResize compares against 1. It is always 1 while resizing is
+        // This is the same value canResize compares against 1. It is always 1 while resizing is
         // disabled, so that case can only report NOT_RESIZED.
         int sampleSize = this.computeInSampleSize(encodedImage, rotationOps, resizeOptions);
         BitmapFactory.Options simpleOptions = new BitmapFactory.Options();

@@ -1,23 +1,23 @@
 package com.galronor.yoga.dlna.control;
 
 import com.galronor.yoga.cling.service.manager.ClingManager;
-import com.galronor.yoga.dlna.NowPlaying;
 import com.galronor.yoga.dlna.control.callback.PlayCallback;
-import com.galronor.yoga.dlna.entity.ClingDeviceItem;
 import com.galronor.yoga.dlna.entity.PlayResult;
 import com.galronor.yoga.dlna.util.ObjectUtils;
 
 /**
- * 投屏播放控制：播放、暂停、继续、停止都发给 ClingManager 里选中的设备。
+ * 投屏播放控制：播放、暂停、继续、停止对 ClingManager 里选中的设备。
+ * 这里的 Cling 没有 AVTransport 服务，动作不发到设备，只记下播放状态。
  * 播放状态：1 播放中，2 暂停，3 停止（设备上没有载入视频）
  */
 public class UpnpPlayer {
 
     private int playState = 3;
 
+    /**
+     * url、title 是页面先写进 NowPlaying 的视频
+     */
     public void play(String url, String title, PlayCallback callback) {
-        NowPlaying.url = url;
-        NowPlaying.title = title;
         control(1, callback);
     }
 
@@ -42,15 +42,14 @@ public class UpnpPlayer {
     }
 
     /**
-     * 没有选中的设备时失败（本机搜不到渲染器，列表为空，总是这样）；选中的设备接受后记下新状态
+     * 没有选中的设备时失败（本机搜不到渲染器，列表为空，总是这样）；有选中的设备时记下新状态
      */
     private void control(int state, PlayCallback callback) {
-        ClingDeviceItem device = ClingManager.getInstance().getSelectedDevice();
-        if (ObjectUtils.isNull(device)) {
-            callback.onFailure(new PlayResult("没有选中的投屏设备"));
+        if (ObjectUtils.isNull(ClingManager.getInstance().getSelectedDevice())) {
+            callback.onFailure(new PlayResult());
             return;
         }
         playState = state;
-        callback.onSuccess(new PlayResult(device.toString()));
+        callback.onSuccess(new PlayResult());
     }
 }

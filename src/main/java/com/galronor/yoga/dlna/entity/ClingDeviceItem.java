@@ -13,7 +13,6 @@ public class ClingDeviceItem implements RemoteDevice {
         this.device = device;
     }
 
-    @Override
     public Device getDevice() {
         return device;
     }

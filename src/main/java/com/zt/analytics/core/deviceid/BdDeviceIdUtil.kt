@@ -1,7 +1,6 @@
 package com.zt.analytics.core.deviceid
 
 import android.content.Context
-import com.zt.analytics.core.data.DataStoreUtil
 
 /**
  * 旧版本的设备ID（百度设备ID），没有时为空串
@@ -9,6 +8,6 @@ import com.zt.analytics.core.data.DataStoreUtil
 object BdDeviceIdUtil {
 
     fun getDeviceId(context: Context): String {
-        return DataStoreUtil.getString("NT_ANALYTICS_DEVICE_ID")
+        return DeviceIDHelper.getSaveBaiduImei()
     }
 }
