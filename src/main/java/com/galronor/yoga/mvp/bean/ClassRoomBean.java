@@ -28,12 +28,9 @@ public class ClassRoomBean extends BaseBean {
         private String desc;
         private String days;
         private String timeday;
-        private String duration;
-        private String K_num;
         private String images;
         private List<String> image_list;
         private String portrait_image;
-        private String video_file;
         private List<CollectionListBean> collection_list;
 
         public String getType() {
@@ -92,22 +89,6 @@ public class ClassRoomBean extends BaseBean {
             this.timeday = timeday;
         }
 
-        public String getDuration() {
-            return duration;
-        }
-
-        public void setDuration(String duration) {
-            this.duration = duration;
-        }
-
-        public String getK_num() {
-            return K_num;
-        }
-
-        public void setK_num(String K_num) {
-            this.K_num = K_num;
-        }
-
         public String getImages() {
             return images;
         }
@@ -130,14 +111,6 @@ public class ClassRoomBean extends BaseBean {
 
         public void setPortrait_image(String portrait_image) {
             this.portrait_image = portrait_image;
-        }
-
-        public String getVideo_file() {
-            return video_file;
-        }
-
-        public void setVideo_file(String video_file) {
-            this.video_file = video_file;
         }
 
         public List<CollectionListBean> getCollection_list() {

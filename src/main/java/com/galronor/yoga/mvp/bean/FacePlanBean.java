@@ -1,34 +1,13 @@
 package com.galronor.yoga.mvp.bean;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * 瘦脸计划播放列表：DetailBean 为一节课，列表放进 Intent 传给播放页
  */
-public class FacePlanBean implements Serializable {
+public class FacePlanBean {
 
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
-    public static class DataBean implements Serializable {
-
-        private List<DetailBean> detail;
-
-        public List<DetailBean> getDetail() {
-            return detail;
-        }
-
-        public void setDetail(List<DetailBean> detail) {
-            this.detail = detail;
-        }
+    public static class DataBean {
 
         public static class DetailBean implements Serializable {
 

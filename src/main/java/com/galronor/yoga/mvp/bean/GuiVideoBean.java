@@ -21,21 +21,12 @@ public class GuiVideoBean extends BaseBean {
 
     public static class DataBean {
 
-        private int id;
         private String title;
         private String image;
         private String dancetype_icon;
         private String level_name;
         private String timeX;
         private String K_num;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
 
         public String getTitle() {
             return title;

@@ -2,7 +2,6 @@ package com.galronor.yoga.mvp.bean;
 
 import com.galronor.yoga.base.BaseBean;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -20,7 +19,7 @@ public class GuideBean extends BaseBean {
         this.data = data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBean {
 
         private int id;
         private String type;
@@ -86,7 +85,7 @@ public class GuideBean extends BaseBean {
             this.answer = answer;
         }
 
-        public static class AnswerBean implements Serializable {
+        public static class AnswerBean {
 
             private int id;
             private String content;

@@ -27,7 +27,6 @@ public class InitUserBean extends BaseBean {
         private int is_answer;
         private String member_name;
         private String endtime;
-        private String mj_endtime;
         private String new_time;
         private UserinfoBean userinfo;
 
@@ -69,14 +68,6 @@ public class InitUserBean extends BaseBean {
 
         public void setEndtime(String endtime) {
             this.endtime = endtime;
-        }
-
-        public String getMj_endtime() {
-            return mj_endtime;
-        }
-
-        public void setMj_endtime(String mj_endtime) {
-            this.mj_endtime = mj_endtime;
         }
 
         public String getNew_time() {

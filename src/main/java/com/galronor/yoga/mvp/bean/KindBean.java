@@ -23,7 +23,8 @@ public class KindBean extends BaseBean {
 
         private String title;
         /**
-         * id and name of a category, as the other version's home page (HomeNewFragment) reads them.
+         * id and name of a category: the other version's home page (HomeNewFragment) reads both,
+         * KindFragment the id.
          */
         private int id;
         private String name;

@@ -130,6 +130,10 @@ public class PlanBean extends BaseBean {
             this.system_name = system_name;
         }
 
+        /**
+         * 计划列表的一项。planpage_plan_two、popularity、suit 的项与它相同，
+         * planpage_plan_three 的项另有 plan_nums、sign_arr。
+         */
         public static class CollectionpagePlanBean {
 
             private int id;
@@ -206,158 +210,13 @@ public class PlanBean extends BaseBean {
             }
         }
 
-        public static class PlanpagePlanTwoBean {
-
-            private int id;
-            private String title;
-            private String resources;
-            private int is_detail;
-            private String is_free;
-            private int is_join;
-            private int study_nums;
-            private String sign;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getResources() {
-                return resources;
-            }
-
-            public void setResources(String resources) {
-                this.resources = resources;
-            }
-
-            public int getIs_detail() {
-                return is_detail;
-            }
-
-            public void setIs_detail(int is_detail) {
-                this.is_detail = is_detail;
-            }
-
-            public String getIs_free() {
-                return is_free;
-            }
-
-            public void setIs_free(String is_free) {
-                this.is_free = is_free;
-            }
-
-            public int getIs_join() {
-                return is_join;
-            }
-
-            public void setIs_join(int is_join) {
-                this.is_join = is_join;
-            }
-
-            public int getStudy_nums() {
-                return study_nums;
-            }
-
-            public void setStudy_nums(int study_nums) {
-                this.study_nums = study_nums;
-            }
-
-            public String getSign() {
-                return sign;
-            }
-
-            public void setSign(String sign) {
-                this.sign = sign;
-            }
+        public static class PlanpagePlanTwoBean extends CollectionpagePlanBean {
         }
 
-        public static class PlanpagePlanThreeBean {
+        public static class PlanpagePlanThreeBean extends CollectionpagePlanBean {
 
-            private int id;
-            private String title;
-            private String resources;
-            private int is_detail;
-            private String is_free;
-            private int is_join;
-            private int study_nums;
-            private String sign;
             private int plan_nums;
             private List<String> sign_arr;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getResources() {
-                return resources;
-            }
-
-            public void setResources(String resources) {
-                this.resources = resources;
-            }
-
-            public int getIs_detail() {
-                return is_detail;
-            }
-
-            public void setIs_detail(int is_detail) {
-                this.is_detail = is_detail;
-            }
-
-            public String getIs_free() {
-                return is_free;
-            }
-
-            public void setIs_free(String is_free) {
-                this.is_free = is_free;
-            }
-
-            public int getIs_join() {
-                return is_join;
-            }
-
-            public void setIs_join(int is_join) {
-                this.is_join = is_join;
-            }
-
-            public int getStudy_nums() {
-                return study_nums;
-            }
-
-            public void setStudy_nums(int study_nums) {
-                this.study_nums = study_nums;
-            }
-
-            public String getSign() {
-                return sign;
-            }
-
-            public void setSign(String sign) {
-                this.sign = sign;
-            }
 
             public int getPlan_nums() {
                 return plan_nums;
@@ -376,156 +235,10 @@ public class PlanBean extends BaseBean {
             }
         }
 
-        public static class PopularityBean {
-
-            private int id;
-            private String title;
-            private String resources;
-            private int is_detail;
-            private String is_free;
-            private int is_join;
-            private int study_nums;
-            private String sign;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getResources() {
-                return resources;
-            }
-
-            public void setResources(String resources) {
-                this.resources = resources;
-            }
-
-            public int getIs_detail() {
-                return is_detail;
-            }
-
-            public void setIs_detail(int is_detail) {
-                this.is_detail = is_detail;
-            }
-
-            public String getIs_free() {
-                return is_free;
-            }
-
-            public void setIs_free(String is_free) {
-                this.is_free = is_free;
-            }
-
-            public int getIs_join() {
-                return is_join;
-            }
-
-            public void setIs_join(int is_join) {
-                this.is_join = is_join;
-            }
-
-            public int getStudy_nums() {
-                return study_nums;
-            }
-
-            public void setStudy_nums(int study_nums) {
-                this.study_nums = study_nums;
-            }
-
-            public String getSign() {
-                return sign;
-            }
-
-            public void setSign(String sign) {
-                this.sign = sign;
-            }
+        public static class PopularityBean extends CollectionpagePlanBean {
         }
 
-        public static class SuitBean {
-
-            private int id;
-            private String title;
-            private String resources;
-            private int is_detail;
-            private String is_free;
-            private int is_join;
-            private int study_nums;
-            private String sign;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getResources() {
-                return resources;
-            }
-
-            public void setResources(String resources) {
-                this.resources = resources;
-            }
-
-            public int getIs_detail() {
-                return is_detail;
-            }
-
-            public void setIs_detail(int is_detail) {
-                this.is_detail = is_detail;
-            }
-
-            public String getIs_free() {
-                return is_free;
-            }
-
-            public void setIs_free(String is_free) {
-                this.is_free = is_free;
-            }
-
-            public int getIs_join() {
-                return is_join;
-            }
-
-            public void setIs_join(int is_join) {
-                this.is_join = is_join;
-            }
-
-            public int getStudy_nums() {
-                return study_nums;
-            }
-
-            public void setStudy_nums(int study_nums) {
-                this.study_nums = study_nums;
-            }
-
-            public String getSign() {
-                return sign;
-            }
-
-            public void setSign(String sign) {
-                this.sign = sign;
-            }
+        public static class SuitBean extends CollectionpagePlanBean {
         }
 
         public static class SystemBean {

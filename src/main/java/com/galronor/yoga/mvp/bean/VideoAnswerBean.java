@@ -2,7 +2,6 @@ package com.galronor.yoga.mvp.bean;
 
 import com.galronor.yoga.base.BaseBean;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -41,19 +40,10 @@ public class VideoAnswerBean extends BaseBean {
             this.share = share;
         }
 
-        public static class DetailBean implements Serializable {
+        public static class DetailBean {
 
-            private int id;
             private String name;
             private String detail;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
 
             public String getName() {
                 return name;
@@ -72,27 +62,9 @@ public class VideoAnswerBean extends BaseBean {
             }
         }
 
-        public static class ShareBean implements Serializable {
+        public static class ShareBean {
 
-            private int id;
-            private String name;
             private String image;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
 
             public String getImage() {
                 return image;
