@@ -2,8 +2,6 @@ package com.galronor.yoga.base;
 
 import android.Manifest;
 
-import com.galronor.yoga.R;
-
 /**
  * 应用常量与随包设置
  */
@@ -35,14 +33,8 @@ public class AppConstants {
     };
 
     /**
-     * 接口地址，随包设置 api_base_url（res/values/settings.xml）
-     */
-    public static String apiBaseUrl() {
-        return BaseApplication.getContext().getString(R.string.api_base_url);
-    }
-
-    /**
-     * 图片、视频和协议页面的主机，随包设置（res/values/settings.xml），代码在其后接上接口返回的路径
+     * 随包设置（res/values/settings.xml）里的地址：接口地址 api_base_url，以及图片、视频和协议页面的主机，
+     * 代码在其后接上接口返回的路径
      */
     public static String host(int setting) {
         return BaseApplication.getContext().getString(setting);

@@ -2,17 +2,12 @@ package com.galronor.yoga.utils;
 
 import android.app.Activity;
 
-import java.lang.ref.WeakReference;
-
 /**
- * 记录当前（最近创建的）页面
+ * 页面创建时调用；应用里没有地方读取当前页面，所以不保存
  */
 public class ActivityUtils {
 
-    private static WeakReference<Activity> current;
-
     public static void init(Activity activity) {
-        current = new WeakReference<>(activity);
     }
 
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 输入框联动：所有输入框都有内容时主按钮可用
+ * 输入框联动：所有输入框都有内容时告诉监听者主按钮可用
  */
 public class InputTextHelper implements TextWatcher {
 
@@ -22,7 +22,6 @@ public class InputTextHelper implements TextWatcher {
     }
 
     private final List<TextView> views = new ArrayList<>();
-    private View mainView;
     private OnViewEnabledListener listener;
 
     public static InputTextHelper builder() {
@@ -41,15 +40,14 @@ public class InputTextHelper implements TextWatcher {
     }
 
     /**
-     * 确定按钮
+     * 确定按钮：它的样式由监听者按回调设置
      */
     public InputTextHelper setMain(View view) {
-        this.mainView = view;
         return this;
     }
 
     /**
-     * 设置后立即按当前输入回调一次；不设置时直接改主按钮的可用状态
+     * 设置后立即按当前输入回调一次
      */
     public InputTextHelper setListener(OnViewEnabledListener listener) {
         this.listener = listener;
@@ -67,8 +65,6 @@ public class InputTextHelper implements TextWatcher {
         }
         if (listener != null) {
             listener.onViewEnabled(enabled);
-        } else if (mainView != null) {
-            mainView.setEnabled(enabled);
         }
     }
 

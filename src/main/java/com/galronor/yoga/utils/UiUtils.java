@@ -33,10 +33,6 @@ public class UiUtils {
         return (int) (dp * scale + 0.5f);
     }
 
-    public static int dp2px(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
     /**
      * 在主线程执行，当前已在主线程则直接执行
      */

@@ -72,7 +72,7 @@ public class ActivePopup extends CenterPopupView {
                 if (tvHour != null && tvMin != null && tvSecond != null) {
                     BaseActivity.liveDescCountTime(pMillisUntilFinished, tvHour, tvMin, tvSecond);
                     // The remaining time is saved on each tick so the next show can start from
-                    // getRemainingMillis() instead of the full duration.
+                    // getCountTime() instead of the full duration.
                     BaseActivity.setCountTime(pMillisUntilFinished);
                     LogUtils.log("pMillisUntilFinished", "pMillisUntilFinished+++++ActivePopup==========" + pMillisUntilFinished);
                 }

@@ -1,16 +1,14 @@
 package com.galronor.yoga.widget;
 
-import android.os.CountDownTimer;
-
 /**
  * A process-wide countdown: set the total and the interval, the listeners, then start(). Each
- * start() builds a new CountDownTimer from the current settings and drops the one before, so a
- * screen can call it again (even from onFinish) with a new total.
+ * start() builds a new CountdownTimerBuilder timer from the current settings and drops the one
+ * before, so a screen can call it again (even from onFinish) with a new total.
  */
 public class CountdownTimer {
     private static final long DEFAULT_INTERVAL_MS = 1000L;
     private static volatile CountdownTimer instance;
-    private CountDownTimer timer;
+    private CountdownTimerBuilder timer;
     private long millisInFuture;
     private long countDownInterval = DEFAULT_INTERVAL_MS;
     private TickListener tickListener;
@@ -74,22 +72,20 @@ public class CountdownTimer {
 
     public void start() {
         cancel();
-        timer = new CountDownTimer(millisInFuture, countDownInterval) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                if (tickListener != null) {
-                    tickListener.onTick(millisUntilFinished);
-                }
-            }
-
-            @Override
-            public void onFinish() {
-                // Read when the countdown ends, so a listener set after start() is the one told.
-                if (finishListener != null) {
-                    finishListener.onFinish();
-                }
-            }
-        };
+        // The listeners are read at each tick and at the end, so one set after start() is the one told.
+        timer = CountdownTimerBuilder.create()
+                .setTotalMillis(millisInFuture)
+                .setInterval(countDownInterval)
+                .setTickListener(millisUntilFinished -> {
+                    if (tickListener != null) {
+                        tickListener.onTick(millisUntilFinished);
+                    }
+                })
+                .setFinishListener(() -> {
+                    if (finishListener != null) {
+                        finishListener.onFinish();
+                    }
+                });
         timer.start();
     }
 

@@ -198,7 +198,7 @@ public class FaceMemberPopup extends BaseCenterPopView<FaceMemberPopBinding> {
                 .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
                     public void onCreated(BasePopupView popupView) {
-                        // confirmPopup is assigned once this builder chain completes, before d0()
+                        // confirmPopup is assigned once this builder chain completes, before show()
                         // at the end of the method.
                         TextView textView = confirmPopup.getContentTextView();
                         // Without LinkMovementMethod the two ClickableSpans receive no taps.

@@ -112,7 +112,7 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
 
     @Override
     public void initView() {
-        // Registration is guarded so a repeated k() cannot subscribe twice. onDestroy undoes it.
+        // Registration is guarded so a repeated initView() cannot subscribe twice. onDestroy undoes it.
         EventBusUtils.registerIfNotRegistered(this);
         Typeface typeFace = Typeface.createFromAsset(activity.getAssets(), "font/a_li_p_h.ttf");
         getBindView().tv1.setTypeface(typeFace);
@@ -324,7 +324,7 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
                     @Override
                     public void onCreated(BasePopupView popupView) {
                         // The field is read here, not captured, so it must already be assigned
-                        // when d0() shows the dialog.
+                        // when show() shows the dialog.
                         TextView tv = confirmPopupOne.getContentTextView();
                         // The spans are only tappable with a LinkMovementMethod and text set as
                         // SPANNABLE.
@@ -397,7 +397,7 @@ public class MemberPopTwo extends BaseCenterPopView<PopTwoMemberBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Balances the registration made in k(), so a destroyed popup gets no further events.
+        // Balances the registration made in initView(), so a destroyed popup gets no further events.
         EventBusUtils.unregisterIfRegistered(this);
         LogUtils2.verbose("tag", "MemberPopTwo onDestroy");
     }

@@ -21,10 +21,6 @@ public class MessageEvent {
      * 下标、类型等整数
      */
     private int index;
-    /**
-     * 第二个整数（如支付方式）
-     */
-    private int extraIndex;
 
     public MessageEvent(int code) {
         this.code = code;
@@ -52,10 +48,11 @@ public class MessageEvent {
         this.index = index;
     }
 
+    /**
+     * 第二个整数（如支付方式）没有页面读取，不保存
+     */
     public MessageEvent(int code, int index, int extraIndex) {
-        this.code = code;
-        this.index = index;
-        this.extraIndex = extraIndex;
+        this(code, index);
     }
 
     public int getCode() {

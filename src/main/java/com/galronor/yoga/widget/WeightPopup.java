@@ -27,7 +27,7 @@ public class WeightPopup extends BaseBottomPopView<UserWeightPopupBinding> {
     private final String title;
     private final int initialValue;
     /**
-     * This list is never cleared, so each run of k() appends another 81 entries.
+     * This list is never cleared, so each run of initView() appends another 81 entries.
      */
     private final List<String> items = new ArrayList<>();
 

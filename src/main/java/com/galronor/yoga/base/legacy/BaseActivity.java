@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.galronor.yoga.http.baserx.RxManager;
 import com.galronor.yoga.mvp.activity.MemberActivity;
 import com.galronor.yoga.utils.ActivityStack;
 
@@ -21,10 +20,6 @@ import butterknife.Unbinder;
 public abstract class BaseActivity extends AppCompatActivity {
 
     private Unbinder unbinder;
-
-    public RxManager mRxManager;
-
-    public static final String TAG = BaseActivity.class.getSimpleName();
 
     public abstract int getLayoutId();
 
@@ -45,7 +40,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
-        mRxManager = new RxManager();
         initView();
         initData();
         //加入堆栈管理
@@ -54,8 +48,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (mRxManager != null)
-            mRxManager.unsubscribeAll();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;

@@ -2,6 +2,7 @@ package com.galronor.yoga.http.baserx;
 
 import android.text.TextUtils;
 
+import com.galronor.yoga.R;
 import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.http.APIService;
@@ -52,7 +53,7 @@ public class ApiClient {
                 })
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(AppConstants.apiBaseUrl())
+                .baseUrl(AppConstants.host(R.string.api_base_url))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
