@@ -152,7 +152,7 @@ public class NormalVideoPlayer extends CustomGSYVideoPlayer {
     @Override
     protected void changeUiToPlayingShow() {
         // While the control layout is showing, the whole switch is skipped, including super, so
-        // neither the base controls nor the extras change. controlLayout must be non-null here, so
+        // neither the base controls nor the extras change. speedLayout must be non-null here, so
         // init has to have found its id.
         if(speedLayout.getVisibility() == View.VISIBLE){
             return;

@@ -263,8 +263,8 @@ public class FaceYogaHallDetailsActivity extends BaseMvpActivity<ActivityFaceYog
             presenter.getFaceDetailsData(id);
         }
         presenter.updateUserInfo();
-        // The adapter must exist before showFaceDetail runs, because that callback calls adapter.m
-        // on it.
+        // The adapter must exist before showFaceDetail runs, because that callback calls
+        // adapter.setListAll on it.
         initRecycler();
         // shareTitle is set after the request is issued. It must still be set before
         // showFaceDetail, which sends it in the "计划预览" event.

@@ -243,7 +243,7 @@ public class GuideActivity extends BaseMvpActivity<AgePresenter> implements AgeV
             LogUtils.log("FaceYogaHallDetails1Activity", "IS_MEMBER" + bean.getData().getIs_member() + getMember());
             NTAnalytics.setUserId(String.valueOf(bean.getData().getUserinfo().getUser_id()));
             setUserId(bean.getData().getUserinfo().getUser_id());
-            setNickname(bean.getData().getUserinfo().getNickname());
+            setUId(bean.getData().getUserinfo().getNickname());
             // Uses the same rule as above (above 1), so analytics and the stored flag agree.
             NTAnalytics.setVip(bean.getData().getIs_member() > 1 ? 1 : 0);
 

@@ -80,8 +80,8 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
     }
 
     private void showFreePopup() {
-        // The popup shows only for a level of exactly "0". TextUtils.equals treats a null level as
-        // no match.
+        // The popup shows only for a member flag of exactly "0". TextUtils.equals treats a null
+        // flag as no match.
         if (TextUtils.equals("0", getMember())) {
             XPopup.Builder builder = new XPopup.Builder(HomeFreeActivity.this);
             builder.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation);
@@ -155,7 +155,7 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
                 ProjectionScreenActivity.start(HomeFreeActivity.this);
             }
         });
-        // When y fires, the end cover shows the same snapshot as the thumbnail, the button reverts
+        // When onAutoComplete fires, the end cover shows the same snapshot as the thumbnail, the button reverts
         // to the play icon, and the free popup may open.
         playVideo.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override

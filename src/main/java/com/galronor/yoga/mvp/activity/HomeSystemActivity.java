@@ -601,7 +601,7 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 				}
 				else if (viewBinding.playVideo.getCurrentState() == 6)
 				{
-					// After completion, onPlayComplete leaves videoImage showing the cover. It
+					// After completion, onAutoComplete leaves videoImage showing the cover. It
 					// must be hidden before replaying or it would cover the video.
 					if (viewBinding.playVideo.videoImage.getVisibility() == View.VISIBLE)
 						viewBinding.playVideo.videoImage.setVisibility(View.GONE);

@@ -263,7 +263,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
 
     /**
      * Pays for the default (first) package with the already chosen method. It does nothing until
-     * both the list has loaded and a method exists. timeType is forced to "5", so onAliOrder takes
+     * both the list has loaded and a method exists. timeType is forced to "5", so showAl takes
      * the in-app Alipay route.
      */
     private void postFor() {
@@ -1036,7 +1036,7 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
             finishReturn();
             LogUtils.d("MemberActivity", "onMessageEvent---MemberRedBoxPopup====tv_cancel");
         }
-        // Turns coupon popups off for the rest of this page's life; onShowOrder can set it again.
+        // Turns coupon popups off for the rest of this page's life; showOrder can set it again.
         if (event.getType() == 93) {
             couponOpen = 0;
             LogUtils.d("MemberActivity", "onMessageEvent---MemberRedBoxPopup====tv_cancel");

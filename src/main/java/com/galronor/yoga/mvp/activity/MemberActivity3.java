@@ -225,7 +225,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
 
     /**
      * Success only refreshes user info. Membership state and leaving the page are handled in
-     * onUserInfo. Example tag: payEventTag "mine我的按钮", resType 3, orderId 12 gives
+     * showInitUser. Example tag: payEventTag "mine我的按钮", resType 3, orderId 12 gives
      * "mine我的按钮_p_支付类型12_noadv".
      */
     private void onPaySuccess() {
@@ -855,7 +855,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
     }
 
     /**
-     * Until this response arrives, agreementUrl stays empty, and openWebPage is called with an
+     * Until this response arrives, agreementUrl stays empty, and showPayPop is called with an
      * empty string.
      */
     @Override
@@ -1304,7 +1304,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         confirmPopupBuilder.dismissOnTouchOutside(false);
         confirmPopupBuilder.maxWidth(300000);
         confirmPopupBuilder.maxHeight(300000);
-        MemberPopup memberPopup = new MemberPopup(this, this, discountPrice, orderTitle, iosPaySn, "");
+        MemberPopup memberPopup = new MemberPopup(this, this, discountPrice, orderTitle, iosPaySn, payTimeType);
         confirmPopupBuilder.asCustom(memberPopup);
         memberPopup.show();
         MobclickAgent.onEvent(this, "revoucher.window.show", payEventTag);
@@ -1323,7 +1323,7 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
         confirmPopupBuilder.maxWidth(3000);
         confirmPopupBuilder.maxHeight(3000);
         confirmPopupBuilder.popupAnimation(com.lxj.xpopup.enums.PopupAnimation.NoAnimation);
-        MemberRedBoxPopup redBoxPopup = new MemberRedBoxPopup(this, this, discountPrice, shortPrice, orderTitle, prePrice, payEventTag, resType, "");
+        MemberRedBoxPopup redBoxPopup = new MemberRedBoxPopup(this, this, discountPrice, shortPrice, orderTitle, prePrice, payEventTag, resType, payTimeType);
         confirmPopupBuilder.asCustom(redBoxPopup);
         redBoxPopup.show();
         MobclickAgent.onEvent(this, "renvelope.vreduction.window.show");

@@ -485,7 +485,7 @@ public class MemberForeverPopActivity extends BaseMvpActivity<MemberPresenter> i
         presenter.attachView(this, this);
         if (null != getIntent())
             payType = getIntent().getIntExtra("payType", payType);
-        // onActiveOrderListLoaded uses orderAdapter, so the result must not be delivered before
+        // showActiveOrders uses orderAdapter, so the result must not be delivered before
         // initRecycler below has run.
         presenter.getActiveOrderList("tanchuangchangtu");
         initRecycler();

@@ -112,7 +112,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   private String timeType = "";
   /**
    * Offers whose time_type is in this list are paid through the Alipay URI scheme instead of
-   * AlipayPayment (see onAliPay).
+   * AlipayPayment (see showAl).
    */
   private final String[] timeTypes = {"6", "7", "8", "11"};
   /**
@@ -121,7 +121,7 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
    */
   private boolean paid;
   /**
-   * Stays -1 until onPopupOrderList receives a non-empty list, so a pay tap before that passes -1
+   * Stays -1 until showActiveOrders receives a non-empty list, so a pay tap before that passes -1
    * to payOrder.
    */
   private int orderId = -1;

@@ -472,7 +472,7 @@ public class MemberQuarterPopActivity extends BaseMvpActivity<MemberPresenter> i
         presenter.attachView(this, this);
         if (getIntent() != null)
             payType = getIntent().getIntExtra("payType", payType);
-        // The result arrives in onActiveOrderListLoaded, which fills the title, content and order
+        // The result arrives in showActiveOrders, which fills the title, content and order
         // id.
         presenter.loadActiveOrders("bantanchuang");
         // 300000 ms, a five-minute countdown.

@@ -33,7 +33,7 @@ import com.galronor.yoga.utils.PrefsUtils;
 
 /**
  * Account cancellation screen. The user confirms in a popup, the presenter sends the request, and
- * onOffDone resets local state and restarts at StartActivity.
+ * onRefreshDone resets local state and restarts at StartActivity.
  */
 public class OffActivity extends BaseMvpActivity<ActivityOffBinding, MinePresenter> implements MineContract.MineView {
 
@@ -203,7 +203,7 @@ public class OffActivity extends BaseMvpActivity<ActivityOffBinding, MinePresent
                         new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                // The result comes back through onOffDone.
+                                // The result comes back through onRefreshDone.
                                 presenter.userOff();
                             }
                         }, null, false, R.layout.off_popup).show();

@@ -356,7 +356,7 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
             }
         }
 
-        // initList creates the adapter that showPlanDetail fills through adapter.m.
+        // initList creates the adapter that showPlanDetail fills through adapter.setListAll.
         initList();
 
     }

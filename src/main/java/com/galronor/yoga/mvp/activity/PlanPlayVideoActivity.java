@@ -327,7 +327,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         // 注册EventBus
         EventBusUtils.registerIfNotRegistered(this);
         // The presenter is attached before setupListeners runs, because the progress listener
-        // calls mPresenter.addVideoRecord.
+        // calls presenter.addVideoRecord.
         presenter = new CollectionPresenter();
         presenter.attachView(this, this);
 

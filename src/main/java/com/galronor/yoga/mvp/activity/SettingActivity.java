@@ -68,7 +68,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Min
     public void onMessageEvent(MessageEvent event) {
         if (event.getCode() == 888) {
             // The "changemobile" tag tells the SMS request it belongs to the bind/change-mobile
-            // flow. The event's a() value is sent here and again with code 999.
+            // flow. The mobile is the event's message here and its value with code 999.
             presenter.getSmsCode(event.getMessage(), "changemobile");
             LogUtils2.verbose("SettingActivity", "onMessageEvent++++++++绑定手机号-->获取验证码");
         }

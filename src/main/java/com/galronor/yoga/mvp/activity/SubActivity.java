@@ -127,7 +127,7 @@ public class SubActivity extends BaseMvpActivity<ActivitySubBinding, CollectionP
     public void initClick() {
         viewBinding.commonBack.setOnClickListener(v -> finish());
         viewBinding.subOpenLl.setOnClickListener(v -> {
-            // orderId stays -1 until showOrderItems stores the subscription order id, so taps
+            // orderId stays -1 until showOrders stores the subscription order id, so taps
             // before that reply are ignored.
             if (orderId == -1) return;
             // isShop keeps its default of 0 until showVipOrder sets it. Only the value 1 takes the

@@ -363,23 +363,23 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
         // changeUserInfo.
         if(messageEvent.getType()==12){
             presenter.changeUserInfo("age",messageEvent.getIndex());
-            LogUtils2.verbose("MinFragment","onMessageEvent=======年龄====="+messageEvent.getValue());
+            LogUtils2.verbose("MinFragment","onMessageEvent=======年龄====="+messageEvent.getIndex());
         }
         if(messageEvent.getType()==13){
             presenter.changeUserInfo("gender",messageEvent.getIndex());
-            LogUtils2.verbose("MinFragment","onMessageEvent=======性别====="+messageEvent.getValue());
+            LogUtils2.verbose("MinFragment","onMessageEvent=======性别====="+messageEvent.getIndex());
         }
         if(messageEvent.getType()==14){
             presenter.changeUserInfo("height",messageEvent.getIndex());
-            LogUtils2.verbose("MinFragment","onMessageEvent=======身高====="+messageEvent.getValue());
+            LogUtils2.verbose("MinFragment","onMessageEvent=======身高====="+messageEvent.getIndex());
         }
         if(messageEvent.getType()==15){
             presenter.changeUserInfo("shape",messageEvent.getIndex());
-            LogUtils2.verbose("MinFragment","onMessageEvent=======体型====="+messageEvent.getValue());
+            LogUtils2.verbose("MinFragment","onMessageEvent=======体型====="+messageEvent.getIndex());
         }
         if(messageEvent.getType()==16){
             presenter.changeUserInfo("level_id",messageEvent.getIndex());
-            LogUtils2.verbose("MinFragment","onMessageEvent=======舞蹈水平====="+messageEvent.getValue());
+            LogUtils2.verbose("MinFragment","onMessageEvent=======舞蹈水平====="+messageEvent.getIndex());
         }
     }
 }

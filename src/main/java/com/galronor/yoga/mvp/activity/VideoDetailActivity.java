@@ -119,7 +119,7 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
         if (getIntent() != null) {
             id = getIntent().getIntExtra("id", id);
             payType = getIntent().getIntExtra("payType", payType);
-            // The requests are issued before sourcePage is assigned below. getVideoDetailSuccess
+            // The requests are issued before sourcePage is assigned below. showVideoPlay
             // reads sourcePage for tracking, so it must be set before that callback runs. A
             // missing "id" extra sends -1.
             presenter.getVideoDetailData(id);
@@ -379,7 +379,7 @@ public class VideoDetailActivity extends BaseMvpActivity<ActivityVideoDetailBind
     @Override
     public void onDeleteDone(BaseBean baseBean) {
         // Reloading the detail refreshes the collection icon and collectionState from the server.
-        // The reload also runs getVideoDetailSuccess again, so the "课程预览" event is tracked again.
+        // The reload also runs showVideoPlay again, so the "课程预览" event is tracked again.
         presenter.getVideoDetailData(id);
     }
 

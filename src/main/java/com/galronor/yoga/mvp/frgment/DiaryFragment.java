@@ -57,7 +57,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Shows a vertical list of class-room entries loaded through MemberPresenter. Only showClassRooms
+ * Shows a vertical list of class-room entries loaded through MemberPresenter. Only showClassRoom
  * reacts here; the other MemberView callbacks do nothing.
  */
 public class DiaryFragment extends BaseFragment2<MemberPresenter> implements MemberView {
@@ -71,7 +71,7 @@ public class DiaryFragment extends BaseFragment2<MemberPresenter> implements Mem
      */
     private final List<String> imagePaths = new ArrayList<>();
     /**
-     * Replaced in showClassRooms. Image taps read it by the outer row position, so it must stay in
+     * Replaced in showClassRoom. Image taps read it by the outer row position, so it must stay in
      * the same order as the data given to the adapter.
      */
     private List<ClassRoomBean.DataBean> classRooms = new ArrayList<>();

@@ -453,15 +453,13 @@ public class HomeNewFragment extends BaseMvpListFragment<ClassRoomPresenter> imp
 
     @Override
     public void showKinds(KindBean bean) {
-        // A null or empty category list takes the else branch, and no fields are updated.
-        // KindBean's data is one category here, the first of the list.
-        List<KindBean.DataBean> kinds = bean.getData() == null ? new ArrayList<>() : new ArrayList<>(Collections.singletonList(bean.getData()));
-        if (kinds.size() > 0) {
-            List<KindBean.DataBean.ListBean> list = kinds.get(0).getList();
-            kindId = kinds.get(0).getId();
-            kindName = kinds.get(0).getName();
-            homeHotName.setText(kinds.get(0).getName());
-            List<KindBean.DataBean> mList = kinds;
+        // A null category takes the else branch, and no fields are updated.
+        if (bean.getData() != null) {
+            List<KindBean.DataBean.ListBean> list = bean.getData().getList();
+            kindId = bean.getData().getId();
+            kindName = bean.getData().getName();
+            homeHotName.setText(bean.getData().getName());
+            List<KindBean.DataBean> mList = new ArrayList<>(Collections.singletonList(bean.getData()));
             // Remove the first category only after its id, name and list have been read above.
             // After remove(0), index 0 is a different category. The first category fills the hot
             // row, and the rest fill the vertical kind list.

@@ -42,7 +42,7 @@ import com.zhouyou.recyclerview.adapter.HelperStateRecyclerViewAdapter;
 
 /**
  * Screen listing kinds, each row holding its own horizontal list of videos. Of the YogaMvpView
- * callbacks, only onKindList acts on a result.
+ * callbacks, only onKindLoaded acts on a result.
  */
 public class KindFragment extends BaseMvpFragment<YogaPresenter> implements YogaMvpView {
    @BindView(R.id.kind_recycler) RecyclerView kindRecycler;
@@ -59,7 +59,7 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
     protected void initView(View view) {
         presenter = new YogaPresenter();
         presenter.attachView(this, getActivity());
-        // The request goes out before the adapter exists. onKindList dereferences kindAdapter, so
+        // The request goes out before the adapter exists. onKindLoaded dereferences kindAdapter, so
         // the result must arrive after initKindList has run.
         presenter.getKindList();
 
@@ -87,13 +87,13 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, KindBean.DataBean dataBean) {
-                holder.setText(R.id.item_kind_name,dataBean.getTitle());
+                holder.setText(R.id.item_kind_name,dataBean.getName());
                 holder.setOnClickListener(R.id.kind_more, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Uses this row's dataBean, so the tap opens the id and name of the row it
                         // was bound to.
-                        KindTypeActivity.start(getActivity(),dataBean.getId(),dataBean.getTitle(), 0);
+                        KindTypeActivity.start(getActivity(),dataBean.getId(),dataBean.getName(), 0);
                     }
                 });
 
@@ -149,7 +149,7 @@ public class KindFragment extends BaseMvpFragment<YogaPresenter> implements Yoga
 
     @Override
     public void onKindLoaded(KindBean kindBean) {
-        // kindBean itself must be non-null. A null or empty data list takes the empty-state branch
+        // kindBean itself must be non-null. Null data takes the empty-state branch
         // instead of replacing the rows.
         if(kindBean.getData()!=null) {
             kindAdapter.setListAll(java.util.Collections.singletonList(kindBean.getData()));

@@ -617,7 +617,7 @@ public class MineFragment extends BaseMvpFragment<FragmentMineBinding, MinePrese
             presenter.getSmsCode(event.getMessage(),"changemobile");
             LogUtils2.verbose("MinFragment","onMessageEvent++++++++绑定手机号-->获取验证码");
         }
-        // Code 999 passes the event value and mobile unchanged to bindPhone.
+        // Code 999 passes the event's mobile (value) and code (message) unchanged to bindPhone.
         if(event.getCode() == 999){
             presenter.bindPhone(event.getValue(),event.getMessage());
             LogUtils2.verbose("MinFragment","onMessageEvent+++++++++绑定手机号");

@@ -178,7 +178,7 @@ public class PhotoFragment extends BaseFragment {
     photoTextOne.setText(guide.getAnswer().get(0).getContent());
     photoTextTwo.setText(guide.getAnswer().get(1).getContent());
     photoTextThree.setText(guide.getAnswer().get(2).getContent());
-    // Answer image paths are relative and get the media host prefixed. When getSex() equals "2",
+    // Answer image paths are relative and get the media host prefixed. When getGender() is 2,
     // the man_image paths below replace these.
     photoImgOne.setImageURI(AppConstants.host(R.string.media_host) + guide.getAnswer().get(0).getImage());
     photoImgTwo.setImageURI(AppConstants.host(R.string.media_host) + guide.getAnswer().get(1).getImage());

@@ -140,7 +140,7 @@ public class SeatsFragment extends BaseFragment {
             }
         }
         selectedIds = ids.toString().trim();
-        // When nothing is checked, the string stays empty and BaseActivity.setSelectedIds is not
+        // When nothing is checked, the string stays empty and BaseActivity.setPosition is not
         // called.
         if (selectedIds.length() > 0) {
             selectedIds = selectedIds.substring(0, selectedIds.length() - 1);

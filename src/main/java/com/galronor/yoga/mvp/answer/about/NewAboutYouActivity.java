@@ -52,7 +52,7 @@ public class NewAboutYouActivity extends BaseActivity<ActivityNewAboutYouBinding
     public void onBackPressed() {
         LogUtils2.debug("NewAboutYouActivity","onBackPressed----backCount===="+getSupportFragmentManager().getBackStackEntryCount());
         // Only at zero or below does the default back handling run and close the activity;
-        // otherwise j1() is called instead.
+        // otherwise popBackStack() is called instead.
         if (getSupportFragmentManager().getBackStackEntryCount() <= 0) {
             super.onBackPressed();
         } else {

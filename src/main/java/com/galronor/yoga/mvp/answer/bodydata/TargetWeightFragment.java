@@ -99,7 +99,7 @@ public class TargetWeightFragment extends CommonFragment<FragmentNewTargetWeight
             viewBinding.targetImg.setBackgroundResource(R.mipmap.new_weight_1);
         }
         // The wording switches to shaping only when the channel name is "toutiao" and
-        // ChannelUtils2 returns empty info. Both strings test the same condition.
+        // HumeSDK returns an empty channel. Both strings test the same condition.
         String action = TextUtils.equals("toutiao", BaseApplication.getChannelName())
                 && TextUtils.isEmpty(HumeSDK.getChannel(BaseApplication.getApplication()))
                 ? "塑型" : "减重";

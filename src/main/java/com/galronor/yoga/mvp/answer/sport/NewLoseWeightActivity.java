@@ -35,7 +35,7 @@ public class NewLoseWeightActivity extends BaseActivity<ActivityStartBinding> {
     public void initData() {
         TDAnalytics.track("show_event", JsonUtils.buildShowEventJson(new ShowClickEventBean("答题页面", "运动情况", "26-脸部变化")));
         // Gender 1 picks the girl animation, anything else the boy one. The "_ju" file is used
-        // only when the channel name is "toutiao" and ChannelUtils2 returns an empty channel.
+        // only when the channel name is "toutiao" and HumeSDK returns an empty channel.
         // Every other case gets the plain file.
         if (BaseActivity.getGender() == 1) {
             if (TextUtils.equals("toutiao", BaseApplication.getChannelName())) {
