@@ -155,8 +155,8 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
                 ProjectionScreenActivity.start(HomeFreeActivity.this);
             }
         });
-        // When onAutoComplete fires, the end cover shows the same snapshot as the thumbnail, the button reverts
-        // to the play icon, and the free popup may open.
+        // When onAutoComplete fires, the end cover shows the same snapshot as the thumbnail, the
+        // button reverts to the play icon, and the free popup may open.
         playVideo.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onAutoComplete(String url, Object... objects) {

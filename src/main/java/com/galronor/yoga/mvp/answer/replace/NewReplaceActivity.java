@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Hosts the replace question flow in replace_container. The progress bar follows getBackStackEntryCount() and is
+ * Hosts the replace question flow in replace_container. The progress bar follows the back stack and is
  * raised again by event 103, which each step fragment posts when its view is built.
  */
 public class NewReplaceActivity extends BaseActivity<ActivityReplaceBinding> {
@@ -53,7 +53,7 @@ public class NewReplaceActivity extends BaseActivity<ActivityReplaceBinding> {
         int eventCount = getSupportFragmentManager().getBackStackEntryCount();
         LogUtils2.debug("NewReplaceActivity", "onBackPressed----backCount====" + eventCount);
         if (eventCount > 0) {
-            // This is read before popBackStack() runs, so the bar ends one lower than the count + 1 used in
+            // This is read before popBackStack() runs, so the bar ends one lower than the count + 1 in
             // initData and on event 103.
             viewBinding.progressBar.setProgress(getSupportFragmentManager().getBackStackEntryCount());
             getSupportFragmentManager().popBackStack();

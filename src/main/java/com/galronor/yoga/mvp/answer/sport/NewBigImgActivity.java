@@ -47,7 +47,7 @@ public class NewBigImgActivity extends BaseActivity<ActivityNewBigImgBinding> {
     @Override
     public void onBackPressed() {
         LogUtils2.debug("NewBigImgActivity","onBackPressed----backCount===="+getSupportFragmentManager().getBackStackEntryCount());
-        // At zero or below, default back handling closes the activity. Otherwise popBackStack() is called
+        // At zero or below, default back handling closes the activity. Else popBackStack() is called
         // and the activity stays open.
         if (getSupportFragmentManager().getBackStackEntryCount() <=0) {
             super.onBackPressed();

@@ -86,7 +86,7 @@ public class NewSportCaseActivity extends BaseActivity<ActivityNewSportCaseBindi
     @Override
     public void onBackPressed() {
         LogUtils2.debug("NewSportCaseActivity","onBackPressed----backCount===="+getSupportFragmentManager().getBackStackEntryCount());
-        // Read before popBackStack() below, so it sees the value from before this back press. At exactly 5
+        // Read before popBackStack() below, so it sees the value before this back press. At exactly 5
         // the title comes back after 700 ms.
         if (getSupportFragmentManager().getBackStackEntryCount() == 5) {
             new Handler().postDelayed(() -> {

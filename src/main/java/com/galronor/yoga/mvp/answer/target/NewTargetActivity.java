@@ -249,7 +249,7 @@ public class NewTargetActivity extends BaseMvpActivity<ActivityNewAnswerBinding,
     @Override
     public void onBackPressed() {
         LogUtils2.debug("NewAnswerActivity", "onBackPressed----backCount====" + getSupportFragmentManager().getBackStackEntryCount());
-        // This is checked before popBackStack() runs, so stepping back to the first page hides the back
+        // Checked before popBackStack() runs, so stepping back to the first page hides the back
         // button. Event code 100 shows it again.
         if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             viewBinding.answerCommonBackThreeTitle.commonBack.setVisibility(View.GONE);
