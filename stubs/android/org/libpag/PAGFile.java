@@ -1,3 +1,8 @@
+/*
+ * Stand-in for libpag's PAGFile (com.tencent.tav:libpag), not served here: an animation file from
+ * the assets. libpag's decoder and renderer are native and not part of the stand-in, so the file is
+ * only looked for; a file missing from the assets loads as null, as with libpag.
+ */
 package org.libpag;
 
 import android.content.res.AssetManager;
@@ -5,11 +10,6 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Stand-in for libpag's PAGFile (com.tencent.tav:libpag), not served here: an animation file from
- * the assets. libpag's decoder and renderer are native and not part of the stand-in, so the file is
- * only looked for; a file missing from the assets loads as null, as with libpag.
- */
 public class PAGFile {
 
     private PAGFile() {

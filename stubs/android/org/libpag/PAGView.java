@@ -1,15 +1,15 @@
+/*
+ * Stand-in for libpag's PAGView (com.tencent.tav:libpag), not served here. libpag draws with its
+ * native renderer, which is not part of the stand-in: this view is a plain placeholder that shows
+ * only its background, and takes the file, repeat count and play/stop without drawing them. The
+ * app adds no animation listeners, so there is no start or end to report.
+ */
 package org.libpag;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for libpag's PAGView (com.tencent.tav:libpag), not served here. libpag draws with its
- * native renderer, which is not part of the stand-in: this view is a plain placeholder that shows
- * only its background, and takes the file, repeat count and play/stop without drawing them. The
- * app adds no animation listeners, so there is no start or end to report.
- */
 public class PAGView extends View {
 
     public PAGView(Context context) {

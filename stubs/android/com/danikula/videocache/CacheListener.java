@@ -1,11 +1,11 @@
+/*
+ * Stand-in for AndroidVideoCache's CacheListener (com.danikula:videocache), not served here: told
+ * how much of a source the cache holds.
+ */
 package com.danikula.videocache;
 
 import java.io.File;
 
-/**
- * Stand-in for AndroidVideoCache's CacheListener (com.danikula:videocache), not served here: told
- * how much of a source the cache holds.
- */
 public interface CacheListener {
 
     void onCacheAvailable(File cacheFile, String url, int percentsAvailable);

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for GSYVideoPlayer's GSYVideoManager (io.github.carguo:gsyvideoplayer-java), not served
+ * here: the one media player that all players share, on android.media.MediaPlayer. The player view
+ * that starts a source becomes the listener and hears prepared, completion, error, buffering and
+ * size changes; a view that loses the player to another is told onCompletion.
+ * Only releaseAllVideos() is the app's; the rest is what the player views need.
+ */
 package com.shuyu.gsyvideoplayer;
 
 import android.content.Context;
@@ -13,13 +20,6 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import java.io.IOException;
 import java.util.Map;
 
-/**
- * Stand-in for GSYVideoPlayer's GSYVideoManager (io.github.carguo:gsyvideoplayer-java), not served
- * here: the one media player that all players share, on android.media.MediaPlayer. The player view
- * that starts a source becomes the listener and hears prepared, completion, error, buffering and
- * size changes; a view that loses the player to another is told onCompletion.
- * Only releaseAllVideos() is the app's; the rest is what the player views need.
- */
 public class GSYVideoManager {
 
     private static GSYVideoManager videoManager;

@@ -1,9 +1,9 @@
-package com.shuyu.gsyvideoplayer.listener;
-
-/**
+/*
  * Stand-in for GSYVideoPlayer's GSYSampleCallBack (io.github.carguo:gsyvideoplayer-java), not
  * served here: a VideoAllCallBack that does nothing, for callers that override only what they need.
  */
+package com.shuyu.gsyvideoplayer.listener;
+
 public class GSYSampleCallBack implements VideoAllCallBack {
 
     @Override

@@ -1,9 +1,9 @@
-package com.shuyu.gsyvideoplayer.model;
-
-/**
+/*
  * Stand-in for GSYVideoPlayer's GSYVideoModel (io.github.carguo:gsyvideoplayer-java), not served
  * here: one entry of a play list, its address and its title.
  */
+package com.shuyu.gsyvideoplayer.model;
+
 public class GSYVideoModel {
 
     private String mUrl;

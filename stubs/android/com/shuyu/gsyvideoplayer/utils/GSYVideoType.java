@@ -1,9 +1,9 @@
-package com.shuyu.gsyvideoplayer.utils;
-
-/**
+/*
  * Stand-in for GSYVideoPlayer's GSYVideoType (io.github.carguo:gsyvideoplayer-java), not served
  * here: how every player fits the picture into its surface. The app sets 1 (16:9) or 4 (fill).
  */
+package com.shuyu.gsyvideoplayer.utils;
+
 public class GSYVideoType {
 
     /** The picture keeps its own shape and fits inside the surface. */

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (io.github.carguo:gsyvideoplayer-java), not
+ * served here: the standard player, which starts playback and shows, for each state, the top and
+ * bottom bars, start button, loading view, thumb and bottom progress bar. It is abstract here:
+ * the library's own layout is not part of the stand-in, so each player names its layout
+ * (getLayoutId).
+ */
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -6,13 +13,6 @@ import android.widget.ImageView;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
-/**
- * Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (io.github.carguo:gsyvideoplayer-java), not
- * served here: the standard player, which starts playback and shows, for each state, the top and
- * bottom bars, start button, loading view, thumb and bottom progress bar. It is abstract here:
- * the library's own layout is not part of the stand-in, so each player names its layout
- * (getLayoutId).
- */
 public abstract class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
     public StandardGSYVideoPlayer(Context context) {

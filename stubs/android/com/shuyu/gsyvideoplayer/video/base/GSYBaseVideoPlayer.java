@@ -1,3 +1,10 @@
+/*
+ * Stand-in for GSYVideoPlayer's GSYBaseVideoPlayer (io.github.carguo:gsyvideoplayer-java), not
+ * served here: the full-screen hand-over of a player. This stand-in plays in place only (the app's
+ * screens are full screen already and hide the full-screen button): startWindowFullscreen makes no
+ * second player and answers null. cloneParams and resolveNormalVideoShow are the hand-over steps
+ * the app's players extend.
+ */
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
@@ -7,13 +14,6 @@ import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-/**
- * Stand-in for GSYVideoPlayer's GSYBaseVideoPlayer (io.github.carguo:gsyvideoplayer-java), not
- * served here: the full-screen hand-over of a player. This stand-in plays in place only (the app's
- * screens are full screen already and hide the full-screen button): startWindowFullscreen makes no
- * second player and answers null. cloneParams and resolveNormalVideoShow are the hand-over steps
- * the app's players extend.
- */
 public abstract class GSYBaseVideoPlayer extends GSYVideoControlView {
 
     public GSYBaseVideoPlayer(Context context) {

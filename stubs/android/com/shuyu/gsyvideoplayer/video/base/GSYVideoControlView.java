@@ -1,3 +1,13 @@
+/*
+ * Stand-in for GSYVideoPlayer's GSYVideoControlView (io.github.carguo:gsyvideoplayer-java), not
+ * served here: the controls of a player view. It finds the library's standard views in the
+ * subclass's layout by their id names (start, title, back, fullscreen, progress, current, total,
+ * layout_top, layout_bottom, thumb, lock_screen, loading, bottom_progressbar), shows progress and
+ * time every 300 ms while playing, hides the controls 2.5 s after they were shown, and handles the
+ * surface's gestures: a tap shows or hides the controls, a double tap plays or pauses, a sideways
+ * drag seeks, an upright drag sets brightness (left half) or volume (right half). The UI of each
+ * state is left to the subclass (changeUiTo*).
+ */
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
@@ -25,16 +35,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import java.io.File;
 import java.util.Locale;
 
-/**
- * Stand-in for GSYVideoPlayer's GSYVideoControlView (io.github.carguo:gsyvideoplayer-java), not
- * served here: the controls of a player view. It finds the library's standard views in the
- * subclass's layout by their id names (start, title, back, fullscreen, progress, current, total,
- * layout_top, layout_bottom, thumb, lock_screen, loading, bottom_progressbar), shows progress and
- * time every 300 ms while playing, hides the controls 2.5 s after they were shown, and handles the
- * surface's gestures: a tap shows or hides the controls, a double tap plays or pauses, a sideways
- * drag seeks, an upright drag sets brightness (left half) or volume (right half). The UI of each
- * state is left to the subclass (changeUiTo*).
- */
 public abstract class GSYVideoControlView extends GSYVideoView
         implements View.OnClickListener, View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
 

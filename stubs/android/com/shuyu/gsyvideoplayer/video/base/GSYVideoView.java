@@ -1,3 +1,10 @@
+/*
+ * Stand-in for GSYVideoPlayer's GSYVideoView (io.github.carguo:gsyvideoplayer-java), not served
+ * here: a player view's source, state and playback, on the shared GSYVideoManager. It inflates
+ * the layout its subclass names, puts a TextureView into the layout's surface_container while it
+ * plays, and turns the player's events into states (CURRENT_STATE_*) and VideoAllCallBack calls.
+ * Playback starts as soon as the source is prepared, with or without a surface.
+ */
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
@@ -21,13 +28,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for GSYVideoPlayer's GSYVideoView (io.github.carguo:gsyvideoplayer-java), not served
- * here: a player view's source, state and playback, on the shared GSYVideoManager. It inflates
- * the layout its subclass names, puts a TextureView into the layout's surface_container while it
- * plays, and turns the player's events into states (CURRENT_STATE_*) and VideoAllCallBack calls.
- * Playback starts as soon as the source is prepared, with or without a surface.
- */
 public abstract class GSYVideoView extends FrameLayout {
 
     public static final int CURRENT_STATE_NORMAL = 0;
