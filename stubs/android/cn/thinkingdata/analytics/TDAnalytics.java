@@ -1,6 +1,6 @@
 /*
  * Stand-in for ThinkingData's TDAnalytics (cn.thinkingdata.android:ThinkingAnalyticsSDK), not served here:
- * init, track, login and setSuperProperties are accepted and kept in memory; nothing is sent anywhere.
+ * init is accepted; track, login and setSuperProperties are kept in memory; nothing is sent anywhere.
  */
 package cn.thinkingdata.analytics;
 
@@ -17,17 +17,10 @@ public class TDAnalytics {
     /** Every tracked event, in order: {"#event_name", "#account_id", "properties"}. */
     static final List<JSONObject> EVENTS = Collections.synchronizedList(new ArrayList<>());
 
-    static String appId;
-    static String serverUrl;
     static String accountId;
     static JSONObject superProperties = new JSONObject();
 
-    private TDAnalytics() {
-    }
-
     public static void init(Context context, String appId, String serverUrl) {
-        TDAnalytics.appId = appId;
-        TDAnalytics.serverUrl = serverUrl;
     }
 
     public static void login(String accountId) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for ByteDance AppLog's AppLog (com.bytedance.applog:RangersAppLog-Lite-cn), not served here:
- * init keeps the config in memory; nothing is sent anywhere.
+ * init is accepted; nothing is sent anywhere.
  */
 package com.bytedance.applog;
 
@@ -11,21 +11,13 @@ public final class AppLog {
     private static final IAppLogInstance INSTANCE = new IAppLogInstance() {
     };
 
-    static InitConfig config;
-    static boolean encryptAndCompress = true;
-
-    private AppLog() {
-    }
-
     public static IAppLogInstance getInstance() {
         return INSTANCE;
     }
 
     public static void setEncryptAndCompress(boolean enable) {
-        encryptAndCompress = enable;
     }
 
     public static void init(Context context, InitConfig config) {
-        AppLog.config = config;
     }
 }

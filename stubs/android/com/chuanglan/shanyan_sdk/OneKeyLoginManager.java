@@ -16,19 +16,15 @@ import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
 import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 
-import org.json.JSONObject;
-
 public class OneKeyLoginManager {
 
-    /** The failure code every call answers with. */
-    static final int CODE_UNAVAILABLE = 1023;
+    /** The failure code every call answers with, and its JSON result. */
+    private static final int CODE_UNAVAILABLE = 1023;
+    private static final String FAILURE_RESULT = "{\"innerCode\":1023,\"innerDesc\":\"一键登录不可用\"}";
 
     private static final OneKeyLoginManager INSTANCE = new OneKeyLoginManager();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private ShanYanUIConfig portraitConfig;
-    private ShanYanUIConfig landscapeConfig;
-    private boolean loadingVisible;
 
     private OneKeyLoginManager() {
     }
@@ -44,7 +40,7 @@ public class OneKeyLoginManager {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.getInitStatus(CODE_UNAVAILABLE, failureResult());
+                listener.getInitStatus(CODE_UNAVAILABLE, FAILURE_RESULT);
             }
         });
     }
@@ -56,14 +52,12 @@ public class OneKeyLoginManager {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.getPhoneInfoStatus(CODE_UNAVAILABLE, failureResult());
+                listener.getPhoneInfoStatus(CODE_UNAVAILABLE, FAILURE_RESULT);
             }
         });
     }
 
     public void setAuthThemeConfig(ShanYanUIConfig portraitConfig, ShanYanUIConfig landscapeConfig) {
-        this.portraitConfig = portraitConfig;
-        this.landscapeConfig = landscapeConfig;
     }
 
     /**
@@ -78,27 +72,14 @@ public class OneKeyLoginManager {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                openLoginAuthListener.getOpenLoginAuthStatus(CODE_UNAVAILABLE, failureResult());
+                openLoginAuthListener.getOpenLoginAuthStatus(CODE_UNAVAILABLE, FAILURE_RESULT);
             }
         });
     }
 
     public void setLoadingVisibility(boolean visible) {
-        loadingVisible = visible;
     }
 
     public void finishAuthActivity() {
-        loadingVisible = false;
-    }
-
-    private static String failureResult() {
-        try {
-            JSONObject result = new JSONObject();
-            result.put("innerCode", CODE_UNAVAILABLE);
-            result.put("innerDesc", "一键登录不可用");
-            return result.toString();
-        } catch (Exception e) {
-            return "{}";
-        }
     }
 }

@@ -58,8 +58,8 @@ public class XPopup {
             return this;
         }
 
+        /** Popups show without animation here. */
         public Builder popupAnimation(PopupAnimation popupAnimation) {
-            popupInfo.popupAnimation = popupAnimation;
             return this;
         }
 
@@ -82,7 +82,8 @@ public class XPopup {
         }
 
         public LoadingPopupView asLoading(CharSequence title, LoadingPopupView.Style style) {
-            LoadingPopupView popupView = new LoadingPopupView(context, 0).setTitle(title).setStyle(style);
+            // Spinner is the only style
+            LoadingPopupView popupView = new LoadingPopupView(context, 0).setTitle(title);
             popupView.popupInfo = popupInfo;
             return popupView;
         }

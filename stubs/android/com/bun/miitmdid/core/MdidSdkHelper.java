@@ -14,14 +14,11 @@ public class MdidSdkHelper {
     /** InitSdk's result: the device does not support OAID. */
     static final int INIT_ERROR_DEVICE_NOSUPPORT = 1008612;
 
-    static long globalTimeout;
-
     public static boolean InitCert(Context context, String cert) {
         return !TextUtils.isEmpty(cert);
     }
 
     public static void setGlobalTimeout(long timeout) {
-        globalTimeout = timeout;
     }
 
     public static int InitSdk(Context context, boolean isLogOn, IIdentifierListener listener) {

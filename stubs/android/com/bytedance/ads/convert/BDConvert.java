@@ -12,14 +12,11 @@ public class BDConvert {
 
     private static final BDConvert INSTANCE = new BDConvert();
 
-    private IAppLogInstance appLog;
-
     public static BDConvert getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context, IAppLogInstance appLog) {
-        this.appLog = appLog;
     }
 
     public static String getClickId(Context context) {

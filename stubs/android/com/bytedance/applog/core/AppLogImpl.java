@@ -55,7 +55,6 @@ public class AppLogImpl implements AppLogInstance {
     private final Map<View, JSONObject> viewProperties = new WeakHashMap<>();
     private final List<EventSink> eventSinks = new ArrayList<>();
     private final List<LogCallback> logCallbacks = new ArrayList<>();
-    private final List<TimedEventCallback> timedEventCallbacks = new ArrayList<>();
     private final Set<Class<?>> ignoredClasses = new HashSet<>();
 
     private Context context;
@@ -70,11 +69,8 @@ public class AppLogImpl implements AppLogInstance {
     private Session session = new Session(UUID.randomUUID().toString());
     private int sessionCount = 1;
     private String channel = "";
-    private String appName = "";
     private String userUniqueId;
     private String abVersion = "";
-    private String abTestGroup;
-    private String serverUrl;
     private JSONObject headerInfo = new JSONObject();
     private Map<String, String> customHeaders = new HashMap<>();
     private ConfigProvider configProvider;
@@ -333,14 +329,10 @@ public class AppLogImpl implements AppLogInstance {
 
     @Override
     public void addTimedEventCallback(TimedEventCallback callback) {
-        if (callback != null) {
-            timedEventCallbacks.add(callback);
-        }
     }
 
     @Override
     public void removeTimedEventCallback(TimedEventCallback callback) {
-        timedEventCallbacks.remove(callback);
     }
 
     @Override
@@ -452,7 +444,6 @@ public class AppLogImpl implements AppLogInstance {
 
     @Override
     public void setAppName(String appName) {
-        this.appName = appName;
     }
 
     @Override
@@ -499,7 +490,6 @@ public class AppLogImpl implements AppLogInstance {
 
     @Override
     public void setServerUrl(String serverUrl) {
-        this.serverUrl = serverUrl;
     }
 
     @Override
@@ -509,7 +499,7 @@ public class AppLogImpl implements AppLogInstance {
 
     @Override
     public String getAbTestGroup() {
-        return abTestGroup;
+        return null;
     }
 
     @Override
@@ -689,7 +679,7 @@ public class AppLogImpl implements AppLogInstance {
 
     @Override
     public PageTracker createPageTracker(String name) {
-        return new PageTracker(name);
+        return new PageTracker();
     }
 
     @Override

@@ -8,9 +8,6 @@ import applog.api.AppLogInstance;
 
 public final class InstanceRegistry {
 
-    private InstanceRegistry() {
-    }
-
     public static AppLogInstance get(String appId) {
         return null;
     }

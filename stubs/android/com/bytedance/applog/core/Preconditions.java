@@ -9,9 +9,6 @@ import android.util.Log;
 
 public final class Preconditions {
 
-    private Preconditions() {
-    }
-
     /**
      * True (and the message logged) when the instance is already initialized, so the caller drops the call.
      */

@@ -5,9 +5,6 @@ package com.bytedance.applog.log;
 
 public class LogManager {
 
-    static volatile boolean debug;
-
     public static void setDebug(boolean debug) {
-        LogManager.debug = debug;
     }
 }

@@ -3,8 +3,7 @@
 // main thread) builds the popup's view once and calls onCreate(), then onShow() from the main
 // looper; dismiss() takes the window down and calls onDismiss(); onDestroy() comes when the
 // activity is destroyed, or on each dismiss with isDestroyOnDismiss. The back key and a tap outside
-// the popup's view dismiss it unless the builder turned that off. popupAnimation is accepted; the
-// stand-in shows without animation.
+// the popup's view dismiss it unless the builder turned that off. Popups show without animation.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -195,10 +194,6 @@ public abstract class BasePopupView extends FrameLayout {
         afterDismiss = runnable;
         handler.removeCallbacks(delayedDismiss);
         handler.postDelayed(delayedDismiss, delay);
-    }
-
-    public boolean isShow() {
-        return popupStatus != PopupStatus.Dismiss;
     }
 
     private void runAfterDismiss() {

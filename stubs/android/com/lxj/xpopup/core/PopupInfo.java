@@ -2,7 +2,6 @@
 // XPopup.Builder collects and hands to the popup it builds.
 package com.lxj.xpopup.core;
 
-import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class PopupInfo {
@@ -16,6 +15,5 @@ public class PopupInfo {
     public Boolean isMoveUpToKeyboard = true;
     public int maxWidth;
     public int maxHeight;
-    public PopupAnimation popupAnimation;
     public XPopupCallback xPopupCallback;
 }

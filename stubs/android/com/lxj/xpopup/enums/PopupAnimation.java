@@ -3,5 +3,5 @@
 package com.lxj.xpopup.enums;
 
 public enum PopupAnimation {
-    NoAnimation, ScaleAlphaFromCenter, TranslateFromBottom
+    NoAnimation, ScaleAlphaFromCenter
 }

@@ -1,18 +1,13 @@
 // Stand-in for XPopup's ConfirmPopupView (com.github.li-xiaojun:XPopup), not served here: a
-// centred confirm dialog. With a bindLayoutId the app's layout is used and its views are found by
-// the ids tv_title, tv_content, tv_cancel and tv_confirm; with 0 a plain layout is built in code.
-// Cancel calls the OnCancelListener, confirm the OnConfirmListener, and both then dismiss.
+// centred confirm dialog in the layout the app binds (every call gives one); its views are found by
+// the ids tv_title, tv_content, tv_cancel and tv_confirm. Cancel calls the OnCancelListener,
+// confirm the OnConfirmListener, and both then dismiss.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.Typeface;
-import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -74,49 +69,12 @@ public class ConfirmPopupView extends CenterPopupView {
 
     @Override
     protected View createImplView(ViewGroup parent) {
-        if (bindLayoutId != 0) {
-            View view = super.createImplView(parent);
-            tvTitle = findTextView(view, "tv_title");
-            tvContent = findTextView(view, "tv_content");
-            tvCancel = findTextView(view, "tv_cancel");
-            tvConfirm = findTextView(view, "tv_confirm");
-            return view;
-        }
-        Context context = getContext();
-        int dp = Math.round(getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(20 * dp, 20 * dp, 20 * dp, 12 * dp);
-        GradientDrawable background = new GradientDrawable();
-        background.setColor(Color.WHITE);
-        background.setCornerRadius(10 * dp);
-        root.setBackground(background);
-        tvTitle = new TextView(context);
-        tvTitle.setTextSize(18);
-        tvTitle.setTextColor(Color.BLACK);
-        tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
-        tvTitle.setGravity(Gravity.CENTER);
-        root.addView(tvTitle);
-        tvContent = new TextView(context);
-        tvContent.setTextSize(15);
-        tvContent.setTextColor(Color.DKGRAY);
-        tvContent.setPadding(0, 12 * dp, 0, 12 * dp);
-        root.addView(tvContent);
-        LinearLayout buttons = new LinearLayout(context);
-        buttons.setGravity(Gravity.END);
-        tvCancel = new TextView(context);
-        tvCancel.setText("取消");
-        tvConfirm = new TextView(context);
-        tvConfirm.setText("确定");
-        tvConfirm.setTextColor(Color.rgb(0x12, 0x96, 0xDB));
-        for (TextView button : new TextView[]{tvCancel, tvConfirm}) {
-            button.setTextSize(16);
-            button.setPadding(14 * dp, 10 * dp, 14 * dp, 10 * dp);
-            buttons.addView(button);
-        }
-        root.addView(buttons);
-        root.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        return root;
+        View view = super.createImplView(parent);
+        tvTitle = findTextView(view, "tv_title");
+        tvContent = findTextView(view, "tv_content");
+        tvCancel = findTextView(view, "tv_cancel");
+        tvConfirm = findTextView(view, "tv_confirm");
+        return view;
     }
 
     @Override
@@ -162,8 +120,9 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     /** The app's layouts are looked up by id name, so this class needs no app R. */
-    private TextView findTextView(View root, String idName) {
-        int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
+    static TextView findTextView(View root, String idName) {
+        Context context = root.getContext();
+        int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
         return id == 0 ? null : (TextView) root.findViewById(id);
     }
 }

@@ -25,18 +25,12 @@ public class LoadingPopupView extends CenterPopupView {
     }
 
     private final int bindLayoutId;
-    private Style style = Style.Spinner;
     private CharSequence title;
     private TextView tvTitle;
 
     public LoadingPopupView(@NonNull Context context, int bindLayoutId) {
         super(context);
         this.bindLayoutId = bindLayoutId;
-    }
-
-    public LoadingPopupView setStyle(Style style) {
-        this.style = style;
-        return this;
     }
 
     public LoadingPopupView setTitle(CharSequence title) {
@@ -54,9 +48,7 @@ public class LoadingPopupView extends CenterPopupView {
     protected View createImplView(ViewGroup parent) {
         if (bindLayoutId != 0) {
             View view = super.createImplView(parent);
-            int id = getResources().getIdentifier("tv_title", "id", getContext().getPackageName());
-            View found = id == 0 ? null : view.findViewById(id);
-            tvTitle = found instanceof TextView ? (TextView) found : null;
+            tvTitle = ConfirmPopupView.findTextView(view, "tv_title");
             return view;
         }
         Context context = getContext();

@@ -16,13 +16,11 @@ import java.util.List;
 
 public abstract class HelperRecyclerViewAdapter<T> extends RecyclerView.Adapter<HelperRecyclerViewHolder> {
 
-    protected Context mContext;
     protected LayoutInflater mLInflater;
     protected List<T> mList = new ArrayList<>();
     protected int[] mLayoutIds;
 
     public HelperRecyclerViewAdapter(Context context, int... layoutIds) {
-        mContext = context;
         mLInflater = LayoutInflater.from(context);
         mLayoutIds = layoutIds;
     }

@@ -14,8 +14,4 @@ public class Log {
     public void putContent(String key, String value) {
         content.put(key, value);
     }
-
-    public Map<String, String> getContent() {
-        return content;
-    }
 }

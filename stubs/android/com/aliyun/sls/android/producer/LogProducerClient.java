@@ -14,11 +14,9 @@ public class LogProducerClient {
     /** Every accepted log, of every client. */
     static final List<Log> LOGS = Collections.synchronizedList(new ArrayList<>());
 
-    private final LogProducerConfig config;
     private final LogProducerCallback callback;
 
     public LogProducerClient(LogProducerConfig config, LogProducerCallback callback) {
-        this.config = config;
         this.callback = callback;
     }
 

@@ -1,23 +1,12 @@
 /*
  * Stand-in for the Aliyun SLS producer's LogProducerResult (com.aliyun.openservices:aliyun-log-android-sdk),
- * not served here.
+ * not served here: the client answers only these two.
  */
 package com.aliyun.sls.android.producer;
 
 public enum LogProducerResult {
     LOG_PRODUCER_OK,
-    LOG_PRODUCER_INVALID,
-    LOG_PRODUCER_WRITE_ERROR,
-    LOG_PRODUCER_DROP_ERROR,
-    LOG_PRODUCER_SEND_NETWORK_ERROR,
-    LOG_PRODUCER_SEND_QUOTA_ERROR,
-    LOG_PRODUCER_SEND_UNAUTHORIZED,
-    LOG_PRODUCER_SEND_SERVER_ERROR,
-    LOG_PRODUCER_SEND_DISCARD_ERROR,
-    LOG_PRODUCER_SEND_TIME_ERROR,
-    LOG_PRODUCER_SEND_EXIT_BUFFERED,
-    LOG_PRODUCER_PARAMETERS_INVALID,
-    LOG_PRODUCER_PERSISTENT_ERROR;
+    LOG_PRODUCER_INVALID;
 
     public static LogProducerResult fromInt(int value) {
         LogProducerResult[] values = values();

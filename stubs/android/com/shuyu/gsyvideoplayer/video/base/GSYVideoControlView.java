@@ -43,7 +43,6 @@ public abstract class GSYVideoControlView extends GSYVideoView
 
     // public: the app's screens hide the start button, loading view and the two containers directly
     public View mStartButton;
-    protected View mThumbImageView;
     public View mLoadingProgressBar;
     protected SeekBar mProgressBar;
     protected ImageView mFullscreenButton;
@@ -455,7 +454,6 @@ public abstract class GSYVideoControlView extends GSYVideoView
     /** The picture shown over the surface before and after playing (thumb). */
     public void setThumbImageView(View view) {
         if (mThumbImageViewLayout != null) {
-            mThumbImageView = view;
             mThumbImageViewLayout.removeAllViews();
             mThumbImageViewLayout.addView(view, new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

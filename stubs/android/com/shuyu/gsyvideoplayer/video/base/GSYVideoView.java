@@ -40,14 +40,12 @@ public abstract class GSYVideoView extends FrameLayout {
 
     protected int mCurrentState = -1;
     protected int mBackUpPlayingBufferState = -1;
-    /** Time of the last change of the view that shows the video (0: none pending). */
+    /** Set by the app's list player; this stand-in does not read it. */
     protected long mSaveChangeViewTIme = 0;
     protected float mSpeed = 1;
     protected boolean mCache = false;
-    protected boolean mIfCurrentIsFullscreen = false;
     protected boolean mHadPlay = false;
     protected boolean mPauseBeforePrepared = false;
-    protected Context mContext;
     protected AudioManager mAudioManager;
     protected String mOriginUrl;
     protected String mUrl;
@@ -63,10 +61,9 @@ public abstract class GSYVideoView extends FrameLayout {
         init(context);
     }
 
+    /** fullFlag: a full-screen copy; this stand-in makes none, so the flag changes nothing. */
     public GSYVideoView(Context context, Boolean fullFlag) {
-        super(context);
-        mIfCurrentIsFullscreen = fullFlag;
-        init(context);
+        this(context);
     }
 
     public GSYVideoView(Context context, AttributeSet attrs) {
@@ -82,7 +79,6 @@ public abstract class GSYVideoView extends FrameLayout {
     protected abstract void setStateAndUi(int state);
 
     protected void init(Context context) {
-        mContext = context;
         View.inflate(context, getLayoutId(), this);
         mTextureViewContainer = findViewByName(this, "surface_container");
         mAudioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
@@ -157,7 +153,6 @@ public abstract class GSYVideoView extends FrameLayout {
     /** The source played to its end. */
     public void onAutoCompletion() {
         setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
-        mSaveChangeViewTIme = 0;
         removeTextureView();
         releaseNetWorkState();
         if (mVideoAllCallBack != null) {
@@ -168,7 +163,6 @@ public abstract class GSYVideoView extends FrameLayout {
     /** Playback was stopped: released, or taken over by another view. */
     public void onCompletion() {
         setStateAndUi(CURRENT_STATE_NORMAL);
-        mSaveChangeViewTIme = 0;
         removeTextureView();
         releaseNetWorkState();
     }
