@@ -11,6 +11,4 @@ public interface UpnpService {
     Registry getRegistry();
 
     ControlPoint getControlPoint();
-
-    void shutdown();
 }

@@ -5,14 +5,17 @@
 package org.fourthline.cling;
 
 import org.fourthline.cling.controlpoint.ControlPoint;
-import org.fourthline.cling.controlpoint.ControlPointImpl;
 import org.fourthline.cling.registry.Registry;
 import org.fourthline.cling.registry.RegistryImpl;
 
 public class UpnpServiceImpl implements UpnpService {
 
     private final Registry registry = new RegistryImpl();
-    private final ControlPoint controlPoint = new ControlPointImpl(registry);
+    private final ControlPoint controlPoint = new ControlPoint() {
+        @Override
+        public void search() {
+        }
+    };
 
     @Override
     public Registry getRegistry() {
@@ -22,10 +25,5 @@ public class UpnpServiceImpl implements UpnpService {
     @Override
     public ControlPoint getControlPoint() {
         return controlPoint;
-    }
-
-    @Override
-    public void shutdown() {
-        registry.shutdown();
     }
 }

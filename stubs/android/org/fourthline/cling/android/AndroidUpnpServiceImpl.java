@@ -11,8 +11,6 @@ import android.os.IBinder;
 
 import org.fourthline.cling.UpnpService;
 import org.fourthline.cling.UpnpServiceImpl;
-import org.fourthline.cling.controlpoint.ControlPoint;
-import org.fourthline.cling.registry.Registry;
 
 public class AndroidUpnpServiceImpl extends Service {
 
@@ -30,29 +28,6 @@ public class AndroidUpnpServiceImpl extends Service {
         return binder;
     }
 
-    @Override
-    public void onDestroy() {
-        if (upnpService != null) {
-            upnpService.shutdown();
-        }
-        super.onDestroy();
-    }
-
-    protected class Binder extends android.os.Binder implements AndroidUpnpService {
-
-        @Override
-        public UpnpService get() {
-            return upnpService;
-        }
-
-        @Override
-        public Registry getRegistry() {
-            return upnpService.getRegistry();
-        }
-
-        @Override
-        public ControlPoint getControlPoint() {
-            return upnpService.getControlPoint();
-        }
+    protected class Binder extends android.os.Binder {
     }
 }

@@ -4,11 +4,7 @@
  */
 package org.fourthline.cling.controlpoint;
 
-import org.fourthline.cling.registry.Registry;
-
 public interface ControlPoint {
-
-    Registry getRegistry();
 
     void search();
 }

@@ -1,27 +1,13 @@
 /*
  * Stand-in for Cling's DefaultRegistryListener (org.fourthline.cling:cling-core), not served here: a
- * RegistryListener that hands every added or removed device to deviceAdded / deviceRemoved.
+ * RegistryListener told of every device added or removed through deviceAdded / deviceRemoved (here no
+ * device is ever found).
  */
 package org.fourthline.cling.registry;
 
 import org.fourthline.cling.model.meta.Device;
-import org.fourthline.cling.model.meta.RemoteDevice;
 
 public class DefaultRegistryListener implements RegistryListener {
-
-    @Override
-    public void remoteDeviceAdded(Registry registry, RemoteDevice device) {
-        deviceAdded(registry, device);
-    }
-
-    @Override
-    public void remoteDeviceRemoved(Registry registry, RemoteDevice device) {
-        deviceRemoved(registry, device);
-    }
-
-    @Override
-    public void beforeShutdown(Registry registry) {
-    }
 
     public void deviceAdded(Registry registry, Device device) {
     }

@@ -15,6 +15,4 @@ public interface Registry {
     void removeListener(RegistryListener listener);
 
     Collection<Device> getDevices();
-
-    void shutdown();
 }

@@ -1,16 +1,8 @@
 /*
- * Stand-in for Cling's RegistryListener (org.fourthline.cling:cling-core), not served here: told when a
- * device on the network appears or leaves, and when the registry shuts down.
+ * Stand-in for Cling's RegistryListener (org.fourthline.cling:cling-core), not served here: what a registry
+ * tells about the devices on the network (here none is ever found, so it is told nothing).
  */
 package org.fourthline.cling.registry;
 
-import org.fourthline.cling.model.meta.RemoteDevice;
-
 public interface RegistryListener {
-
-    void remoteDeviceAdded(Registry registry, RemoteDevice device);
-
-    void remoteDeviceRemoved(Registry registry, RemoteDevice device);
-
-    void beforeShutdown(Registry registry);
 }

@@ -1,18 +1,10 @@
 /*
  * Stand-in for Cling's Device (org.fourthline.cling:cling-core), not served here: a UPnP device and its
- * details.
+ * details (none is ever found here).
  */
 package org.fourthline.cling.model.meta;
 
 public abstract class Device {
 
-    private final DeviceDetails details;
-
-    protected Device(DeviceDetails details) {
-        this.details = details;
-    }
-
-    public DeviceDetails getDetails() {
-        return details;
-    }
+    public abstract DeviceDetails getDetails();
 }

@@ -1,18 +1,10 @@
 /*
  * Stand-in for Cling's DeviceDetails (org.fourthline.cling:cling-core), not served here: what a device says
- * about itself.
+ * about itself (none is ever found here).
  */
 package org.fourthline.cling.model.meta;
 
-public class DeviceDetails {
+public abstract class DeviceDetails {
 
-    private final String friendlyName;
-
-    public DeviceDetails(String friendlyName) {
-        this.friendlyName = friendlyName;
-    }
-
-    public String getFriendlyName() {
-        return friendlyName;
-    }
+    public abstract String getFriendlyName();
 }
