@@ -12,10 +12,6 @@ import android.view.View;
 
 public class PAGView extends View {
 
-    public PAGView(Context context) {
-        super(context);
-    }
-
     public PAGView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,7 +7,7 @@ public class FileDownloadCallback {
     public void onStart() {
     }
 
-    /** progress in percent (0-100), networkSpeed in bytes per second. */
+    /** progress in percent (0-100); networkSpeed is not measured here (0). */
     public void onProgress(int progress, long networkSpeed) {
     }
 

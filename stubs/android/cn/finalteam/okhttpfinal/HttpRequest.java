@@ -5,7 +5,6 @@ package cn.finalteam.okhttpfinal;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,7 +75,6 @@ public class HttpRequest {
         long total = body.contentLength();
         long done = 0;
         int lastProgress = -1;
-        long start = SystemClock.elapsedRealtime();
         byte[] buffer = new byte[8192];
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(target)) {
             int n;
@@ -87,12 +85,10 @@ public class HttpRequest {
                     final int progress = (int) (done * 100 / total);
                     if (progress != lastProgress) {
                         lastProgress = progress;
-                        long seconds = Math.max(1, (SystemClock.elapsedRealtime() - start) / 1000);
-                        final long speed = done / seconds;
                         main.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.onProgress(progress, speed);
+                                callback.onProgress(progress, 0);
                             }
                         });
                     }

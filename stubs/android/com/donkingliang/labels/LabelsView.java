@@ -22,16 +22,8 @@ public class LabelsView extends ViewGroup {
     private final int wordMargin;
     private final int lineMargin;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public LabelsView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         wordMargin = dp(10);
         lineMargin = dp(10);
     }

@@ -28,16 +28,8 @@ public class MarqueeLayout extends FrameLayout {
         }
     };
 
-    public MarqueeLayout(Context context) {
-        super(context);
-    }
-
     public MarqueeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MarqueeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setAdapter(MarqueeLayoutAdapter<?> adapter) {

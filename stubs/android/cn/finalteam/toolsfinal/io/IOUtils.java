@@ -1,20 +1,15 @@
 // Stand-in for ToolsFinal's IOUtils (cn.finalteam:toolsfinal, part of OkHttpFinal), not served here:
-// reads a stream to its end into a byte array.
+// reads a stream to its end into a byte array (with Okio, which OkHttp brings).
 package cn.finalteam.toolsfinal.io;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+
+import okio.Okio;
 
 public class IOUtils {
 
     public static byte[] toByteArray(InputStream input) throws IOException {
-        ByteArrayOutputStream output = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = input.read(buffer)) != -1) {
-            output.write(buffer, 0, n);
-        }
-        return output.toByteArray();
+        return Okio.buffer(Okio.source(input)).readByteArray();
     }
 }

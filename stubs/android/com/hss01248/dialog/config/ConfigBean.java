@@ -5,7 +5,6 @@ package com.hss01248.dialog.config;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.widget.Button;
 
 public class ConfigBean {
     private final Context context;
@@ -13,7 +12,6 @@ public class ConfigBean {
     private final boolean isHorizontal;
     private boolean cancelable = true;
     private boolean outsideTouchable = true;
-    private int[] btnColors = new int[0];
 
     public ConfigBean(Context context, CharSequence msg, boolean isHorizontal) {
         this.context = context;
@@ -27,9 +25,8 @@ public class ConfigBean {
         return this;
     }
 
-    /** Text colours of the dialog's buttons, first to last. */
+    /** Text colours of the dialog's buttons; the progress dialog has none. */
     public ConfigBean setBtnColor(int... colors) {
-        this.btnColors = colors;
         return this;
     }
 
@@ -40,13 +37,6 @@ public class ConfigBean {
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(outsideTouchable);
         dialog.show();
-        int[] which = {Dialog.BUTTON_POSITIVE, Dialog.BUTTON_NEGATIVE, Dialog.BUTTON_NEUTRAL};
-        for (int i = 0; i < btnColors.length && i < which.length; i++) {
-            Button button = dialog.getButton(which[i]);
-            if (button != null) {
-                button.setTextColor(btnColors[i]);
-            }
-        }
         return dialog;
     }
 }

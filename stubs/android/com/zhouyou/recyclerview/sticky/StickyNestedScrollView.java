@@ -9,15 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 public class StickyNestedScrollView extends NestedScrollView {
 
-    public StickyNestedScrollView(Context context) {
-        super(context);
-    }
-
     public StickyNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StickyNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for MPAndroidChart's BarChart (com.github.PhilJay:MPAndroidChart), not served here: a View that
 // draws the bars of its BarData over plain axes (labels, grid lines, axis lines), shows a window of at
 // most the visible x range that can be dragged and moved, animates bar growth, highlights a bar (on tap
-// or highlightValue) and draws the marker over it. No legend, description or pinch zoom.
+// or highlightValue) and draws the marker over it. No legend, description, pinch zoom, grid background,
+// bar shadows, borders or value texts: the app turns all of these off.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -26,7 +27,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 
 import java.util.ArrayList;
@@ -42,14 +42,7 @@ public class BarChart extends View {
     private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
 
-    private boolean mScaleEnabled = true;
     private boolean mDragEnabled = true;
-    private boolean mDrawGridBackground;
-    private boolean mDrawBarShadow;
-    private boolean mHighlightFullBarEnabled;
-    private boolean mDrawBorders;
-    private boolean mDrawValueAboveBar = true;
-    private boolean mLogEnabled;
     private float mExtraBottomOffset;
 
     /** Zoom factor on x, the widest window (x units) and the window's left edge (NaN: the axis start). */
@@ -62,7 +55,6 @@ public class BarChart extends View {
     private float mPhaseX = 1f;
     private float mPhaseY = 1f;
 
-    private final ValueFormatter mValueFormatter = new ValueFormatter();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mContent = new RectF();
     private final float mDensity;
@@ -124,38 +116,32 @@ public class BarChart extends View {
         return mLegend;
     }
 
-    /** Pinch zoom is not offered here, so this only records the flag. */
-    public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
-    }
-
     public void setDragEnabled(boolean enabled) {
         mDragEnabled = enabled;
     }
 
+    // Switches for what this chart does not offer (the app turns them off); they change nothing.
+
+    public void setScaleEnabled(boolean enabled) {
+    }
+
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     public void setDrawBarShadow(boolean enabled) {
-        mDrawBarShadow = enabled;
     }
 
     /** Bars are not stacked here, so a highlight always covers the whole bar. */
     public void setHighlightFullBarEnabled(boolean enabled) {
-        mHighlightFullBarEnabled = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
     }
 
     public void setDrawValueAboveBar(boolean enabled) {
-        mDrawValueAboveBar = enabled;
     }
 
     public void setLogEnabled(boolean enabled) {
-        mLogEnabled = enabled;
     }
 
     /** Extra room in dp under the chart. */
@@ -337,23 +323,12 @@ public class BarChart extends View {
         if (mContent.width() <= 0 || mContent.height() <= 0) {
             return;
         }
-        if (mDrawGridBackground) {
-            mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(Color.rgb(240, 240, 240));
-            canvas.drawRect(mContent, mPaint);
-        }
         drawGrid(canvas);
         int saveId = canvas.save();
         canvas.clipRect(mContent);
         drawBars(canvas);
         canvas.restoreToCount(saveId);
         drawAxesAndLabels(canvas);
-        if (mDrawBorders) {
-            mPaint.setStyle(Paint.Style.STROKE);
-            mPaint.setStrokeWidth(dp(1));
-            mPaint.setColor(Color.BLACK);
-            canvas.drawRect(mContent, mPaint);
-        }
         drawMarker(canvas);
     }
 
@@ -414,10 +389,6 @@ public class BarChart extends View {
                 if (right < mContent.left || left > mContent.right) {
                     continue;
                 }
-                if (mDrawBarShadow) {
-                    mPaint.setColor(Color.rgb(215, 215, 215));
-                    canvas.drawRect(left, mContent.top, right, mContent.bottom, mPaint);
-                }
                 float top = yToPixel(yMin() + (e.getY() - yMin()) * mPhaseY);
                 mPaint.setColor(set.getColor());
                 canvas.drawRect(left, Math.min(top, zeroY), right, Math.max(top, zeroY), mPaint);
@@ -426,13 +397,6 @@ public class BarChart extends View {
                     mPaint.setAlpha(120);
                     canvas.drawRect(left, Math.min(top, zeroY), right, Math.max(top, zeroY), mPaint);
                     mPaint.setAlpha(255);
-                }
-                if (set.isDrawValuesEnabled()) {
-                    mPaint.setTextSize(dp(9));
-                    mPaint.setTextAlign(Paint.Align.CENTER);
-                    mPaint.setColor(Color.BLACK);
-                    float textY = mDrawValueAboveBar ? top - dp(4) : top + dp(12);
-                    canvas.drawText(mValueFormatter.getFormattedValue(e.getY()), (left + right) / 2f, textY, mPaint);
                 }
             }
         }
@@ -539,11 +503,6 @@ public class BarChart extends View {
             default:
                 return true;
         }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     /** Highlights the bar nearest to the tapped x; tapping the highlighted bar again clears it. */

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's BarDataSet (com.github.PhilJay:MPAndroidChart), not served here: a list of
-// bars with their colour, highlight colour and whether their values are written.
+// bars with their colour and highlight colour.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -11,7 +11,6 @@ public class BarDataSet {
     private final List<BarEntry> mEntries;
     private int mColor = Color.rgb(140, 234, 255);
     private int mHighLightColor = Color.rgb(255, 187, 115);
-    private boolean mDrawValues = true;
 
     /** label names the set in a legend; this stand-in draws no legend. */
     public BarDataSet(List<BarEntry> yVals, String label) {
@@ -52,11 +51,7 @@ public class BarDataSet {
         return mHighLightColor;
     }
 
+    /** The chart writes no values over its bars (the app turns them off), so this changes nothing. */
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
     }
 }

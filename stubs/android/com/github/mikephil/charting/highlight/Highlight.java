@@ -6,12 +6,11 @@ public class Highlight {
 
     private final float mX;
     private final int mDataSetIndex;
-    private final int mStackIndex;
 
+    /** stackIndex: the part of a stacked bar; bars are not stacked here. */
     public Highlight(float x, int dataSetIndex, int stackIndex) {
         mX = x;
         mDataSetIndex = dataSetIndex;
-        mStackIndex = stackIndex;
     }
 
     public float getX() {
@@ -21,5 +20,4 @@ public class Highlight {
     public int getDataSetIndex() {
         return mDataSetIndex;
     }
-
 }

@@ -4,26 +4,21 @@ package com.github.mikephil.charting.utils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 
 public abstract class Utils {
 
-    /** The number rounded to digitCount decimals; thousands separated by '.' when asked. */
+    /** The number rounded to digitCount decimals (after ','); thousands separated by '.' when asked. */
     public static String formatNumber(float number, int digitCount, boolean separateThousands) {
-        BigDecimal value = new BigDecimal(Float.toString(number)).setScale(Math.max(0, digitCount), RoundingMode.HALF_UP);
-        String plain = value.abs().toPlainString();
-        int dot = plain.indexOf('.');
-        String whole = dot < 0 ? plain : plain.substring(0, dot);
-        String decimals = dot < 0 ? "" : "," + plain.substring(dot + 1);
-        if (separateThousands) {
-            StringBuilder grouped = new StringBuilder();
-            for (int i = 0; i < whole.length(); i++) {
-                if (i > 0 && (whole.length() - i) % 3 == 0) {
-                    grouped.append('.');
-                }
-                grouped.append(whole.charAt(i));
-            }
-            whole = grouped.toString();
-        }
-        return (value.signum() < 0 ? "-" : "") + whole + decimals;
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        symbols.setDecimalSeparator(',');
+        symbols.setGroupingSeparator('.');
+        DecimalFormat format = new DecimalFormat("#,##0", symbols);
+        format.setGroupingUsed(separateThousands);
+        format.setMinimumFractionDigits(Math.max(0, digitCount));
+        format.setMaximumFractionDigits(Math.max(0, digitCount));
+        format.setRoundingMode(RoundingMode.HALF_UP);
+        return format.format(new BigDecimal(Float.toString(number)));
     }
 }

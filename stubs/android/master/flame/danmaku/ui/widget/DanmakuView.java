@@ -10,10 +10,6 @@ import android.view.View;
 
 public class DanmakuView extends View {
 
-    public DanmakuView(Context context) {
-        super(context);
-    }
-
     public DanmakuView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
