@@ -190,12 +190,11 @@ public class XTabLayout extends HorizontalScrollView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    /** One tab: its text or custom view, tag and position. */
+    /** One tab: its text or custom view and position. */
     public static class Tab {
         private XTabLayout parent;
         private TabView view;
         private CharSequence text;
-        private Object tag;
         private View customView;
         private int position = -1;
 
@@ -211,11 +210,10 @@ public class XTabLayout extends HorizontalScrollView {
             return text;
         }
 
+        /** Nothing here reads a tab's tag back, so it is not kept. */
         public Tab setTag(Object tag) {
-            this.tag = tag;
             return this;
         }
-
 
         public int getPosition() {
             return position;

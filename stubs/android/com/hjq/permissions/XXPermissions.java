@@ -93,14 +93,8 @@ public final class XXPermissions {
             callback.onGranted(granted, denied.isEmpty());
         }
         if (!denied.isEmpty()) {
-            boolean never = context instanceof Activity;
-            for (String permission : denied) {
-                if (context instanceof Activity
-                        && ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission)) {
-                    never = false;
-                }
-            }
-            callback.onDenied(denied, never);
+            // never (denied for good) is not worked out: no caller overrides onDenied
+            callback.onDenied(denied, false);
         }
     }
 

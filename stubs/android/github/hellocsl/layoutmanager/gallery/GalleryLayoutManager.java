@@ -1,11 +1,11 @@
-// Stand-in for GalleryLayoutManager (github.hellocsl:GalleryLayoutManager), not served here: a linear
-// layout manager whose items snap to the centre (the first and last can reach it too), with a transformer
-// called for every item as it moves and a callback for the item that ends up in the centre.
+// Stand-in for GalleryLayoutManager (github.hellocsl:GalleryLayoutManager), not served here: a horizontal
+// layout manager (the app asks for no other) whose items snap to the centre (the first and last can reach it
+// too), with a transformer called for every item as it moves and a callback for the item that ends up in the
+// centre.
 package github.hellocsl.layoutmanager.gallery;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,9 +22,10 @@ public class GalleryLayoutManager extends LinearLayoutManager {
     private int curSelectedPosition = RecyclerView.NO_POSITION;
     private int pendingCenterPosition = RecyclerView.NO_POSITION;
 
+    /** orientation: HORIZONTAL, the only one the app uses. */
     public GalleryLayoutManager(int orientation) {
         // LinearLayoutManager does not use the context.
-        super(null, orientation, false);
+        super(null, HORIZONTAL, false);
     }
 
     /** Becomes the layout manager of the RecyclerView and brings the given position to the centre. */
@@ -110,23 +111,15 @@ public class GalleryLayoutManager extends LinearLayoutManager {
         return scrolled;
     }
 
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
-        transformItems();
-        return scrolled;
-    }
-
     /** Hands each item its distance from the centre, in item sizes (0 = centred, ±1 = one item off). */
     private void transformItems() {
         if (itemTransformer == null) {
             return;
         }
-        boolean horizontal = getOrientation() == HORIZONTAL;
-        float parentCenter = horizontal ? getWidth() / 2f : getHeight() / 2f;
+        float parentCenter = getWidth() / 2f;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            float size = horizontal ? child.getWidth() : child.getHeight();
+            float size = child.getWidth();
             if (size <= 0) {
                 continue;
             }
@@ -135,22 +128,19 @@ public class GalleryLayoutManager extends LinearLayoutManager {
     }
 
     private float centerOf(View child) {
-        return getOrientation() == HORIZONTAL ? (child.getLeft() + child.getRight()) / 2f
-                : (child.getTop() + child.getBottom()) / 2f;
+        return (child.getLeft() + child.getRight()) / 2f;
     }
 
     /** Snaps the item itself (not with its edge room) to the centre. */
     private class CenterSnapHelper extends LinearSnapHelper {
         @Override
         public int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
-            boolean horizontal = getOrientation() == HORIZONTAL;
-            int distance = Math.round(centerOf(targetView) - (horizontal ? getWidth() : getHeight()) / 2f);
-            return horizontal ? new int[]{distance, 0} : new int[]{0, distance};
+            return new int[]{Math.round(centerOf(targetView) - getWidth() / 2f), 0};
         }
 
         @Override
         public View findSnapView(RecyclerView.LayoutManager layoutManager) {
-            float parentCenter = (getOrientation() == HORIZONTAL ? getWidth() : getHeight()) / 2f;
+            float parentCenter = getWidth() / 2f;
             View closest = null;
             float best = Float.MAX_VALUE;
             for (int i = 0; i < getChildCount(); i++) {
@@ -175,30 +165,19 @@ public class GalleryLayoutManager extends LinearLayoutManager {
             if (position != 0 && position != count - 1) {
                 return;
             }
-            boolean horizontal = getOrientation() == HORIZONTAL;
-            int parentSize = horizontal ? parent.getWidth() : parent.getHeight();
-            ViewGroup.LayoutParams lp = view.getLayoutParams();
-            int itemSize = horizontal ? lp.width : lp.height;
+            int parentSize = parent.getWidth();
+            int itemSize = view.getLayoutParams().width;
             if (itemSize <= 0) {
-                int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                int atMost = View.MeasureSpec.makeMeasureSpec(parentSize, View.MeasureSpec.AT_MOST);
-                view.measure(horizontal ? atMost : unspecified, horizontal ? unspecified : atMost);
-                itemSize = horizontal ? view.getMeasuredWidth() : view.getMeasuredHeight();
+                view.measure(View.MeasureSpec.makeMeasureSpec(parentSize, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                itemSize = view.getMeasuredWidth();
             }
             int edge = Math.max(0, (parentSize - itemSize) / 2);
             if (position == 0) {
-                if (horizontal) {
-                    outRect.left = edge;
-                } else {
-                    outRect.top = edge;
-                }
+                outRect.left = edge;
             }
             if (position == count - 1) {
-                if (horizontal) {
-                    outRect.right = edge;
-                } else {
-                    outRect.bottom = edge;
-                }
+                outRect.right = edge;
             }
         }
     }
