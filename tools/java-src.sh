@@ -1,7 +1,7 @@
 #!/bin/bash
 # The sources that kotlinc and javac compile: target/java-src, a tree of symlinks to src/main/java
 # without the hand-kept R.java (aapt generates the app's R with final ids) and without every file
-# that compile-excludes.txt lists. Run by exec-maven-plugin in generate-sources, from the project
+# that the compile-excludes list in pom.xml names. Run by exec-maven-plugin in generate-sources, from the project
 # directory. (kotlin-maven-plugin 2.1.0 has no excludes, and it hands each source directory to kotlinc
 # as a Kotlin AND a Java source root, so an excluded .java/.kt file must not be in the directory.)
 #

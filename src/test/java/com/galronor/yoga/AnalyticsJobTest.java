@@ -8,10 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 
 import com.galronor.yoga.base.BaseApplication;
 import com.galronor.yoga.mvp.activity.WelcomeActivity;
@@ -57,12 +53,7 @@ public class AnalyticsJobTest {
         TestSupport.freshApp();
         crashHandler = Thread.getDefaultUncaughtExceptionHandler();
         newProcess();
-        // Android creates the manifest's providers before the Application; Robolectric does not
-        Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo info : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
-        }
+        TestSupport.createProviders();
         // the SDK's stored values, as on a fresh install
         CacheHelper.INSTANCE.clearAllCache();
     }
@@ -106,18 +97,9 @@ public class AnalyticsJobTest {
         idleFor(600);
     }
 
-    /** Runs the app's clock (the SDK waits 6 s for an OAID before it reports) until the condition holds. */
+    /** Runs the app's clock faster (the SDK waits 6 s for an OAID before it reports) until the condition holds. */
     private static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            idleFor(100);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        waitFor(what, 100, condition);
     }
 
     private static List<String> received() {

@@ -1,18 +1,13 @@
 package com.galronor.yoga;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +15,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.BindException;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -92,21 +86,17 @@ public class AppLauncher {
 
     static void launchApp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        // Android creates the manifest's providers at the start of the process; Robolectric does not
-        for (ProviderInfo info : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
-        }
+        TestSupport.createProviders();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> activityClass =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idle();
 
         System.out.println("Started " + activityClass.getName() + ":");
         show(activity, "target/screenshots/app-start.png");
         // the launch screen's animation plays a few seconds; what shows after it
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TestSupport.idleFor(5000);
         System.out.println("After 5 s:");
         show(activity, "target/screenshots/app.png");
     }

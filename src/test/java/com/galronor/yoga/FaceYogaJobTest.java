@@ -22,13 +22,7 @@ import com.galronor.yoga.mvp.activity.FaceYogaHallDetailsActivity;
 import com.galronor.yoga.mvp.activity.FaceYogaHallPlanDetailsActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
 import com.galronor.yoga.mvp.activity.PlanPlayVideoActivity;
-import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.video.PlanVideoPlayer;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -51,11 +45,7 @@ public class FaceYogaJobTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.freshApp();
-        // a user as the first launch makes one
-        try (InputStream in = new URL("http://127.0.0.1:" + YogaServer.settingsPort() + "/user/initNewUser").openStream()) {
-            BaseActivity.setToken(JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString());
-        }
+        TestSupport.signIn();
     }
 
     @After

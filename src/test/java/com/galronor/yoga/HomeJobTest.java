@@ -2,6 +2,9 @@ package com.galronor.yoga;
 
 import static com.galronor.yoga.TestSupport.dialog;
 import static com.galronor.yoga.TestSupport.dialogView;
+import static com.galronor.yoga.TestSupport.makeMember;
+import static com.galronor.yoga.TestSupport.shows;
+import static com.galronor.yoga.TestSupport.signIn;
 import static com.galronor.yoga.TestSupport.started;
 import static com.galronor.yoga.TestSupport.text;
 import static com.galronor.yoga.TestSupport.waitFor;
@@ -15,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,7 +26,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galronor.yoga.base.AppConstants;
-import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.mvp.activity.AboutActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
 import com.galronor.yoga.mvp.activity.IndexPlayVideoActivity;
@@ -39,12 +40,9 @@ import com.galronor.yoga.server.ServerState;
 import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.widget.MessageEvent;
-import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,19 +78,6 @@ public class HomeJobTest {
     public void tearDown() {
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         EventBus.getDefault().removeAllStickyEvents();
-    }
-
-    /** A user of the server (as the questionnaire makes one: user/initNewUser), its token kept as the app keeps it. */
-    private static void signIn(boolean member) throws Exception {
-        String token;
-        try (InputStream in = new URL("http://127.0.0.1:" + YogaServer.settingsPort() + "/user/initNewUser").openStream()) {
-            token = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString();
-        }
-        BaseActivity.setToken(token);
-        if (member) {
-            TestSupport.makeMember(token);
-        }
     }
 
     private HomeActivity home() {
@@ -141,14 +126,6 @@ public class HomeJobTest {
         return null;
     }
 
-    private static boolean shows(View v, String shown) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(shown)) return true;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), shown)) return true;
-        }
-        return false;
-    }
-
     private static int shownImage(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
     }
@@ -180,7 +157,7 @@ public class HomeJobTest {
 
     @Test
     public void homeShowsTheDaysPlanAndStartsTheDaysTraining() throws Exception {
-        signIn(true);
+        makeMember(signIn());
         HomeActivity home = home();
         waitFor("the 21-day plan", () -> row(home, R.id.home_week_content_recycler, "唤醒身体") != null);
         View day = row(home, R.id.home_week_content_recycler, "唤醒身体");
@@ -209,7 +186,7 @@ public class HomeJobTest {
 
     @Test
     public void aNonMemberMeetsThePaywallAtWhatIsForMembers() throws Exception {
-        signIn(false);
+        signIn();
         HomeActivity home = home();
         waitFor("the locked plan", () -> home.findViewById(R.id.home_week_content_rl).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.findViewById(R.id.home_week_content_recycler).getVisibility());
@@ -233,7 +210,7 @@ public class HomeJobTest {
 
     @Test
     public void browsingLeadsToACourseAndASeriesWithWhatTheServerHas() throws Exception {
-        signIn(true);
+        makeMember(signIn());
         HomeActivity home = home();
         home.findViewById(R.id.home_rel_two).performClick();
         View courses = fragmentView(home, ProjectFragment.class);
@@ -275,7 +252,7 @@ public class HomeJobTest {
 
     @Test
     public void aCourseTheServerLacksShowsItsAnswerAndCannotBeCollected() throws Exception {
-        signIn(true);
+        makeMember(signIn());
         VideoDetailActivity course = open(VideoDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", 999).putExtra("payType", 74));
         // the course and what you may like with it: the server's answer to each
@@ -290,7 +267,7 @@ public class HomeJobTest {
 
     @Test
     public void aPlanIsJoinedFromADayItsFirstDayStartsAndItIsQuit() throws Exception {
-        signIn(true);
+        makeMember(signIn());
         HomeActivity home = home();
         waitFor("the plans for you", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划") != null);
         View onHome = row(home, R.id.plan_recycler_one, "瘦腰燃脂计划");
@@ -328,7 +305,7 @@ public class HomeJobTest {
 
     @Test
     public void collectingTwiceInARowCollectsThenUncollects() throws Exception {
-        signIn(false);
+        signIn();
         VideoDetailActivity course = open(VideoDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", 101).putExtra("payType", 74));
         View collect = course.findViewById(R.id.video_collection);
@@ -354,7 +331,7 @@ public class HomeJobTest {
 
     @Test
     public void theOfferPopupShowsOnReturningHomeAndItsPaymentReachesTheServer() throws Exception {
-        signIn(false);
+        signIn();
         HomeActivity home = home();
         waitFor("home", () -> row(home, R.id.plan_recycler_one, "瘦腰燃脂计划") != null);
         assertNull(dialog());
@@ -377,7 +354,7 @@ public class HomeJobTest {
 
     @Test
     public void aNewerVersionIsOfferedAtHomeAndInAboutAndItsDownloadIsInstalled() throws Exception {
-        signIn(false);
+        signIn();
         YogaServer.state().publishRelease("1.1", 2, "0");
         HomeActivity home = home();
         waitFor("the update", () -> dialog() != null);
@@ -403,7 +380,7 @@ public class HomeJobTest {
 
     @Test
     public void anOptionalUpdateDeclinedAtHomeIsNotOfferedAgainThatDay() throws Exception {
-        signIn(false);
+        signIn();
         YogaServer.state().publishRelease("1.1", 2, "0");
         home();
         waitFor("the update", () -> dialog() != null);
@@ -416,7 +393,7 @@ public class HomeJobTest {
 
     @Test
     public void aDownloadThatFailsSaysSoAndInstallsNothing() throws Exception {
-        signIn(false);
+        signIn();
         YogaServer.state().publishRelease("1.1", 2, "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstants.STORAGE_PERMISSIONS);
         AboutActivity about = open(AboutActivity.class, new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
@@ -434,7 +411,7 @@ public class HomeJobTest {
 
     @Test
     public void withNoNewerVersionTheUpdateCheckOffersNothing() throws Exception {
-        signIn(false);
+        signIn();
         HomeActivity home = home();
         settle();
         assertNull(dialog());

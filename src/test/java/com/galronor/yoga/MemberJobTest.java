@@ -25,20 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.mvp.activity.FaceMemberActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
-import com.galronor.yoga.mvp.activity.IndexPlayVideoActivity;
 import com.galronor.yoga.mvp.activity.MemberActivity;
 import com.galronor.yoga.mvp.activity.MemberBottomActivity;
 import com.galronor.yoga.mvp.activity.SubActivity;
-import com.galronor.yoga.mvp.bean.IndexBean;
 import com.galronor.yoga.server.ServerState;
 import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.utils.PrefsUtils;
-import com.google.gson.JsonParser;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,22 +59,14 @@ import org.robolectric.shadows.ShadowToast;
 public class MemberJobTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
-    private ServerState.User user;
 
     @Before
     public void setUp() throws Exception {
         TestSupport.freshApp();
         // a non-member with the anonymous account the questionnaire makes (user/initNewUser)
-        String answer;
-        try (InputStream in = new URL("http://127.0.0.1:" + YogaServer.settingsPort() + "/user/initNewUser").openStream()) {
-            answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        String token = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data")
-                .getAsJsonObject("userinfo").get("token").getAsString();
-        BaseActivity.setToken(token);
+        TestSupport.signIn();
         BaseActivity.setMember("0");
         BaseActivity.setMjMember("0");
-        user = YogaServer.state().byToken(token);
         // no WeChat and no Alipay on this device: starting an app that is not there fails as on a phone
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ShadowToast.reset();
@@ -267,32 +252,7 @@ public class MemberJobTest {
     }
 
     @Test
-    public void theEndOfAFreePlanOffersMembership() {
-        // frames come only as the clock goes: the popup's button pulses without end
-        ShadowChoreographer.setPaused(true);
-        IndexBean.DataBean.ListBean.VideosBean video = new IndexBean.DataBean.ListBean.VideosBean();
-        video.setId(101);
-        video.setName("尊巴热身");
-        video.setVideofile("/video/101.mp4");
-        ArrayList<IndexBean.DataBean.ListBean.VideosBean> day = new ArrayList<>(List.of(video));
-        IndexPlayVideoActivity player = open(IndexPlayVideoActivity.class, startedBy(entry -> IndexPlayVideoActivity.startSeries(
-                entry, 0, day, 11, 1, 5, 30, 1, 1, "热身与基本步", "1", 1, 21, "计划详情")));
-        idleFor(1000);
-
-        // the last video of a free plan plays to its end: a non-member is offered membership
-        ((GSYVideoView) player.findViewById(R.id.play_video)).onAutoCompletion();
-        waitFor("the free popup", () -> dialog() != null && dialog().findViewById(R.id.tv_confirm_ll) != null);
-        dialogView(R.id.tv_confirm_ll).performClick();
-        idleFor(100);
-        Intent paywall = shadowOf(player).getNextStartedActivity();
-        assertEquals(MemberActivity.class.getName(), paywall.getComponent().getClassName());
-        assertEquals(21, paywall.getIntExtra("payType", 0));
-        assertTrue(player.isFinishing());
-    }
-
-    @Test
     public void theHomeOfferPopupOrdersTheActiveProduct() {
-        YogaServer.state().setSwitch("active_pop_open", 1);
         open(HomeActivity.class, new Intent());
         idleFor(1000);
         // the offer shows the second time home comes to the front

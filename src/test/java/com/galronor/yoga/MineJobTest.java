@@ -1,5 +1,6 @@
 package com.galronor.yoga;
 
+import static com.galronor.yoga.TestSupport.call;
 import static com.galronor.yoga.TestSupport.dialog;
 import static com.galronor.yoga.TestSupport.dialogView;
 import static com.galronor.yoga.TestSupport.idleFor;
@@ -38,12 +39,8 @@ import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.widget.CustomBarChart;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,8 +70,7 @@ public class MineJobTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.freshApp();
-        token = call("user/initNewUser").getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString();
-        BaseActivity.setToken(token);
+        token = TestSupport.signIn();
     }
 
     /** The screens close, so their event-bus subscriptions do not reach into later tests. */
@@ -82,16 +78,6 @@ public class MineJobTest {
     public void tearDown() {
         for (int i = opened.size() - 1; i >= 0; i--) {
             opened.get(i).pause().stop().destroy();
-        }
-    }
-
-    /** A request of this user's own, as another screen of the app (a player, a detail page) makes it. */
-    private JsonObject call(String pathAndQuery) throws Exception {
-        String sep = pathAndQuery.contains("?") ? "&" : "?";
-        URL url = new URL("http://127.0.0.1:" + YogaServer.settingsPort() + "/" + pathAndQuery
-                + (token == null ? "" : sep + "token=" + token));
-        try (InputStream in = url.openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
@@ -139,7 +125,7 @@ public class MineJobTest {
 
     @Test
     public void myPageShowsTheServersNumbersTakesALatestWeightAndShowsMembersTheirChart() throws Exception {
-        call("video/addUserV4OilNums?v_id=102&play_times=600&play_where=test&p_id=0&c_id=0");
+        call("video/addUserV4OilNums?v_id=102&play_times=600&play_where=test&p_id=0&c_id=0", token);
         Activity home = minePage();
         assertEquals("1", textOf(home, R.id.mine_day));
         assertEquals("10", textOf(home, R.id.mine_hour));
@@ -153,7 +139,7 @@ public class MineJobTest {
         assertEquals("最新体重(kg)", text(dialogView(R.id.tv_title)));
         pickWeight(60);
         waitFor("the new weight", () -> textOf(home, R.id.mine_weight_tv).equals("60"));
-        assertEquals("60", call("user/userInfo").getAsJsonObject("data").get("weight").getAsString());
+        assertEquals("60", call("user/userInfo", token).getAsJsonObject("data").get("weight").getAsString());
 
         // the target weight stays on the phone
         home.findViewById(R.id.mine_target_weight).performClick();
@@ -161,7 +147,7 @@ public class MineJobTest {
         pickWeight(55);
         idleFor(300);
         assertEquals("55kg", textOf(home, R.id.mine_target_weight));
-        assertEquals("60", call("user/userInfo").getAsJsonObject("data").get("weight").getAsString());
+        assertEquals("60", call("user/userInfo", token).getAsJsonObject("data").get("weight").getAsString());
 
         // the chart is for members: others go to the paywall
         home.findViewById(R.id.mine_sport).performClick();
@@ -191,8 +177,8 @@ public class MineJobTest {
     @Test
     public void collectionsComeFromTheServerAndAnUncollectEmptiesTheList() throws Exception {
         // a series collected on its detail page, a course studied in the player
-        call("Collection/userCollectionDo?collection_id=301&collection_name=x&type=2&seat_id=1&dancetype_id=1&do_type=1");
-        call("Collection/userCollectionDo?collection_id=102&collection_name=y&type=3&seat_id=1&dancetype_id=1&do_type=2");
+        call("Collection/userCollectionDo?collection_id=301&collection_name=x&type=2&seat_id=1&dancetype_id=1&do_type=1", token);
+        call("Collection/userCollectionDo?collection_id=102&collection_name=y&type=3&seat_id=1&dancetype_id=1&do_type=2", token);
         Activity home = minePage();
         assertEquals("1个合集", textOf(home, R.id.mine_collection_size));
         assertEquals("1个合集", textOf(home, R.id.mine_study_size));
@@ -208,7 +194,7 @@ public class MineJobTest {
         row.findViewById(R.id.collection_type).performClick();
         waitFor("the empty list", () -> list.findViewById(R.id.collection_no_data_ll).getVisibility() == View.VISIBLE);
         assertEquals("收藏夹空空也", textOf(list, R.id.collection_no_data_tv));
-        assertEquals(0, call("Collection/getUserCollectionData?type=1").getAsJsonArray("data").size());
+        assertEquals(0, call("Collection/getUserCollectionData?type=1", token).getAsJsonArray("data").size());
 
         // the study records tab; a non-member's tap on a record goes to the paywall
         list.findViewById(R.id.study_ll).performClick();
@@ -254,7 +240,7 @@ public class MineJobTest {
         dialogView(R.id.iv_cancel).performClick();
         waitFor("the height", () -> textOf(info, R.id.user_height).equals("250cm"));
 
-        JsonObject mine = call("user/userInfo").getAsJsonObject("data");
+        JsonObject mine = call("user/userInfo", token).getAsJsonObject("data");
         assertEquals(30, mine.get("age").getAsInt());
         assertEquals(2, mine.get("gender").getAsInt());
         assertEquals(25, mine.get("dance_level").getAsInt());

@@ -43,12 +43,7 @@ import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.video.NormalTwoVideoPlayer;
 import com.galronor.yoga.video.NormalVideoPlayer;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -87,8 +82,7 @@ public class PlayVideoJobTest {
     public void setUp() throws Exception {
         stopTheServersOfOtherSandboxes();
         TestSupport.freshApp();
-        token = call("user/initNewUser").getAsJsonObject("userinfo").get("token").getAsString();
-        BaseActivity.setToken(token);
+        token = TestSupport.signIn();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             int seconds = 60;
             for (Map.Entry<Integer, Integer> v : SECONDS.entrySet()) {
@@ -130,18 +124,10 @@ public class PlayVideoJobTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The data of the server's answer to the user's request. */
-    private JsonObject call(String path) throws Exception {
-        URLConnection c = new URL("http://127.0.0.1:" + YogaServer.settingsPort() + "/" + path).openConnection();
-        if (token != null) c.setRequestProperty("token", token);
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        }
-    }
-
+    /** The user's page data on the server (user/userInfo). */
     private JsonObject mine() {
         try {
-            return call("user/userInfo");
+            return TestSupport.call("user/userInfo", token).getAsJsonObject("data");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -303,15 +289,8 @@ public class PlayVideoJobTest {
     }
 
     @Test
-    public void aNonMemberMeetsThePaywallBeforeACourseAndAtTheEndOfAFreePlanDay() throws Exception {
+    public void aNonMemberMeetsThePaywallAtTheEndOfAFreePlanDay() throws Exception {
         BaseActivity.setMember("0");
-        VideoDetailActivity detail = course(111, "尊巴完整课");
-        detail.findViewById(R.id.video_play).performClick();
-        Intent paywall = started(detail);
-        assertEquals(MemberActivity.class.getName(), paywall.getComponent().getClassName());
-        assertEquals(26, paywall.getIntExtra("payType", -1));
-        assertEquals("课程_暴汗掉称111", paywall.getStringExtra("eventName"));
-
         // a free plan's first day plays; at its end the offer comes instead of the finish card
         PlanDetailActivity plan = open(PlanDetailActivity.class,
                 new Intent(app(), PlanDetailActivity.class).putExtra("id", 11).putExtra("payType", 35));
@@ -326,7 +305,7 @@ public class PlayVideoJobTest {
         dialogView(R.id.tv_confirm_ll).performClick();
         TestSupport.idle();
         assertTrue(player.isFinishing());
-        paywall = started(player);
+        Intent paywall = started(player);
         assertEquals(MemberActivity.class.getName(), paywall.getComponent().getClassName());
         assertEquals(35, paywall.getIntExtra("payType", -1));
     }

@@ -3,6 +3,7 @@ package com.galronor.yoga;
 import static com.galronor.yoga.TestSupport.dialogView;
 import static com.galronor.yoga.TestSupport.idle;
 import static com.galronor.yoga.TestSupport.idleFor;
+import static com.galronor.yoga.TestSupport.shows;
 import static com.galronor.yoga.TestSupport.started;
 import static com.galronor.yoga.TestSupport.text;
 import static org.junit.Assert.assertEquals;
@@ -15,8 +16,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,13 +28,7 @@ import com.galronor.yoga.mvp.activity.MemberActivity;
 import com.galronor.yoga.mvp.answer.StartActivity;
 import com.galronor.yoga.mvp.answer.bodydata.NewBodyFinishActivity;
 import com.galronor.yoga.server.YogaServer;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -245,19 +238,9 @@ public class QuestionnaireJobTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Like TestSupport.waitFor, with the app's clock running faster: the animations take seconds of it. */
+    /** TestSupport.waitFor with the app's clock running faster: the animations take seconds of it. */
     private static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        idle();
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idleFor(50);
-        }
+        TestSupport.waitFor(what, 50, condition);
     }
 
     private static Activity launch(Class<? extends Activity> type) {
@@ -310,35 +293,10 @@ public class QuestionnaireJobTest {
         idle();
     }
 
-    /** Whether some text in the view tree reads so (lists included). */
-    private static boolean shows(View v, String what) {
-        if (v instanceof TextView && what.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), what)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** A member who answered once (through the server's own endpoints), stored as the app's user. */
     private static void answeredUser(String answers) throws Exception {
-        JsonObject user = post("user/initNewUser", "").getAsJsonObject("data").getAsJsonObject("userinfo");
-        String token = user.get("token").getAsString();
-        assertEquals(1, post("Portrait/SetUserGuide", answers + "&token=" + token).get("code").getAsInt());
+        String token = TestSupport.signIn();
+        assertEquals(1, TestSupport.call("Portrait/SetUserGuide?" + answers, token).get("code").getAsInt());
         TestSupport.makeMember(token);
-        BaseActivity.setToken(token);
-    }
-
-    private static JsonObject post(String path, String form) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + YogaServer.settingsPort() + "/" + path);
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }

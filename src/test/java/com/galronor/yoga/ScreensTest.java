@@ -23,14 +23,9 @@ import com.galronor.yoga.mvp.bean.ClingBean;
 import com.galronor.yoga.mvp.bean.HomeTypeBean;
 import com.galronor.yoga.mvp.bean.IndexBean;
 import com.galronor.yoga.mvp.bean.ProjectBean;
-import com.galronor.yoga.server.YogaServer;
-import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -98,10 +93,7 @@ public class ScreensTest {
 
     @Test
     public void everyScreenOfTheManifestOpensForALoggedInUser() throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + YogaServer.settingsPort() + "/user/initNewUser").openStream()) {
-            BaseActivity.setToken(JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString());
-        }
+        TestSupport.signIn();
         // the body questions answered (the answer screens store whole kilograms)
         BaseActivity.setWeight("60");
         BaseActivity.setTargetWeight("55");

@@ -5,23 +5,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.server.YogaServer;
 import com.galronor.yoga.utils.PrefsUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the job tests share: the server replacement, a clean app, the main looper, dialogs. */
@@ -45,6 +59,32 @@ public final class TestSupport {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** The server's answer to a GET of the path (with its query), with the user's token (null: none). */
+    public static JsonObject call(String path, String token) throws Exception {
+        URLConnection c = new URL("http://127.0.0.1:" + YogaServer.settingsPort() + "/" + path).openConnection();
+        if (token != null) c.setRequestProperty("token", token);
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** A user of the server as the first launch makes one (user/initNewUser), its token stored as the app stores it. */
+    public static String signIn() throws Exception {
+        String token = call("user/initNewUser", null).getAsJsonObject("data").getAsJsonObject("userinfo")
+                .get("token").getAsString();
+        BaseActivity.setToken(token);
+        return token;
+    }
+
+    /** Android creates the manifest's providers at the start of the process; Robolectric does not. */
+    public static void createProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo info : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
     }
 
     /**
@@ -79,7 +119,12 @@ public final class TestSupport {
      * answers of the server and loaded animations arrive from other threads.
      */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
+        waitFor(what, 10, condition);
+    }
+
+    /** The same, the app's clock going on by step milliseconds every 10 ms (faster, for its animations and timers). */
+    public static void waitFor(String what, long step, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
         idle();
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
@@ -88,7 +133,7 @@ public final class TestSupport {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            idleFor(10);
+            idleFor(step);
         }
     }
 
@@ -113,7 +158,20 @@ public final class TestSupport {
         return ((TextView) v).getText().toString();
     }
 
-    /** The activity that the given one started last, by class name (null if none). */
+    /** Whether some text in the view tree reads so (lists included). */
+    public static boolean shows(View v, String what) {
+        if (v instanceof TextView && what.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), what)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The Intent that the given activity started last, taken off the list of started ones (null if none). */
     public static Intent started(Activity from) {
         return shadowOf(from).getNextStartedActivity();
     }

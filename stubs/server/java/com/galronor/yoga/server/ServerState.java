@@ -22,8 +22,6 @@ public final class ServerState {
         final int id;
         String token;
         String mobile = "";
-        String nickname;
-        String channel = "";
         final long created = System.currentTimeMillis();
         /** The questionnaire answers as sent (Portrait/SetUserGuide); empty until answered. */
         final Map<String, String> answers = new LinkedHashMap<>();
@@ -33,10 +31,10 @@ public final class ServerState {
         int levelId;
         String height = "";
         String weight = "0.00";
-        /** The 21-day plan that follows from the answers, and the day it started. */
+        /** The 21-day plan that follows from the answers (none yet: the data file's first), and the day it started. */
         int indexPlanId;
         LocalDate indexStart = LocalDate.now();
-        /** Collections (do_type 1/0) and training records (do_type 2), keyed by "type:id". */
+        /** Collections (do_type 1/0) and study records (do_type 2, video/addCollectionData), keyed by "type:id". */
         final Map<String, Mark> collections = new LinkedHashMap<>();
         final Map<String, Mark> studies = new LinkedHashMap<>();
         final List<Record> records = new ArrayList<>();
@@ -53,10 +51,6 @@ public final class ServerState {
 
         public int id() {
             return id;
-        }
-
-        public String token() {
-            return token;
         }
 
         public String mobile() {
@@ -80,10 +74,6 @@ public final class ServerState {
         String name = "";
         int seatId;
         int danceId;
-        long time = System.currentTimeMillis();
-        long playSeconds;
-        int clicks;
-        int finishes;
     }
 
     /** One trained video: seconds and kilocalories, and the plan day it belongs to (0 if none). */
@@ -94,26 +84,21 @@ public final class ServerState {
         int kcal;
         int planId;
         int dayId;
-        String where = "";
     }
 
     public static final class Order {
         final String no;
-        final int userId;
         final int productId;
         final String payType;
-        final String amount;
         /** The paywall entry the order came from (pay_where). */
         final int payWhere;
         /** A billing stand-in answers unpaid: nothing here ever marks an order paid. */
         String status = "unpaid";
 
-        Order(String no, int userId, int productId, String payType, String amount, int payWhere) {
+        Order(String no, int productId, String payType, int payWhere) {
             this.no = no;
-            this.userId = userId;
             this.productId = productId;
             this.payType = payType;
-            this.amount = amount;
             this.payWhere = payWhere;
         }
 
@@ -138,8 +123,6 @@ public final class ServerState {
         }
     }
 
-    /** Switches of order/getShowOrder that the operator turns on for a while (a campaign), over the data file's. */
-    final Map<String, Integer> switches = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, User> byToken = new HashMap<>();
@@ -156,7 +139,6 @@ public final class ServerState {
 
     synchronized User newUser() {
         User user = new User(nextUserId++);
-        user.nickname = "用户" + user.id;
         user.token = newToken();
         users.put(user.id, user);
         byToken.put(user.token, user);
@@ -180,13 +162,6 @@ public final class ServerState {
     synchronized void remove(User user) {
         users.remove(user.id);
         byToken.remove(user.token);
-    }
-
-    /** Gives the user a fresh token (a login); the old one stops working. */
-    synchronized void renewToken(User user) {
-        byToken.remove(user.token);
-        user.token = newToken();
-        byToken.put(user.token, user);
     }
 
     /**
@@ -218,9 +193,9 @@ public final class ServerState {
         return codes.get(mobile);
     }
 
-    synchronized Order newOrder(User user, int productId, String payType, String amount, int payWhere) {
+    synchronized Order newOrder(int productId, String payType, int payWhere) {
         String no = String.format("YG%s%06d", LocalDate.now().toString().replace("-", ""), nextOrder++);
-        Order order = new Order(no, user.id, productId, payType, amount, payWhere);
+        Order order = new Order(no, productId, payType, payWhere);
         orders.add(order);
         return order;
     }
@@ -242,11 +217,6 @@ public final class ServerState {
         releaseName = name;
         releaseCode = code;
         releaseType = type;
-    }
-
-    /** Turns a switch of order/getShowOrder on or off (for tests: the home offer popup's active_pop_open). */
-    public synchronized void setSwitch(String name, int value) {
-        switches.put(name, value);
     }
 
     private String newToken() {
