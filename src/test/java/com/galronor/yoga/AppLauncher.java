@@ -29,14 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import com.galronor.yoga.server.YogaServer;
 
 /**
  * The start: does what Android does at launch, under Robolectric. Starts the app's server, replaced
  * (stubs/server), creates the Application of the manifest, starts the manifest's LAUNCHER activity,
- * idles the main looper, prints the view tree (ids and texts) and writes
- * target/screenshots/app-start.png; then lets 5 s pass and does the same into app.png. Not a test (Surefire's patterns skip the
+ * lets the first frames come, prints the view tree (ids and texts) and writes target/screenshots/app-start.png;
+ * then, once its animation has ended, does the same into app.png. Not a test (Surefire's patterns skip the
  * name); README: mvn -q test -Dtest=AppLauncher
  */
 public class AppLauncher {
@@ -90,14 +91,17 @@ public class AppLauncher {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> activityClass =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        // frames as the clock goes, as on a device (Robolectric's own run at once: the animation would end here);
+        // the first ones lay the screen out
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
-        TestSupport.idle();
+        TestSupport.idleFor(100);
 
         System.out.println("Started " + activityClass.getName() + ":");
         show(activity, "target/screenshots/app-start.png");
-        // the launch screen's animation plays a few seconds; what shows after it
-        TestSupport.idleFor(5000);
-        System.out.println("After 5 s:");
+        // what shows after the launch screen's animation
+        TestSupport.waitFor("the end of the animation", () -> TestSupport.dialog() != null || activity.isFinishing());
+        System.out.println("After the animation:");
         show(activity, "target/screenshots/app.png");
     }
 
