@@ -1,18 +1,13 @@
 package com.galronor.yoga;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +15,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.BindException;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -35,14 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import com.galronor.yoga.server.YogaServer;
 
 /**
  * The start: does what Android does at launch, under Robolectric. Starts the app's server, replaced
  * (stubs/server), creates the Application of the manifest, starts the manifest's LAUNCHER activity,
- * idles the main looper, prints the view tree (ids and texts) and writes
- * target/screenshots/app-start.png; then lets 5 s pass and does the same into app.png. Not a test (Surefire's patterns skip the
+ * lets the first frames come, prints the view tree (ids and texts) and writes target/screenshots/app-start.png;
+ * then, once its animation has ended, does the same into app.png. Not a test (Surefire's patterns skip the
  * name); README: mvn -q test -Dtest=AppLauncher
  */
 public class AppLauncher {
@@ -92,22 +87,21 @@ public class AppLauncher {
 
     static void launchApp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        // Android creates the manifest's providers at the start of the process; Robolectric does not
-        for (ProviderInfo info : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
-        }
+        TestSupport.createProviders();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> activityClass =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        // frames as the clock goes, as on a device (Robolectric's own run at once: the animation would end here);
+        // the first ones lay the screen out
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idleFor(100);
 
         System.out.println("Started " + activityClass.getName() + ":");
         show(activity, "target/screenshots/app-start.png");
-        // the launch screen's animation plays a few seconds; what shows after it
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        System.out.println("After 5 s:");
+        // what shows after the launch screen's animation
+        TestSupport.waitFor("the end of the animation", () -> TestSupport.dialog() != null || activity.isFinishing());
+        System.out.println("After the animation:");
         show(activity, "target/screenshots/app.png");
     }
 
