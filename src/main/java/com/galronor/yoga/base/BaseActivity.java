@@ -105,10 +105,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         PrefsUtils.getInstance().put("userMobile", mobile);
     }
 
-    public static void setNickname(String nickname) {
-        PrefsUtils.getInstance().put("userNickname", nickname);
-    }
-
     public static int getGender() {
         return PrefsUtils.getInstance().get("userGender", 1);
     }
