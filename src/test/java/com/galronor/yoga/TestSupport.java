@@ -33,6 +33,8 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +53,11 @@ public final class TestSupport {
      */
     public static void freshApp() throws Exception {
         YogaServer.stop();
+        // requests that earlier tests left running end now, and their answers reach the main looper
+        // before the stored values are cleared (else a late answer could store a token in this test)
+        Schedulers.shutdown();
+        Schedulers.start();
+        idle();
         YogaServer.start(YogaServer.settingsPort());
         PrefsUtils.getInstance().clearAll();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
