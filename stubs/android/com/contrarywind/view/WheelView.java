@@ -262,7 +262,7 @@ public class WheelView extends View {
                         int max = isCyclic ? Integer.MAX_VALUE / 2 : Math.round((count() - 1) * itemHeight);
                         scroller.fling(0, start, 0, (int) -velocity, 0, 0, min, max);
                         settling = true;
-                        postInvalidateOnAnimation();
+                        nextFrame();
                     } else {
                         smoothScrollTo(Math.round(position));
                     }
@@ -306,23 +306,36 @@ public class WheelView extends View {
         int end = Math.round(index * itemHeight);
         scroller.startScroll(0, start, 0, end - start, 250);
         settling = true;
-        postInvalidateOnAnimation();
+        nextFrame();
     }
 
-    @Override
-    public void computeScroll() {
+    private final Runnable frame = new Runnable() {
+        @Override
+        public void run() {
+            settleFrame();
+        }
+    };
+
+    /** The next frame of a settling scroll, posted rather than drawn: the host here draws no views. */
+    private void nextFrame() {
+        removeCallbacks(frame);
+        postOnAnimation(frame);
+    }
+
+    private void settleFrame() {
         if (!settling) {
             return;
         }
         float itemHeight = itemHeight();
         if (scroller.computeScrollOffset()) {
             position = clampPosition(scroller.getCurrY() / itemHeight);
-            postInvalidateOnAnimation();
+            invalidate();
+            nextFrame();
             return;
         }
         float rest = scroller.getFinalY() / itemHeight;
-        if (Math.abs(rest - Math.round(rest)) > 0.01f) {
-            // A fling ended between two rows: snap to the nearer one.
+        if (Math.round(Math.round(rest) * itemHeight) != scroller.getFinalY()) {
+            // A fling ended between two rows, some pixels off the nearer one: snap to it.
             position = rest;
             smoothScrollTo(Math.round(rest));
             return;

@@ -5,6 +5,7 @@ import static com.galronor.yoga.TestSupport.dialog;
 import static com.galronor.yoga.TestSupport.dialogView;
 import static com.galronor.yoga.TestSupport.idleFor;
 import static com.galronor.yoga.TestSupport.started;
+import static com.galronor.yoga.TestSupport.swipe;
 import static com.galronor.yoga.TestSupport.text;
 import static com.galronor.yoga.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -15,8 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -112,17 +111,6 @@ public class MineJobTest {
         dialogView(R.id.tv_confirm).performClick();
     }
 
-    private static void drag(View v, float dx) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        float y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x + dx * i / 10, y, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x + dx, y, 0));
-    }
-
     @Test
     public void myPageShowsTheServersNumbersTakesALatestWeightAndShowsMembersTheirChart() throws Exception {
         call("video/addUserV4OilNums?v_id=102&play_times=600&play_where=test&p_id=0&c_id=0", token);
@@ -213,14 +201,25 @@ public class MineJobTest {
         info.findViewById(R.id.user_age_rl).performClick();
         idleFor(300);
         assertEquals("选择年龄", text(dialogView(R.id.tv_title)));
-        ((WheelView) dialogView(R.id.age_view)).setCurrentItem(20);
+        // the wheel opens on 25 and settles on the row where a fling stops (ages from 10)
+        WheelView ages = (WheelView) dialogView(R.id.age_view);
+        swipe(ages, 0, -150);
+        idleFor(3000);
+        int age = 10 + ages.getCurrentItem();
+        assertTrue(age > 25);
         dialogView(R.id.iv_cancel).performClick();
-        waitFor("the age", () -> textOf(info, R.id.user_age).equals("30岁"));
+        waitFor("the age", () -> textOf(info, R.id.user_age).equals(age + "岁"));
 
         info.findViewById(R.id.user_gender_rl).performClick();
         idleFor(300);
         dialogView(R.id.boy_ll).performClick();
         waitFor("the gender", () -> textOf(info, R.id.user_gender).equals("男"));
+
+        info.findViewById(R.id.user_bodily_rl).performClick();
+        idleFor(300);
+        assertEquals("选择体型", text(dialogView(R.id.tv_title)));
+        dialogView(R.id.tv_normal).performClick();
+        waitFor("the body shape", () -> textOf(info, R.id.user_bodily).equals("匀称"));
 
         // the levels are the answers of the server's question
         info.findViewById(R.id.user_level).performClick();
@@ -234,14 +233,15 @@ public class MineJobTest {
         info.findViewById(R.id.user_height_rl).performClick();
         idleFor(300);
         assertEquals("165", text(dialogView(R.id.tvHeight)));
-        drag(dialogView(R.id.ruler_height), -5000);
+        swipe(dialogView(R.id.ruler_height), -5000, 0);
         idleFor(1500);
         assertEquals("250", text(dialogView(R.id.tvHeight)));
         dialogView(R.id.iv_cancel).performClick();
         waitFor("the height", () -> textOf(info, R.id.user_height).equals("250cm"));
 
         JsonObject mine = call("user/userInfo", token).getAsJsonObject("data");
-        assertEquals(30, mine.get("age").getAsInt());
+        assertEquals(age, mine.get("age").getAsInt());
+        assertEquals(1, mine.get("somatotype").getAsInt());
         assertEquals(2, mine.get("gender").getAsInt());
         assertEquals(25, mine.get("dance_level").getAsInt());
         assertEquals("250", mine.get("height").getAsString());

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.mvp.activity.AnswerNewFinishActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
@@ -69,6 +70,8 @@ public class QuestionnaireJobTest {
 
         // Part 2, body data: height and weight set on their rulers
         Activity body = next(next(target));
+        int age = flingAge(view(body, R.id.age_view), -150);
+        assertTrue(age > 28);
         taps(body, R.id.age_jump);
         drag(view(body, R.id.height_view), 0, 200);
         assertEquals("165", text(view(body, R.id.height_tv)));
@@ -96,6 +99,7 @@ public class QuestionnaireJobTest {
         until("the plan", () -> text(plan.findViewById(R.id.answer_diff)).equals("L2"));
         Map<String, String> sent = YogaServer.state().byToken(BaseActivity.getToken()).answers();
         assertEquals("1", sent.get("gender"));
+        assertEquals(String.valueOf(age), sent.get("age"));
         assertEquals("减脂塑形", sent.get("target"));
         assertEquals("5,9", sent.get("position"));
         assertEquals("165", sent.get("height"));
@@ -140,8 +144,10 @@ public class QuestionnaireJobTest {
         taps(replace, R.id.target_jump);
         assertEquals("至少选择一个", ShadowToast.getTextOfLatestToast());
         taps(replace, R.id.target_ll_2, R.id.target_jump, R.id.target_jump, R.id.target_jump, R.id.part_1,
-                R.id.part_jump, R.id.weight_jump, R.id.weight_jump, R.id.weight_jump, R.id.tv_2, R.id.type_1,
-                R.id.type_jump, R.id.tv_1);
+                R.id.part_jump, R.id.weight_jump, R.id.weight_jump);
+        int age = flingAge(view(replace, R.id.replace_view), 150);
+        assertTrue(age < 30);
+        taps(replace, R.id.weight_jump, R.id.tv_2, R.id.type_1, R.id.type_jump, R.id.tv_1);
         Activity bigImg = next(replace);
         taps(bigImg, R.id.replace_ok);
         Activity plan = next(next(bigImg));
@@ -151,6 +157,7 @@ public class QuestionnaireJobTest {
         assertEquals("999", sent.get("position"));
         assertEquals("4", sent.get("dancetype"));
         assertEquals("5-10", sent.get("train_duration"));
+        assertEquals(String.valueOf(age), sent.get("age"));
         // home restarted its plan (index/resetCollection) and now shows the one for aerobics
         until("home on the new plan", () -> shows(home.getWindow().getDecorView(), "唤醒身体"));
 
@@ -178,8 +185,10 @@ public class QuestionnaireJobTest {
         assertEquals("33.0kg", text(reset.findViewById(R.id.reset_target_tv)));
         taps(reset, R.id.reset_next, R.id.reset_dance_target_rl);
         Activity danceTarget = next(reset);
-        taps(danceTarget, R.id.target_two, R.id.common_back);
+        taps(danceTarget, R.id.target_two);
+        idleFor(300);
         assertTrue(danceTarget.isFinishing());
+        assertEquals("学习跳舞", text(reset.findViewById(R.id.reset_dance_target_tv)));
         taps(reset, R.id.reset_dance_level_rl);
         taps(next(reset), R.id.select_dance_rl_three);
         assertEquals("中级水平", text(reset.findViewById(R.id.reset_dance_level_tv)));
@@ -196,7 +205,9 @@ public class QuestionnaireJobTest {
         Activity remade = next(next(seats));
         until("the remade plan", () -> text(remade.findViewById(R.id.answer_diff)).equals("L3"));
         assertEquals("30min", text(remade.findViewById(R.id.answer_dance_time)));
+        assertEquals("学习跳舞", text(remade.findViewById(R.id.answer_title)));
         sent = YogaServer.state().byToken(BaseActivity.getToken()).answers();
+        assertEquals("学习跳舞", sent.get("target"));
         assertEquals("2", sent.get("gender"));
         assertEquals("7", sent.get("dancetype"));
         assertEquals("55.0", sent.get("weight"));
@@ -291,6 +302,13 @@ public class QuestionnaireJobTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         idle();
+    }
+
+    /** Flings an age wheel (ages from 10) and gives the age of the row where it settles. */
+    private static int flingAge(View wheel, float dy) {
+        TestSupport.swipe(wheel, 0, dy);
+        idleFor(3000);
+        return 10 + ((WheelView) wheel).getCurrentItem();
     }
 
     /** A member who answered once (through the server's own endpoints), stored as the app's user. */

@@ -80,7 +80,8 @@ public class CommonPopup extends BottomPopupView {
      */
     private final GuideBean.DataBean bean;
     /**
-     * The value the profile has now: age, gender (1 女, 2 男), height in cm, shape or level id.
+     * The value the profile has now: age, gender (1 女, 2 男), height in cm, shape (0 偏瘦, 1 匀称,
+     * 2 微胖: the questionnaire's body-type pages count from 0) or level id.
      */
     private final int value;
     private int height;
@@ -123,9 +124,9 @@ public class CommonPopup extends BottomPopupView {
             initHeight();
         } else if (type == 4) {
             tvTitle.setText("选择体型");
-            tvThin.setSelected(value == 1);
-            tvNormal.setSelected(value == 2);
-            tvFat.setSelected(value == 3);
+            tvThin.setSelected(value == 0);
+            tvNormal.setSelected(value == 1);
+            tvFat.setSelected(value == 2);
         } else if (type == 5) {
             tvTitle.setText(bean != null && bean.getContent() != null ? bean.getContent() : "选择舞蹈水平");
             initLevel();
@@ -186,11 +187,11 @@ public class CommonPopup extends BottomPopupView {
         } else if (id == R.id.boy_ll) {
             choose(13, 2);
         } else if (id == R.id.tv_thin) {
-            choose(15, 1);
+            choose(15, 0);
         } else if (id == R.id.tv_normal) {
-            choose(15, 2);
+            choose(15, 1);
         } else if (id == R.id.tvFat) {
-            choose(15, 3);
+            choose(15, 2);
         } else if (id == R.id.tv_new) {
             choose(16, levelIds[0]);
         } else if (id == R.id.tv_chu) {

@@ -27,7 +27,8 @@ public final class ServerState {
         final Map<String, String> answers = new LinkedHashMap<>();
         int gender;
         int age;
-        int shape;
+        /** An index into the data file's shapes; -1 until one is chosen. */
+        int shape = -1;
         int levelId;
         String height = "";
         String weight = "0.00";

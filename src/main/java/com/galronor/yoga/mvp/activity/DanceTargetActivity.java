@@ -2,10 +2,13 @@ package com.galronor.yoga.mvp.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.databinding.ActivityDanceTargetBinding;
+import com.galronor.yoga.utils.EventBusUtils;
+import com.galronor.yoga.widget.MessageEvent;
 
 /**
  * Screen with four goal options. Tapping one makes it the only highlighted row. Any new option
@@ -42,6 +45,7 @@ public class DanceTargetActivity extends BaseActivity<ActivityDanceTargetBinding
                 viewBinding.targetTwoIcon.setVisibility(View.GONE);
                 viewBinding.targetThreeIcon.setVisibility(View.GONE);
                 viewBinding.targetFourIcon.setVisibility(View.GONE);
+                choose();
             }
         });
         viewBinding.targetTwo.setOnClickListener(new View.OnClickListener() {
@@ -57,6 +61,7 @@ public class DanceTargetActivity extends BaseActivity<ActivityDanceTargetBinding
                 viewBinding.targetOneIcon.setVisibility(View.GONE);
                 viewBinding.targetThreeIcon.setVisibility(View.GONE);
                 viewBinding.targetFourIcon.setVisibility(View.GONE);
+                choose();
             }
         });
         viewBinding.targetThree.setOnClickListener(new View.OnClickListener() {
@@ -72,6 +77,7 @@ public class DanceTargetActivity extends BaseActivity<ActivityDanceTargetBinding
                 viewBinding.targetOneIcon.setVisibility(View.GONE);
                 viewBinding.targetTwoIcon.setVisibility(View.GONE);
                 viewBinding.targetFourIcon.setVisibility(View.GONE);
+                choose();
             }
         });
         viewBinding.targetFour.setOnClickListener(new View.OnClickListener() {
@@ -87,13 +93,14 @@ public class DanceTargetActivity extends BaseActivity<ActivityDanceTargetBinding
                 viewBinding.targetOneIcon.setVisibility(View.GONE);
                 viewBinding.targetTwoIcon.setVisibility(View.GONE);
                 viewBinding.targetThreeIcon.setVisibility(View.GONE);
+                choose();
             }
         });
     }
 
     @Override
     public void initData() {
-        // Back only closes the screen; nothing chosen here is stored or posted on the way out.
+        // Back only closes the screen; a tapped goal is stored and posted at once.
         viewBinding.commonBackThreeTitleNo.commonMiddleTitle.setText("重制计划");
         viewBinding.commonBackThreeTitleNo.commonBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,5 +111,18 @@ public class DanceTargetActivity extends BaseActivity<ActivityDanceTargetBinding
 
     }
 
-
+    /**
+     * Stores the goal where the redo's submission reads it, posts it to ResetActivity (type 39) and
+     * closes after 300 ms, as the level, time and target weight editors do.
+     */
+    private void choose() {
+        setTarget(targetName);
+        EventBusUtils.postStickyEvent(new MessageEvent(39,targetName));
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                finish();
+            }
+        },300);
+    }
 }

@@ -87,6 +87,7 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
             @Override
             public void onClick(View view) {
                 //体型
+                showPopup(4,null,somatotype);
             }
         });
         viewBinding.userLevel.setOnClickListener(new View.OnClickListener() {
@@ -115,8 +116,8 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
     }
 
     /**
-     * The type selects the popup kind: 1 age, 2 gender, 3 height, 5 level. Only the level popup
-     * receives a guide entry.
+     * The type selects the popup kind: 1 age, 2 gender, 3 height, 4 body shape, 5 level. Only the
+     * level popup receives a guide entry.
      */
     private void showPopup(int type,GuideBean.DataBean bean,int value) {
         new XPopup.Builder(this)
