@@ -38,6 +38,7 @@ import com.galronor.yoga.mvp.bean.IndexBean;
 import com.galronor.yoga.mvp.frgment.ProjectFragment;
 import com.galronor.yoga.server.ServerState;
 import com.galronor.yoga.server.YogaServer;
+import com.galronor.yoga.utils.PrefsUtils;
 import com.galronor.yoga.utils.EventBusUtils;
 import com.galronor.yoga.widget.MessageEvent;
 
@@ -211,6 +212,8 @@ public class HomeJobTest {
     @Test
     public void browsingLeadsToACourseAndASeriesWithWhatTheServerHas() throws Exception {
         makeMember(signIn());
+        // personalised recommendations on, as the first launch's consent stores them (WelcomeActivity)
+        PrefsUtils.getInstance().put("switch", true);
         HomeActivity home = home();
         home.findViewById(R.id.home_rel_two).performClick();
         View courses = fragmentView(home, ProjectFragment.class);

@@ -181,6 +181,8 @@ public class PlayVideoJobTest {
         assertEquals("1/3", text(video.indexText) + text(video.totalNum));
 
         play(150);
+        // the time shown is updated every 300 ms: one interval more, whatever the start's phase
+        TestSupport.idleFor(300);
         assertEquals("02:30", text(video.getCurrentTimeTextView()));
         assertEquals(50, (int) video.progressView.getProgressList().get(0));
         play(150 + 600);

@@ -25,11 +25,15 @@ import com.galronor.yoga.mvp.bean.IndexBean;
 import com.galronor.yoga.mvp.bean.ProjectBean;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import butterknife.BindView;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -44,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issues 4, 11, 21: every layout binding inflates, every screen of the manifest opens. */
+/** Issues 4, 11, 21, 26: every layout binding inflates, no layout shows an id as a text, every screen of the manifest opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensTest {
@@ -89,6 +93,23 @@ public class ScreensTest {
         }
         assertTrue(names.length > 200);
         assertEquals("", String.join("\n", failed));
+    }
+
+    /** Issue 26: no view of the app's layouts shows its own id as its text or hint. */
+    @Test
+    public void noLayoutShowsAnIdAsAText() throws Exception {
+        Pattern view = Pattern.compile("<[^>]*android:id=\"@\\+?id/(\\w+)\"[^>]*>");
+        List<String> shown = new ArrayList<>();
+        for (File layout : new File("src/main/res/layout").listFiles()) {
+            Matcher m = view.matcher(new String(Files.readAllBytes(layout.toPath()), StandardCharsets.UTF_8));
+            while (m.find()) {
+                if (m.group().contains("android:text=\"" + m.group(1) + "\"")
+                        || m.group().contains("android:hint=\"" + m.group(1) + "\"")) {
+                    shown.add(layout.getName() + ": " + m.group(1));
+                }
+            }
+        }
+        assertEquals("", String.join("\n", shown));
     }
 
     @Test
