@@ -84,9 +84,8 @@ public class ApiServiceImpl implements YogaContract.YogaService {
 
     @Override
     public Observable<ActiveOrderListBean> fetchActiveQuarterOrders(String channel) {
-        // Calls getActiveOrderList, not getActiveQuarterOrderList, which is the endpoint used by
-        // getActiveQuarterOrderList below.
-        return ApiClient.getInstance().getApiService().getActiveOrderList();
+        // Calls getActiveQuarterOrderList, the same endpoint used by getActiveQuarterOrderList below.
+        return ApiClient.getInstance().getApiService().getActiveQuarterOrderList(channel);
     }
 
 
