@@ -21,11 +21,11 @@ public class AlipayPayment {
 
     //单例模式
     public static AlipayPayment getInstance(Activity activity) {
-        // Only the first caller's activity is kept. Later calls return that same instance and
-        // ignore the activity they pass.
-        if (instance == null) {
+        // The instance is rebuilt whenever a different activity is passed, so the latest
+        // caller's activity is the one kept.
+        if (instance == null || instance.activity != activity) {
             synchronized (AlipayPayment.class) {
-                if (instance == null) {
+                if (instance == null || instance.activity != activity) {
                     instance = new AlipayPayment(activity);
                 }
             }
