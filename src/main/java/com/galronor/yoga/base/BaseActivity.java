@@ -174,6 +174,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // Seconds are rounded rather than truncated, and minutes are not capped at 59. 125,400 ms
         // gives 2 min and round(5.4) = 5, so "02:05". 3,600,000 ms gives "60:00".
         long seconds = Math.round((duration % 60000) / 1000.0F);
+        if (seconds == 60) {
+            minute++;
+            seconds = 0;
+        }
 
         if( minute < 10 ){
             time += "0" ;
@@ -191,6 +195,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // Same split and rounding as timeParse, but with Chinese units: 125,400 ms gives "02分05秒".
         long minute = duration / 60000 ;
         long seconds = Math.round((duration % 60000) / 1000.0F);
+        if (seconds == 60) {
+            minute++;
+            seconds = 0;
+        }
 
         if( minute < 10 ){
             time += "0" ;
