@@ -284,6 +284,8 @@ public class ClingActivity extends BaseActivity implements SwipeRefreshLayout.On
                 }
                 // deviceName feeds the "casting to" label set by showCastingState.
                 deviceName = device.getDetails().getFriendlyName();
+                // The chosen renderer has not been given the URL yet, so nothing is loaded on it.
+                upnpPlayer.setPlayState(3);
                 startPlayback();
                 deviceAdapter.select(position);
             }
@@ -534,8 +536,8 @@ public class ClingActivity extends BaseActivity implements SwipeRefreshLayout.On
     int remoteAction = -1;
 
     /**
-     * Loads the item at position into NowPlaying and the title, then uses the same play-or-resume
-     * split as startPlayback. Callers check position bounds first.
+     * Loads the item at position into NowPlaying and the title, then sends play with its URL, as
+     * the renderer has not loaded it yet. Callers check position bounds first.
      */
     private void playPosition(int position) {
         LogUtils.info(TAG, "当前position========" + position);
@@ -544,6 +546,8 @@ public class ClingActivity extends BaseActivity implements SwipeRefreshLayout.On
         clingTvTitle.setText(NowPlaying.title);
         LogUtils.info(TAG, "TEST_URL========" + NowPlaying.url + "=========TEST_TITLE=========" + NowPlaying.title);
 
+        // The new item is not loaded on the renderer yet, so its URL must be sent with play.
+        upnpPlayer.setPlayState(3);
         if (upnpPlayer.getPlayState() == 3) {
             upnpPlayer.play(NowPlaying.url, NowPlaying.title, new PlayCallback() {
                 @Override
