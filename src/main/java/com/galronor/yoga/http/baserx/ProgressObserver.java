@@ -126,6 +126,7 @@ public abstract class ProgressObserver<T extends BaseBean> implements Observer<T
             EventBusUtils.postStickyEvent(new MessageEvent(401));
         } else {
             showServerError(t);
+            onFailed(t.getMsg());
         }
     }
 
