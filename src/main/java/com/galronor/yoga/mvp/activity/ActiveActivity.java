@@ -247,6 +247,7 @@ public class ActiveActivity extends BaseMvpActivity<YogaPresenter> implements Yo
         LogUtils.log("ActiveActivity", "onDestroy");
         // Cancelling the shared timer stops ticks from reaching this activity after it is gone.
         CountdownTimer.getInstance().cancel();
+        CountdownTextHelperFive.getInstance().cancel();
         super.onDestroy();
     }
 
