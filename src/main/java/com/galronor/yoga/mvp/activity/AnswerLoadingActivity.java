@@ -48,6 +48,7 @@ import java.util.List;
 public class AnswerLoadingActivity extends BaseMvpActivity<ActivityLoadingBinding, MinePresenter> implements MineContract.MineView {
     // 1 opens AnswerFinishActivity, anything else AnswerNewFinishActivity
     private int answerModel = 2;
+    private final Handler handler = new Handler();
 
     /**
      * Cycles the three status lines in the marquee. The 1000 ms switch and 1000 ms scroll times
@@ -249,7 +250,7 @@ public class AnswerLoadingActivity extends BaseMvpActivity<ActivityLoadingBindin
         // The choice between finish screens is made when this fires, not now. If showOrderItems
         // has not run by then, answerModel still holds its default of 2 and
         // AnswerNewFinishActivity opens.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (answerModel == 1) {
                 AnswerFinishActivity.start(AnswerLoadingActivity.this, 0);
             } else {
@@ -264,6 +265,12 @@ public class AnswerLoadingActivity extends BaseMvpActivity<ActivityLoadingBindin
 
     @Override
     public void initClick() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
