@@ -158,7 +158,7 @@ public class AnswerNewFinishActivity extends BaseMvpActivity<ActivityAnswerFinis
                 double targetValue = (target_weight - current_weight) / 3;
 
                 viewBinding.answerAverageHeight.setText(formatOneDecimal(targetValue) + "kg");
-                double similar = current_weight - target_weight;
+                double similar = target_weight - current_weight;
                 if (similar <= 10) {
                     viewBinding.answerDanceCount.setText("54");
                 } else if (similar > 15) {
