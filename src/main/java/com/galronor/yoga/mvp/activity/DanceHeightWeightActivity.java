@@ -39,6 +39,7 @@ public class DanceHeightWeightActivity extends BaseActivity<ActivityDanceHeightW
 
 
     private void setupHeightRuler() {
+        viewBinding.heightTv.setText(getHeight());
         viewBinding.heightRulerTv.setText(getHeight());
         viewBinding.heightRulerView.setMin(120);
         viewBinding.heightRulerView.setMax(210);
