@@ -72,10 +72,10 @@ public class DanceTargetWeightActivity extends BaseMvpActivity<ActivityDanceTarg
                 viewBinding.targetWeightTv.setText(String.valueOf(f));
                 targetWeight=f;
 
-                // Compares against the target captured at setup, not the previous ruler value.
-                // Example: starting target 70, ruler at 59.5 gives 10.5, so the toast shows; at
-                // 60.0 it does not.
-                if(targetWeightMine-f>10){
+                // Compares against the current weight captured at setup, not the previous ruler
+                // value. Example: current weight 70, ruler at 59.5 gives 10.5, so the toast shows;
+                // at 60.0 it does not.
+                if(weightMine-f>10){
                     ToastUtils.show("欲速则不达，建议减重目标5kg内");
                 }
 
