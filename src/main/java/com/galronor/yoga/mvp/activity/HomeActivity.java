@@ -70,6 +70,7 @@ import app.contract.MineContract;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -399,8 +400,8 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
 
     private Drawable loadDrawableFromUrl(String imageUrl) {
         Drawable d = null;
-        try {
-            d = Drawable.createFromStream(new URL(imageUrl).openStream(), "img.jpg");
+        try (InputStream in = new URL(imageUrl).openStream()) {
+            d = Drawable.createFromStream(in, "img.jpg");
         } catch (IOException e) {
             LogUtils2.debug("HomeFragment", e.getMessage());
             d = null;
