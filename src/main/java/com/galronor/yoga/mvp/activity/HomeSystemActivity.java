@@ -639,6 +639,7 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 				int history = (int) (System.currentTimeMillis() / 1000 - startTime);
 				presenter.addUserChallengeHistory(history, playSource, 0, 0, videoId);
 				TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("播放完成", videoTitle, videoId, "", history + "s", "", "")));
+				startTime = System.currentTimeMillis() / 1000;
 			}
 		});
 		viewBinding.playVideo.setOnProgressPercentChange(new NormalTwoVideoPlayer.ProgressPercentChangeListener()
@@ -748,6 +749,7 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 			int history = (int) (System.currentTimeMillis() / 1000 - startTime);
 			presenter.addUserChallengeHistory(history, playSource, 0, 0, videoId);
 			LogUtils2.debug("HomeSystemActivity", "系统暂停上报时长=======" + (int) (System.currentTimeMillis() / 1000 - startTime));
+			startTime = System.currentTimeMillis() / 1000;
 		}
 	}
 
