@@ -164,9 +164,13 @@ public class HomeTypeActivity extends BaseMvpActivity<ActivityHomeTypeBinding, C
     // 首页》背景分类
     public void showHomeTypes(HomeAllTypeBean result) {
         // The grid is cleared before the result is checked, so an empty or null result leaves the
-        // grid empty. The header and homeTypeData keep the values of the previously loaded
-        // category.
+        // grid empty. The header texts and homeTypeData are cleared too, so the header's play
+        // button does nothing for that category.
         adapter.clear();
+        homeTypeData = null;
+        this.currentDifficulty = null;
+        viewBinding.homeTypeTitle.setText("");
+        viewBinding.homeTypeContent.setText("");
 
         if (result.getData() != null && result.getData().size() > 0) {
             homeTypeData = result.getData().get(0);
