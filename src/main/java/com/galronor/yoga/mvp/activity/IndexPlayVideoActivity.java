@@ -953,9 +953,12 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             }
             return;
         }
-        // Reports the time since startTime and then restarts the clock, so each report covers one
-        // stretch of play and no stretch is counted twice.
-        presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime), playWhere, projectId, dayId, videoId);
+        // Reports the time since startTime, unless paused (state 5, already reported), and then
+        // restarts the clock, so each report covers one stretch of play and no stretch is counted
+        // twice.
+        if (viewBinding.playVideo.getCurrentState() != 5) {
+            presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime), playWhere, projectId, dayId, videoId);
+        }
         startTime = System.currentTimeMillis() / 1000;
         videoUrl = AppConstants.host(R.string.cdn_host) + videos.get(position).getVideofile();
         snapshotUrl = AppConstants.host(R.string.cdn_host) + videos.get(position).getVideofile() + "?x-oss-process=video/snapshot,t_1000,m_fast";
