@@ -154,6 +154,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
             position = index;
 
         } else if (index > videos.size() - 1) {
+            position = videos.size() - 1;
             if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_AUTO_COMPLETE) {
                 // Forces portrait before the end-of-course popup is shown.
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -356,9 +357,6 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
 
             }
         });
-        if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_ERROR) {
-            TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("播放失败", typeName, typeId, "", "", "", "加载失败")));
-        }
         viewBinding.playVideo.stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -435,6 +433,12 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
                     hideControlBar();
                 }
 
+            }
+
+            @Override
+            public void onPlayError(String url, Object... objects) {
+                super.onPlayError(url, objects);
+                TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("播放失败", typeName, typeId, "", "", "", "加载失败")));
             }
         });
         viewBinding.playVideo.setOnProgressPercentChange(new NormalTwoVideoPlayer.ProgressPercentChangeListener() {
