@@ -1093,6 +1093,9 @@ public class MemberActivity2 extends BaseMvpActivity<MemberPresenter> implements
             orderId = body.getData().getList().get(0).getId();
             defaultOrderId = body.getData().getList().get(0).getId();
             initHourSpinner(timeType);
+            isAliOrder = TextUtils.equals("6", timeType);
+            mineInfo.setVisibility(isAliOrder ? View.VISIBLE : View.GONE);
+            memberPayIcon.setVisibility(isAliOrder ? View.VISIBLE : View.GONE);
             if (TextUtils.equals("0", BaseActivity.getMember()) && PrefsUtils.getInstance().get("isPossess", Boolean.FALSE)) {
                 memberForeverRl.setVisibility(View.VISIBLE);
                 memberAction.setVisibility(View.GONE);
