@@ -716,6 +716,9 @@ public class MemberActivity3 extends BaseMvpActivity<MemberPresenter> implements
             orderId = vipOrderBean.getData().getList().get(0).getId();
             defaultOrderId = vipOrderBean.getData().getList().get(0).getId();
             updatePayChannels(payTimeType);
+            lifetimePlan = TextUtils.equals("6", payTimeType);
+            mineInfo.setVisibility(lifetimePlan ? VISIBLE : GONE);
+            memberPayIcon.setVisibility(lifetimePlan ? VISIBLE : GONE);
             if (TextUtils.equals("0", BaseActivity.getMember()) && PrefsUtils.getInstance().get("isPossess", false)) {
                 memberForeverRl.setVisibility(VISIBLE);
                 memberAction.setVisibility(GONE);
