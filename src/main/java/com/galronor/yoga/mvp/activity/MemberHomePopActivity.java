@@ -413,6 +413,9 @@ public class MemberHomePopActivity extends BaseMvpActivity<MemberPresenter> impl
   protected void onDestroy() {
     super.onDestroy();
     EventBusUtils.unregister(this);
+    CountdownTimer helper = CountdownTimer.getInstance();
+    helper.setOnTickListener(null);
+    helper.setOnFinishListener(null);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
