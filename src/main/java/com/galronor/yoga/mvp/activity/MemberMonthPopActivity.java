@@ -468,6 +468,9 @@ public class MemberMonthPopActivity extends BaseMvpActivity<MemberPresenter> imp
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtils.unregister(this);
+        CountdownTimer countdownTimer = CountdownTimer.getInstance();
+        countdownTimer.setOnTickListener(null);
+        countdownTimer.setOnFinishListener(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
