@@ -67,6 +67,11 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
      */
     private String dateType = "today"; // 日期类型 today week month year
     /**
+     * True from a tab switch until its delayed request is sent. Replies arriving meanwhile belong
+     * to the previous period and are not shown.
+     */
+    private boolean tabSwitching = false;
+    /**
      * Reused across responses. showChatData clears both lists before refilling them.
      */
     private final List<String> xLabels = new ArrayList<>();
@@ -162,8 +167,9 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
      * later.
      */
     private void selectTab(int pos) {
-        // This is set at once, before the reply arrives. showChatData labels whatever reply comes
-        // next using this index.
+        // This is set at once, before the reply arrives. showChatData skips replies until the new
+        // request is sent, then labels the next reply using this index.
+        tabSwitching = true;
         tabIndex = pos;
         if (pos == 0) {
             viewBinding.sportTimeTv.setText("日练习");
@@ -219,6 +225,7 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                tabSwitching = false;
                 presenter.getUserLabelData(dateType, "");
             }
         }, 500);
@@ -294,6 +301,9 @@ public class MineSportActivity extends BaseMvpActivity<ActivityMineSportBinding,
     @SuppressLint("SetTextI18n")
     @Override
     public void showChatData(MineChatDataBean bean) {
+        if (tabSwitching) {
+            return;
+        }
         // The label and entry lists are reused, so they are emptied before each refill.
         viewBinding.barChatOne.fitScreen();
         xLabels.clear();
