@@ -99,6 +99,7 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
             protected void HelperBindData(HelperRecyclerViewHolder holder, int pos, PlanDetailBean.DataBean.ListBean item) {
                 // The free badge needs member status exactly "0". Row 0 is the only one a
                 // non-member can play, as the click handler shows.
+                holder.setVisible(R.id.detail_free_img, false);
                 if (TextUtils.equals("0", getMember()) && TextUtils.equals("1", isFree)) {
                     if (pos == 0) {
                         holder.setVisible(R.id.detail_free_img, true);
