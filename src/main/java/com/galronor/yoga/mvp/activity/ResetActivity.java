@@ -94,7 +94,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
             // picker.
             PrefsUtils.getInstance().put("HeightWeightFragmentBmi", mineBean.getData().getAnswer().getUser_bmi());
 
-            updateBodyImage(mineBean.getData().getAnswer().getGender(), mineBean.getData().getAnswer().getUser_bmi());
+            updateBodyImage(TextUtils.equals("2", mineBean.getData().getAnswer().getGender()) ? "2" : "1", mineBean.getData().getAnswer().getUser_bmi());
 
             viewBinding.resetHeightWeightTv.setText(mineBean.getData().getAnswer().getHeight() + "cm," + mineBean.getData().getAnswer().getWeight() + "kg");
             viewBinding.resetTargetTv.setText(mineBean.getData().getAnswer().getTarget_weight() + "kg");
