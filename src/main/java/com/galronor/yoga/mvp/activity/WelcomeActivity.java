@@ -228,6 +228,14 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
                         new XPopup.Builder(WelcomeActivity.this)
                                 .dismissOnTouchOutside(false)
                                 .dismissOnBackPressed(false)
+                                .setPopupCallback(new SimpleCallback() {
+                                    @Override
+                                    public void onShow(BasePopupView popupView) {
+                                        TextView tipTextView = ((ConfirmPopupView) popupView).getContentTextView();
+                                        tipTextView.setMovementMethod(LinkMovementMethod.getInstance());
+                                        tipTextView.setText(builder2, TextView.BufferType.SPANNABLE);
+                                    }
+                                })
                                 .asConfirm("温馨提示", builder2, "退出App", "同意并继续", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
