@@ -26,9 +26,9 @@ public class YouStatusFragment extends CommonFragment<FragmentNewYouStatusBindin
 
     @Override
     public void initClick() {
-        // Single choice. A tap marks one button as selected, passes the other three to
-        // setDissAble, stores the choice and moves on at once. The tapped button itself is not
-        // passed to setDissAble.
+        // Single choice. A tap marks one button as selected, passes all four buttons to
+        // setDissAble, stores the choice and moves on at once. The tapped button itself is
+        // passed to setDissAble as well.
         viewBinding.status1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -36,6 +36,7 @@ public class YouStatusFragment extends CommonFragment<FragmentNewYouStatusBindin
                 setDissAble(viewBinding.status2);
                 setDissAble(viewBinding.status3);
                 setDissAble(viewBinding.status4);
+                setDissAble(viewBinding.status1);
                 viewBinding.status1.setBackgroundResource(R.mipmap.new_common_s);
                 viewBinding.status2.setBackgroundResource(R.mipmap.new_common_n);
                 viewBinding.status3.setBackgroundResource(R.mipmap.new_common_n);
@@ -60,6 +61,7 @@ public class YouStatusFragment extends CommonFragment<FragmentNewYouStatusBindin
                 setDissAble(viewBinding.status3);
                 setDissAble(viewBinding.status4);
                 viewBinding.status1.setBackgroundResource(R.mipmap.new_common_n);
+                setDissAble(viewBinding.status2);
                 viewBinding.status2.setBackgroundResource(R.mipmap.new_common_s);
                 viewBinding.status3.setBackgroundResource(R.mipmap.new_common_n);
                 viewBinding.status4.setBackgroundResource(R.mipmap.new_common_n);
@@ -80,6 +82,7 @@ public class YouStatusFragment extends CommonFragment<FragmentNewYouStatusBindin
                 setDissAble(viewBinding.status4);
                 viewBinding.status1.setBackgroundResource(R.mipmap.new_common_n);
                 viewBinding.status2.setBackgroundResource(R.mipmap.new_common_n);
+                setDissAble(viewBinding.status3);
                 viewBinding.status3.setBackgroundResource(R.mipmap.new_common_s);
                 viewBinding.status4.setBackgroundResource(R.mipmap.new_common_n);
                 PrefsUtils.getInstance().put("current_status", "偶尔失眠");
@@ -100,6 +103,7 @@ public class YouStatusFragment extends CommonFragment<FragmentNewYouStatusBindin
                 viewBinding.status1.setBackgroundResource(R.mipmap.new_common_n);
                 viewBinding.status2.setBackgroundResource(R.mipmap.new_common_n);
                 viewBinding.status3.setBackgroundResource(R.mipmap.new_common_n);
+                setDissAble(viewBinding.status4);
                 viewBinding.status4.setBackgroundResource(R.mipmap.new_common_s);
                 PrefsUtils.getInstance().put("current_status", "其他");
 
