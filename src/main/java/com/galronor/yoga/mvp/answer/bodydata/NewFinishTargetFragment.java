@@ -31,8 +31,9 @@ public class NewFinishTargetFragment extends CommonFragment<FragmentNewFinishTar
         viewBinding.finish1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Disables the other three options so a tap on another one cannot launch a second
-                // screen. The tapped option itself stays enabled.
+                // Disables all four options so another tap, on this option or another one, cannot
+                // launch a second screen.
+                setDissAble(viewBinding.finish1);
                 setDissAble(viewBinding.finish2);
                 setDissAble(viewBinding.finish3);
                 setDissAble(viewBinding.finish4);
@@ -59,6 +60,7 @@ public class NewFinishTargetFragment extends CommonFragment<FragmentNewFinishTar
             @Override
             public void onClick(View view) {
                 setDissAble(viewBinding.finish1);
+                setDissAble(viewBinding.finish2);
                 setDissAble(viewBinding.finish3);
                 setDissAble(viewBinding.finish4);
 
@@ -80,6 +82,7 @@ public class NewFinishTargetFragment extends CommonFragment<FragmentNewFinishTar
             public void onClick(View view) {
                 setDissAble(viewBinding.finish1);
                 setDissAble(viewBinding.finish2);
+                setDissAble(viewBinding.finish3);
                 setDissAble(viewBinding.finish4);
 
                 viewBinding.finish1.setBackgroundResource(R.mipmap.new_common_n);
@@ -101,6 +104,7 @@ public class NewFinishTargetFragment extends CommonFragment<FragmentNewFinishTar
                 setDissAble(viewBinding.finish1);
                 setDissAble(viewBinding.finish2);
                 setDissAble(viewBinding.finish3);
+                setDissAble(viewBinding.finish4);
 
                 viewBinding.finish1.setBackgroundResource(R.mipmap.new_common_n);
                 viewBinding.finish2.setBackgroundResource(R.mipmap.new_common_n);
