@@ -24,7 +24,7 @@ import java.util.Objects;
  */
 public class NewHeightFragment extends CommonFragment<FragmentNewHeightBinding> {
     /**
-     * Last value reported by the ruler listener; it is passed to WeightFragment when the next
+     * Seeded with the ruler's default, then the last value reported by the ruler listener; it is passed to WeightFragment when the next
      * button is tapped.
      */
     private int height;
@@ -34,6 +34,7 @@ public class NewHeightFragment extends CommonFragment<FragmentNewHeightBinding> 
      */
     private void setupRuler() {
         int genderDefaultHeight = BaseActivity.getGender() == 1 ? 160 : 170;
+        height = genderDefaultHeight;
 
         // The shared height is seeded here as well as in the listener, so the question event on
         // the next tap carries a value even if the ruler never moved.
