@@ -37,8 +37,9 @@ public class ReplaceDanceTypeFragment extends CommonFragment<FragmentReplaceDanc
         viewBinding.tv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the other three views go to setDissAble; the tapped one is left as it is.
+                // All four views go to setDissAble, the tapped one included, so a second tap does nothing.
                 // onHiddenChanged re-enables all four.
+                setDissAble(viewBinding.tv1);
                 setDissAble(viewBinding.tv2);
                 setDissAble(viewBinding.tv3);
                 setDissAble(viewBinding.tv4);
@@ -59,6 +60,7 @@ public class ReplaceDanceTypeFragment extends CommonFragment<FragmentReplaceDanc
             @Override
             public void onClick(View v) {
                 setDissAble(viewBinding.tv1);
+                setDissAble(viewBinding.tv2);
                 setDissAble(viewBinding.tv3);
                 setDissAble(viewBinding.tv4);
 
@@ -77,6 +79,7 @@ public class ReplaceDanceTypeFragment extends CommonFragment<FragmentReplaceDanc
             public void onClick(View v) {
                 setDissAble(viewBinding.tv1);
                 setDissAble(viewBinding.tv2);
+                setDissAble(viewBinding.tv3);
                 setDissAble(viewBinding.tv4);
 
                 viewBinding.tv1.setBackgroundResource(R.mipmap.replace_type_n);
@@ -95,6 +98,7 @@ public class ReplaceDanceTypeFragment extends CommonFragment<FragmentReplaceDanc
                 setDissAble(viewBinding.tv1);
                 setDissAble(viewBinding.tv2);
                 setDissAble(viewBinding.tv3);
+                setDissAble(viewBinding.tv4);
 
                 viewBinding.tv1.setBackgroundResource(R.mipmap.replace_type_n);
                 viewBinding.tv2.setBackgroundResource(R.mipmap.replace_type_n);
