@@ -85,9 +85,9 @@ public class TargetWeightFragment extends CommonFragment<FragmentReplaceTargetWe
             }
         }
 
-        viewBinding.weightTv.setText(realWeight + "");
+        viewBinding.weightTv.setText(weights.get(pos) + "");
         // Stored before any scroll, so Next without touching the wheel still has a target.
-        BaseActivity.setTargetWeight(realWeight + "");
+        BaseActivity.setTargetWeight(weights.get(pos) + "");
         viewBinding.replaceView.setLineSpacingMultiplier(1.5F);
         viewBinding.replaceView.setDividerType(WheelView.DividerType.FILL);
         viewBinding.replaceView.setCyclic(false);
