@@ -48,8 +48,9 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
         viewBinding.dance1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the two options not tapped go through setDissAble. All three go back
+                // All three options, the tapped one included, go through setDissAble. All three go back
                 // through setAble in onHiddenChanged.
+                setDissAble(viewBinding.dance1);
                 setDissAble(viewBinding.dance2);
                 setDissAble(viewBinding.dance3);
                 // Every listener sets all three backgrounds, s for the chosen option and n for the
@@ -75,6 +76,7 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
             @Override
             public void onClick(View v) {
                 setDissAble(viewBinding.dance1);
+                setDissAble(viewBinding.dance2);
                 setDissAble(viewBinding.dance3);
                 viewBinding.dance1.setBackgroundResource(R.mipmap.new_common_n);
                 viewBinding.dance2.setBackgroundResource(R.mipmap.new_common_s);
@@ -97,6 +99,7 @@ public class DanceBasicsFragment extends CommonFragment<FragmentNewIsDanceBasics
             public void onClick(View v) {
                 setDissAble(viewBinding.dance1);
                 setDissAble(viewBinding.dance2);
+                setDissAble(viewBinding.dance3);
                 viewBinding.dance1.setBackgroundResource(R.mipmap.new_common_n);
                 viewBinding.dance2.setBackgroundResource(R.mipmap.new_common_n);
                 viewBinding.dance3.setBackgroundResource(R.mipmap.new_common_s);
