@@ -36,7 +36,7 @@ public class NewAttractFragment extends CommonFragment<FragmentNewAttractBinding
     @Override
     public void initClick() {
         // Both buttons are disabled before anything else, so a quick second tap cannot record the
-        // answer twice or open NewLoseWeightActivity twice. onHiddenChanged turns them back on.
+        // answer twice or open NewLoseWeightActivity twice. onHiddenChanged and onResume turn them back on.
         viewBinding.attractNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,5 +114,7 @@ public class NewAttractFragment extends CommonFragment<FragmentNewAttractBinding
     public void onResume() {
         super.onResume();
         LogUtils2.debug("NewBigImgActivity------NewAttractFragment--------", "onResume()");
+        setAble(viewBinding.attractNo);
+        setAble(viewBinding.attractYes);
     }
 }
