@@ -52,6 +52,10 @@ public class NewFinishActivity extends BaseMvpActivity<ActivityNewFinishBinding,
 
     private int flag;
 
+    private AnimatorSet set1;
+    private AnimatorSet set2;
+    private AnimatorSet set3;
+
     /**
      * flag is passed on to AnswerNewFinishActivity. A value of 1 also posts sticky event 42 and
      * clears the stack down to HomeActivity at the end.
@@ -195,15 +199,15 @@ public class NewFinishActivity extends BaseMvpActivity<ActivityNewFinishBinding,
         // about 1000 + 1000 + 1300 = 3300 ms, a little longer than the 3000 ms progress bar.
         alphaAnim3.setDuration(1300);
 
-        AnimatorSet set1 = new AnimatorSet();
+        set1 = new AnimatorSet();
         set1.setInterpolator(new AccelerateInterpolator());
         set1.play(objectAnimator11).with(alphaAnim1);
 
-        AnimatorSet set2 = new AnimatorSet();
+        set2 = new AnimatorSet();
         set2.setInterpolator(new AccelerateInterpolator());
         set2.play(objectAnimator22).with(alphaAnim2);
 
-        AnimatorSet set3 = new AnimatorSet();
+        set3 = new AnimatorSet();
         set3.setInterpolator(new AccelerateInterpolator());
         set3.play(objectAnimator33).with(alphaAnim3);
 
@@ -396,6 +400,12 @@ public class NewFinishActivity extends BaseMvpActivity<ActivityNewFinishBinding,
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        for (AnimatorSet set : new AnimatorSet[]{set1, set2, set3}) {
+            if (set != null) {
+                set.removeAllListeners();
+                set.cancel();
+            }
+        }
         // Cancelling stops progress callbacks from updating finishNum after the activity is gone.
         if (viewBinding.finishPro != null) {
             viewBinding.finishPro.cancelAnimation();
