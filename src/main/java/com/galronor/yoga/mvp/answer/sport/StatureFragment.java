@@ -41,7 +41,7 @@ public class StatureFragment extends CommonFragment<FragmentNewStatureBinding> {
                 //1、针对按钮点击事件
                 TDAnalytics.track("click_event", JsonUtils.buildClickEventJson(new ShowClickEventBean("答题页面","运动情况","24-身材更好","否")));
                 //2、用户提交问卷答案事件
-                TDAnalytics.track("question",JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况","224-身材更好","61-否")));
+                TDAnalytics.track("question",JsonUtils.buildQuestionJson(new QuestionBean("4-运动情况","24-身材更好","61-否")));
                 // This matches the "yes" branch line for line. Keep both in step: the new page is
                 // tagged "NewAttractFragment", and a null value for "NewStatureFragment" throws
                 // NullPointerException.
