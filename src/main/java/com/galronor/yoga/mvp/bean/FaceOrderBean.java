@@ -62,7 +62,7 @@ public class FaceOrderBean extends BaseBean implements Serializable {
      * they must be parsed before doing arithmetic. Worked example: times 12 with single_amount
      * "78.00" gives 12 × 78.00 = 936.00 across all instalments.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int id;
         private String title;
         private String image;
@@ -410,7 +410,7 @@ public class FaceOrderBean extends BaseBean implements Serializable {
          * Heading-and-detail pair. intro may hold several lines of text, as in the listing's
          * example.
          */
-        public static class BuysaboutBean {
+        public static class BuysaboutBean implements Serializable {
             /**
              * daynums : String 商品介绍大标题，如 2周7次
              * intro : String 商品介绍大标题下面的详细介绍，
