@@ -55,7 +55,7 @@ public class HomeDetailBean extends BaseBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int id;
         private String name;
         private String title_image;
