@@ -26,7 +26,7 @@ public class ShowOrderBean extends BaseBean implements Serializable {
      * as 0, so an absent flag looks the same as an explicit 0. A String or List field that was
      * never set reads as null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * No naming annotations appear here. Anything that maps values by field or property name
@@ -378,7 +378,7 @@ public class ShowOrderBean extends BaseBean implements Serializable {
          * non-numeric text throws NumberFormatException. Because pre_price is an int, it cannot
          * hold a fraction such as 19.9.
          */
-        public static class SubOrderBean {
+        public static class SubOrderBean implements Serializable {
 
             /**
              * id is an int, so a SubOrderBean whose id was never set reports 0.
@@ -915,7 +915,7 @@ public class ShowOrderBean extends BaseBean implements Serializable {
          * All five values are Strings, including resources, and nothing here checks or converts
          * them. An empty or null resources value has to be handled wherever it is used.
          */
-        public static class PageVideoDetailBean {
+        public static class PageVideoDetailBean implements Serializable {
 
             private String resources;
             private String res_type_text;
@@ -969,7 +969,7 @@ public class ShowOrderBean extends BaseBean implements Serializable {
          * neither extends the other. A List<AndBasicBean> cannot be assigned where a
          * List<AndCouponBean> is expected. A field added to one class is not added to the other.
          */
-        public static class AndBasicBean {
+        public static class AndBasicBean implements Serializable {
 
             private int size;
             private int daynums;
@@ -1012,7 +1012,7 @@ public class ShowOrderBean extends BaseBean implements Serializable {
             }
         }
 
-        public static class AndCouponBean {
+        public static class AndCouponBean implements Serializable {
 
             private int size;
             private int daynums;
