@@ -20,7 +20,7 @@ public class VipOrderBean extends BaseBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * price_type, is_shop, compliance_open and sub_open are plain ints that read 0 when never
          * set. A 0 therefore cannot be told apart from a missing value, and nothing limits them to
@@ -191,7 +191,7 @@ public class VipOrderBean extends BaseBean implements Serializable {
         /**
          * Element type of comment_list. Its three String fields are each null until set.
          */
-        public static class CommentListBean {
+        public static class CommentListBean implements Serializable {
 
             private String content;
             private String status_text;
@@ -227,7 +227,7 @@ public class VipOrderBean extends BaseBean implements Serializable {
          * while price_origin, price_down, short_price, over_short_price and single_amount are
          * String. The two forms are not kept in step by this class.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private int id;
             private int type;
