@@ -75,7 +75,9 @@ public class AgeFragment extends BaseMvpFragment<AgePresenter> implements AgeVie
     protected void initView(View view) {
         presenter = new AgePresenter();
         presenter.attachView(this, getActivity());
-        ageTitle.setText(selectedItem.getContent());
+        if (selectedItem != null) {
+            ageTitle.setText(selectedItem.getContent());
+        }
         wheelView.setTextSize(28F);
         wheelView.setLineSpacingMultiplier(2f);
         wheelView.setDividerType(WheelView.DividerType.CIRCLE);
