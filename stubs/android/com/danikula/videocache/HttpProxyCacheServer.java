@@ -24,4 +24,7 @@ public class HttpProxyCacheServer {
 
     public void registerCacheListener(CacheListener cacheListener, String url) {
     }
+
+    public void unregisterCacheListener(CacheListener cacheListener) {
+    }
 }

@@ -279,6 +279,11 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
                         // which runs when the response arrives, reads it to choose the player
                         // activity.
                         videoType = bean.getVideo_type();
+                        difficulty = bean.getDifficulty();
+                        dayId = bean.getDay_id();
+                        duration = bean.getDuration();
+                        kNum = bean.getK_num();
+                        collectionName = bean.getCollection_name();
                         presenter.getIndexDataDetail(bean.getDay_id());
                         TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("课程预览", bean.getCollection_name(), bean.getDay_id(), "", "", "常驻_首页_21天计划", "")));
                     }
@@ -1358,6 +1363,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         LogUtils2.debug("HomeFragment==", "onDestroy");
         // Pairs with the registration in initView.
         EventBusUtils.unregisterIfRegistered(this);
+        BaseApplication.getProxy(BaseApplication.getApplication()).unregisterCacheListener(this);
     }
 
 
