@@ -81,7 +81,7 @@ public class PositiveFragment extends BaseFragment {
                 positiveRlThree.setBackgroundResource(R.drawable.shape_plan_myplan);
                 break;
             case R.id.positive_rl_two:
-                MobclickAgent.onEvent(getActivity(), "answer.dance.enthusiasm.click.ready", "ready做好减重准备了");
+                MobclickAgent.onEvent(getActivity(), "answer.dance.enthusiasm.click", "ready做好减重准备了");
                 selectedOption = "做好减重准备了";
 
                 positiveImgOne.setVisibility(View.GONE);
