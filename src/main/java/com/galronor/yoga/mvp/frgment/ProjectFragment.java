@@ -168,6 +168,10 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         LogUtils2.verbose("ProjectFragment==", "initView");
         // Guarded so that a second initView, when the view is rebuilt, does not register twice.
         EventBusUtils.registerIfNotRegistered(this);
+        // A new view has no video source yet, so both previews are set up again.
+        planOneReady = false;
+        planTwoReady = false;
+        BaseApplication.getProxyCache(BaseApplication.getApplication()).unregisterCacheListener(this);
         // Each callback below fills only its own section, so no request here depends on the result
         // of another.
         presenter = new CollectionPresenter();
@@ -192,6 +196,10 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         initFiveList();
         initNoviceList();
         initPlanList();
+        // A new view gets the tabs that were already built.
+        if (!firstLoad) {
+            initTypePager();
+        }
         // These entries are put after the init*List calls have already handed intMap to each
         // SpaceItemDecoration.
         intMap.put("left_space", BaseActivity.dp2px(requireActivity(), 20));
@@ -564,8 +572,9 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         public void run() {
             // Advances to the next tab and wraps to the first, so with 4 tabs the order is 0, 1,
             // 2, 3, 0. Swipes also write currentPage, so the cycle carries on from the page the
-            // user picked. With no tabs the modulo divides by zero. An exception thrown from a
+            // user picked. With no tabs yet the tick is skipped. An exception thrown from a
             // task run by scheduleWithFixedDelay cancels all of its later runs.
+            if (pageTitles.isEmpty()) return;
             currentPage = (currentPage + 1) % pageTitles.size();
             mHandler.sendEmptyMessage(0);
         }
@@ -658,6 +667,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
 
     @Override
     public void showPlans(PlanBean bean) {
+        if (bean.getData() == null) return;
         viewBinding.projectPlan.setText(bean.getData().getCollectionpage_plan_name());
         // The title is set on every response, but the rows are replaced only when the list is
         // non-empty, so an empty response keeps the old plans.
@@ -718,7 +728,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
     public void showKindList(KindBean bean) {
         if (bean.getData() != null && bean.getData().getList().size()>0){
             viewBinding.projectVideo.setText(bean.getData().getTitle());
-            // Only the first response with items sets up the preview. Later refreshes change just
+            // Only the first response with items for each view sets up the preview. Later refreshes change just
             // the section title, so a playing preview is not reset each time the page becomes
             // visible. The first list item supplies the name, the cover, the full video url and
             // the id.
@@ -1292,6 +1302,7 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         super.onDestroy();
         LogUtils2.verbose("ProjectFragment==", "onDestroy");
         EventBusUtils.unregisterIfRegistered(this);
+        BaseApplication.getProxyCache(BaseApplication.getApplication()).unregisterCacheListener(this);
         if (scheduler != null) {
             scheduler.shutdown();
             scheduler = null;
