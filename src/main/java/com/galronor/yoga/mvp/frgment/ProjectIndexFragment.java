@@ -105,6 +105,11 @@ public class ProjectIndexFragment extends BaseMvpFragment<FragmentProjectIndexBi
 
     @Override
     protected void initView(View view) {
+        if (adapter != null) {
+            viewBinding.projectIndexRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+            viewBinding.projectIndexRecycler.setAdapter(adapter);
+            return;
+        }
         setupRecycler();
     }
 
