@@ -100,13 +100,23 @@ public class SeatFragment extends BaseFragment {
             seatImg.setImageURI(AppConstants.host(R.string.images_host) + item.getMan_image());
         }
         seatOne.setText(item.getAnswer().get(0).getContent());
+        showChecked(item.getAnswer().get(0).isChecked(), seatOne, seatOneImg, imgOne, 2131689575, 2131689571);
 
         seatTwo.setText(item.getAnswer().get(1).getContent());
+        showChecked(item.getAnswer().get(1).isChecked(), seatTwo, seatTwoImg, imgTwo, 2131689576, 2131689572);
 
         seatThree.setText(item.getAnswer().get(2).getContent());
+        showChecked(item.getAnswer().get(2).isChecked(), seatThree, seatThreeImg, imgThree, 2131689577, 2131689573);
 
         seatFour.setText(item.getAnswer().get(3).getContent());
+        showChecked(item.getAnswer().get(3).isChecked(), seatFour, seatFourImg, imgFour, 2131689578, 2131689574);
 
+    }
+
+    private void showChecked(boolean checked, TextView seat, ImageView mark, ImageView img, int onRes, int offRes) {
+        seat.setBackgroundResource(checked ? 2131231090 : 2131231089);
+        mark.setVisibility(checked ? View.VISIBLE : View.GONE);
+        img.setBackgroundResource(checked ? onRes : offRes);
     }
 
     @OnClick({R.id.seat_one, R.id.seat_two, R.id.seat_three, R.id.seat_four, R.id.seat_btn})
