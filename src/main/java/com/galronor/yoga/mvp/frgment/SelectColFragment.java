@@ -97,6 +97,8 @@ public class SelectColFragment extends BaseMvpFragment<FragmentSelectDifBinding,
     @Override
     protected void initView(View view) {
         int i = 0;
+        titles.clear();
+        fragments.clear();
         // Every page gets the same type: 66 when selectedId is 0, otherwise 73.
         int type = 73;
         if (selectedId == 0) {
@@ -151,7 +153,12 @@ public class SelectColFragment extends BaseMvpFragment<FragmentSelectDifBinding,
         viewBinding.tabLayout.addOnTabSelectedListener(new XTabLayout.ViewPagerOnTabSelectedListener(viewBinding.typeViewPager));
         // Deferred through post so it runs after the current setup pass. This puts the highlighted
         // tab on the page the pager already shows.
-        viewBinding.tabLayout.post(() -> viewBinding.tabLayout.getTabAt(selectedIndex).select());
+        viewBinding.tabLayout.post(() -> {
+            XTabLayout.Tab tab = viewBinding.tabLayout.getTabAt(selectedIndex);
+            if (tab != null) {
+                tab.select();
+            }
+        });
     }
 
     @Override
