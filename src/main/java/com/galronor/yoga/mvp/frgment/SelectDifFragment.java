@@ -105,6 +105,8 @@ public class SelectDifFragment extends BaseMvpFragment< FragmentSelectDifBinding
     protected void initView(View view) {
         // Null or empty input skips the loop and leaves both lists empty, so the tab strip and
         // pager have zero pages.
+        titles.clear();
+        fragments.clear();
         if (projectItems != null && projectItems.size() > 0) {
             for (int i = 0; i < projectItems.size(); i++) {
                 titles.add(projectItems.get(i).getName());
