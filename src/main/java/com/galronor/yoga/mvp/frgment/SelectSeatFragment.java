@@ -55,6 +55,8 @@ public class SelectSeatFragment extends CommonFragment< FragmentSelectDifBinding
 
     @Override
     protected void initView(View view) {
+        titles.clear();
+        fragments.clear();
         if (projectItems != null && projectItems.size() > 0) {
             for (int i = 0; i < projectItems.size(); i++) {
                 titles.add(projectItems.get(i).getName());
