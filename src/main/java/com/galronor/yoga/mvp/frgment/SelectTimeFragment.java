@@ -103,6 +103,8 @@ public class SelectTimeFragment extends BaseMvpFragment< FragmentSelectDifBindin
 
     @Override
     protected void initView(View view) {
+        titles.clear();
+        fragments.clear();
         // Null or empty input skips the loop and leaves both lists empty, so the tab strip and
         // pager have zero pages.
         if (projectItems != null && projectItems.size() > 0) {
