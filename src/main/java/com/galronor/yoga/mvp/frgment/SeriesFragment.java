@@ -845,6 +845,7 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
         super.onDestroy();
         // Paired with the register call in initView.
         EventBusUtils.unregisterIfRegistered(this);
+        BaseApplication.getProxyCache(BaseApplication.getApplication()).unregisterCacheListener(this);
     }
 
     @Override
@@ -904,6 +905,9 @@ public class SeriesFragment extends BaseMvpFragment<FragmentSeriesBinding, Colle
         if (viewBinding.planVideo.isPlaying()) {
             playPosition = viewBinding.planVideo.getCurrentPosition();
             viewBinding.planVideo.pause();
+            if (mediaPlayer != null) {
+                mediaPlayer.setVolume(0, 0);
+            }
             soundOn = false;
             viewBinding.planOpen.setBackgroundResource(R.mipmap.home_index_close);
         }
