@@ -54,6 +54,10 @@ public class TargetWeightFragment extends BaseFragment {
      * 0 also means "not set"; see updateImages.
      */
     private int selectedIndex;
+    /**
+     * The latest current weight in kg, read at init and replaced by code 18 events.
+     */
+    private float currentWeight;
 
     @Override
     protected int getLayoutId() {
@@ -64,6 +68,7 @@ public class TargetWeightFragment extends BaseFragment {
         // Needs a numeric current-weight string. A parse failure here is not caught and propagates
         // out of initView.
         float weight = Float.parseFloat(BaseActivity.getWeight());
+        currentWeight = weight;
         int bmi = PrefsUtils.getInstance().get("HeightWeightFragmentBmi", 22);
         LogUtils.log(TargetWeightFragment.class.getSimpleName(), "initWeight===bmi=====" + bmi);
         targetWeight = weight;
@@ -84,9 +89,9 @@ public class TargetWeightFragment extends BaseFragment {
             public void onValueChange(float scaleValue) {
                 weightRulerTv.setText(String.valueOf(scaleValue));
                 targetWeight = scaleValue;
-                // Measured against the weight read at init, not any later code 18 value. Example:
+                // Measured against the latest current weight, including code 18 values. Example:
                 // from 70, sliding to 59.9 is a 10.1 drop and shows the toast once.
-                if (weight - scaleValue > 10 && !weightWarned) {
+                if (currentWeight - scaleValue > 10 && !weightWarned) {
                     weightWarned = true;
                     ToastUtils.show("欲速则不达，建议减重目标5kg内");
                 }
@@ -157,6 +162,7 @@ public class TargetWeightFragment extends BaseFragment {
         if (event.getCode() == 18) {
             try {
                 float weight = Float.parseFloat(event.getMessage());
+                currentWeight = weight;
                 int bmi = PrefsUtils.getInstance().get("HeightWeightFragmentBmi", 22);
                 LogUtils.log(TargetWeightFragment.class.getSimpleName(), "onMessageEvent===bmi=====" + bmi);
                 targetWeight = weight;
