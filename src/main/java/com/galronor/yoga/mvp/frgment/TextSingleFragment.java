@@ -118,9 +118,8 @@ public class TextSingleFragment extends BaseFragment {
 
         switch (v.getId()) {
             case R.id.single_one:
-                // Toggles rather than sets, so a second tap on the same answer clears its flag.
-                // The flags of the other two answers are not reset.
-                guideList.get(position).getAnswer().get(0).setChecked(!guideList.get(position).getAnswer().get(0).isChecked());
+                // Sets this answer's flag and clears the flags and ticks of the other answers.
+                selectAnswer(0);
                 // Only the question with id 8 saves the chosen answer's text and id. Each tap
                 // overwrites the values from the previous tap.
                 if (guideId == 8) {
@@ -141,7 +140,7 @@ public class TextSingleFragment extends BaseFragment {
 
                 break;
             case R.id.single_two:
-                guideList.get(position).getAnswer().get(1).setChecked(!guideList.get(position).getAnswer().get(1).isChecked());
+                selectAnswer(1);
                 if (guideId == 8) {
                     PrefsUtils.getInstance().put("userLevel", guideList.get(position).getAnswer().get(1).getContent());
                     PrefsUtils.getInstance().put("userLevelId", guideList.get(position).getAnswer().get(1).getId());
@@ -157,7 +156,7 @@ public class TextSingleFragment extends BaseFragment {
                 guideNavigator.showPage(position);
                 break;
             case R.id.single_three:
-                guideList.get(position).getAnswer().get(2).setChecked(!guideList.get(position).getAnswer().get(2).isChecked());
+                selectAnswer(2);
                 singleThreeImg.setVisibility(View.VISIBLE);
                 if (guideId == 8) {
                     PrefsUtils.getInstance().put("userLevel", guideList.get(position).getAnswer().get(2).getContent());
@@ -175,6 +174,15 @@ public class TextSingleFragment extends BaseFragment {
 
         }
 
+    }
+
+    private void selectAnswer(int index) {
+        for (int i = 0; i < guideList.get(position).getAnswer().size(); i++) {
+            guideList.get(position).getAnswer().get(i).setChecked(i == index);
+        }
+        singleOneImg.setVisibility(index == 0 ? View.VISIBLE : View.INVISIBLE);
+        singleTwoImg.setVisibility(index == 1 ? View.VISIBLE : View.INVISIBLE);
+        singleThreeImg.setVisibility(index == 2 ? View.VISIBLE : View.INVISIBLE);
     }
 
 }
