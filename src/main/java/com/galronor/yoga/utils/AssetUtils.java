@@ -12,12 +12,13 @@ public class AssetUtils {
         StringBuilder str = new StringBuilder();
         try {
             AssetManager am = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    am.open(file_name)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                // readLine drops line terminators and none are added back, so "a\nb" becomes "ab".
-                str.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    am.open(file_name)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    // readLine drops line terminators and none are added back, so "a\nb" becomes "ab".
+                    str.append(line);
+                }
             }
         } catch (IOException e) {
             // On failure, returns whatever was read so far, or an empty string if open failed.
