@@ -15,12 +15,12 @@ public class FileRenamer {
             if (files[i].isFile()) {
                 String fullName = files[i].getName();
                 String suffix = fullName.substring(fullName.lastIndexOf(".") + 1);
-                String prefix = fullName.substring(0, fullName.lastIndexOf("."));
+                String prefix = fullName.substring(0, Math.max(fullName.lastIndexOf("."), 0));
                 // n is the listFiles index plus 72, so the first entry becomes ZB_72. Directories
                 // also consume indexes, so numbers can skip.
                 long num = i+1;
                 num += 71;
-                String newName = "ZB_"+num + "." + suffix;
+                String newName = "ZB_"+num + (fullName.lastIndexOf(".") < 0 ? "" : "." + suffix);
                 files[i].renameTo(new File(DIR + "\\" + newName));
                 System.out.println(newName);
             }
