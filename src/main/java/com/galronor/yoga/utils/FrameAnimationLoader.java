@@ -218,7 +218,11 @@ public class FrameAnimationLoader {
                             int id = Integer.parseInt(drawables);
                             InputStream stream =
                                 context.getResources().openRawResource(id);
-                            data = cn.finalteam.toolsfinal.io.IOUtils.toByteArray(stream);
+                            try {
+                              data = cn.finalteam.toolsfinal.io.IOUtils.toByteArray(stream);
+                            } finally {
+                              stream.close();
+                            }
                           } else if (xppFrames.getAttributeName(i_dur)
                               .equals("duration")) {
                             duration = xppFrames.getAttributeIntValue(i_dur, 1000);
@@ -237,6 +241,8 @@ public class FrameAnimationLoader {
                 e.printStackTrace();
               } catch (XmlPullParserException e) {
                 e.printStackTrace();
+              } finally {
+                xppFrames.close();
               }
 
               // The result is posted to the main looper, because the listener goes on to touch the
@@ -244,6 +250,6 @@ public class FrameAnimationLoader {
               Handler mainHandler = new Handler(context.getMainLooper());
               mainHandler.post(new CallbackRunnable(frameReadyCallback, frames));
             });
-    th.run();
+    th.start();
   }
 }
