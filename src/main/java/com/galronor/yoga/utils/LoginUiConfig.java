@@ -66,6 +66,7 @@ public class LoginUiConfig {
                 .setUncheckedImgPath(b_check)
                 .setCheckBoxWH(20, 20)
                 .setcheckBoxOffsetXY(0, 5)
+                .addCustomView(mImage, false, false, null)
                 .addCustomView(
                         oTabLoginBtn,
                         true,
