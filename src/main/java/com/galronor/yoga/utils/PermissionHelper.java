@@ -55,7 +55,7 @@ public class PermissionHelper {
     private void showSettingsDialog(final Activity act) {
         //跳转到APP设置界面
         final String packageName = act.getPackageName();
-        // Built only when none is pending. Both buttons set it back to null, so the next denial
+        // Built only when none is pending. Both buttons and a cancel set it back to null, so the next denial
         // builds a fresh dialog bound to the current activity.
         if(dialog == null) {
             dialog = new AlertDialog.Builder(act)
@@ -77,6 +77,14 @@ public class PermissionHelper {
                           public void onClick(DialogInterface dialog, int which) {
                               dismissDialog();
                               callback.onDenied();
+                          }
+                      }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                          @Override
+                          public void onCancel(DialogInterface d) {
+                              if (PermissionHelper.this.dialog == d) {
+                                  PermissionHelper.this.dialog = null;
+                                  callback.onDenied();
+                              }
                           }
                       }).create();
         }
@@ -108,8 +116,8 @@ public class PermissionHelper {
 
     public void onRequestPermissionsResult(Activity activity, int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
         if (this.requestCode == requestCode) {
-            boolean granted = true;
-            // Granted only if no single entry is denied.
+            boolean granted = grantResults.length > 0;
+            // Granted only if there are results and no single entry is denied.
             for (int a = 0; a < grantResults.length; a++) {
                 if (grantResults[a] == PackageManager.PERMISSION_DENIED) {
                     granted = false;
