@@ -14,10 +14,9 @@ import androidx.annotation.NonNull;
 public class PrefsUtils {
 
     /**
-     * Static, so each new instance replaces it for all instances: after getInstanceNamed("a"), an
-     * earlier default instance also reads and writes "a".
+     * Per instance, so each instance keeps reading and writing the preference file it was created with.
      */
-    private static SharedPreferences prefs;
+    private SharedPreferences prefs;
 
     private PrefsUtils() {
         prefs = getDefaultPrefs();
