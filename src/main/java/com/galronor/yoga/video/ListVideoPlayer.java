@@ -125,9 +125,10 @@ public class ListVideoPlayer extends CustomGSYVideoPlayer {
     @Override
     protected void showDragProgressTextOnSeekBar(boolean fromUser, int i) {
         super.showDragProgressTextOnSeekBar(fromUser, i);
-        // A listener must be set before the seek bar reports progress, because it is called with
-        // no null check.
-        progressChangeListener.onProgressChanged(i, fromUser);
+        // The listener is called only when one has been set.
+        if (progressChangeListener != null) {
+            progressChangeListener.onProgressChanged(i, fromUser);
+        }
     }
 
     @Override
