@@ -128,9 +128,11 @@ public class ActivePopup extends CenterPopupView {
         // call.
         unbinder = ButterKnife.bind(ActivePopup.this);
 
-        tvTitle.setText(data.getTitle());
-        tvContent.setText(data.getTitle_line());
-        contentText.setText(data.getContent_next().getText());
+        if (data != null) {
+            tvTitle.setText(data.getTitle());
+            tvContent.setText(data.getTitle_line());
+            contentText.setText(data.getContent_next().getText());
+        }
 
         // The countdown is only shown when the active state is 1
         if (BaseActivity.getCount() == 1) {
