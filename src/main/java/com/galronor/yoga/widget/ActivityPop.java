@@ -83,7 +83,7 @@ public class ActivityPop extends BaseCenterPopView<ActivePopBinding> {
 
     @Override
     public void initView() {
-        EventBusUtils.unregisterIfRegistered(this);
+        EventBusUtils.registerIfNotRegistered(this);
         getBindView().tvImg.setImageDrawable(imageDrawable);
         getBindView().tvTitle.setText(this.title);
         bindClickListeners();
@@ -139,7 +139,7 @@ public class ActivityPop extends BaseCenterPopView<ActivePopBinding> {
                 ds.setColor(ResUtils.getColor2(R.color.member_agree_color));
             }
         };
-        sb.setSpan(span1, 7, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(span1, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan span2 = new ClickableSpan() {
             @Override
@@ -153,7 +153,7 @@ public class ActivityPop extends BaseCenterPopView<ActivePopBinding> {
                 ds.setColor(ResUtils.getColor2(R.color.member_agree_color));
             }
         };
-        sb.setSpan(span2, 16, 27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(span2, 16, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         confirmPopup = new XPopup.Builder(getContext())
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .dismissOnTouchOutside(false)
