@@ -40,6 +40,8 @@ public class CircleProgress extends View {
 
     private ValueAnimator animator;
 
+    private int[] colors;
+
     /**
      * 圆心要作的位置点 1 顶部 2 右侧 3 底部 4左侧
      */
@@ -89,7 +91,7 @@ public class CircleProgress extends View {
         progressColor = typedArray.getColor(R.styleable.CircleProgressView_progress_color, progressColor);
         typedArray.recycle();
 
-        int[] colors = {Color.parseColor("#C8F752"), Color.parseColor("#8CF7FF")};
+        colors = new int[]{Color.parseColor("#C8F752"), Color.parseColor("#8CF7FF")};
 
         //背景圆环的画笔
         backgroundPaint = new Paint();
@@ -129,6 +131,7 @@ public class CircleProgress extends View {
 
     public void animateProgress(int endProgress, int time) {
         // Always animates from 0, whatever value is currently shown.
+        cancelAnimation();
         animator = ValueAnimator.ofInt(0, endProgress);
         animator.setDuration(time);
         animator.setInterpolator(new android.view.animation.LinearInterpolator());
@@ -176,6 +179,12 @@ public class CircleProgress extends View {
         //保存view的长
         setMeasuredDimension(size, size);
 
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        progressPaint.setShader(new SweepGradient(w / 2, h / 2, colors, new float[]{0f, 1f}));
     }
 
 
