@@ -99,6 +99,7 @@ public class ContactUsPopup extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
+        popupContext = getContext();
         // Binding must come before initAdapter, which needs usRecycler to be set.
         unbinder = ButterKnife.bind(this);
         initAdapter();
