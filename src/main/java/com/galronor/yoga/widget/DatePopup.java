@@ -100,6 +100,7 @@ public class DatePopup extends CenterPopupView {
      */
     public static String formatLastDay(int year, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         // Calendar months are 0-based, so month 1 maps to 0. The lenient default Calendar treats
         // month 0 as December of the previous year.
