@@ -1,6 +1,7 @@
 package com.galronor.yoga.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.AttributeSet;
@@ -33,8 +34,9 @@ public class ForbidEmojiEditText extends androidx.appcompat.widget.AppCompatEdit
      */
     private void initFilters(Context context, AttributeSet attrs) {
         // Falls back to 300 characters when ForMaxLength is not set.
-        int lengthMax = context.obtainStyledAttributes(attrs, R.styleable.ForbidEmojiView)
-                .getInt(R.styleable.ForbidEmojiView_ForMaxLength, 300);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ForbidEmojiView);
+        int lengthMax = typedArray.getInt(R.styleable.ForbidEmojiView_ForMaxLength, 300);
+        typedArray.recycle();
 
         InputFilter emojiFilter = new InputFilter() {
             // 不能输入emoji表情
