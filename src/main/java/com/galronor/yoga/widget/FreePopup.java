@@ -17,6 +17,7 @@ import com.galronor.yoga.utils.LogUtils2;
 
 public class FreePopup extends BaseCenterPopView<FreePopBinding> {
     private final Context context;
+    private AnimatorSet pulseAnimatorSet;
 
     public FreePopup(@NonNull Context context) {
         super(context);
@@ -85,6 +86,15 @@ public class FreePopup extends BaseCenterPopView<FreePopBinding> {
         LogUtils2.verbose("tag", "ActivePopup onShow");
     }
 
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (pulseAnimatorSet != null) {
+            pulseAnimatorSet.cancel();
+            pulseAnimatorSet = null;
+        }
+    }
+
     /**
      * 开启渐变缩放动画
      */
@@ -93,7 +103,11 @@ public class FreePopup extends BaseCenterPopView<FreePopBinding> {
         ValueAnimator scaley = ObjectAnimator.ofFloat(view, "scaleY", 0.9f, 1f);//view大小，0.9到1倍之间变化
         scalex.setRepeatCount(ValueAnimator.INFINITE);//-1表示一直循环
         scaley.setRepeatCount(ValueAnimator.INFINITE);
+        if (pulseAnimatorSet != null) {
+            pulseAnimatorSet.cancel();
+        }
         AnimatorSet animatorSet = new AnimatorSet();
+        pulseAnimatorSet = animatorSet;
         animatorSet.playTogether(scalex, scaley);
         // The set's duration overrides each child's, so one 0.9→1→0.9 pulse lasts 800 ms and
         // repeats without end.
