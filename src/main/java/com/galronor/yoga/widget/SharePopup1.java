@@ -12,6 +12,7 @@ import cn.com.daldenix.basepopview.base.BaseBottomPopView;
 import com.galronor.yoga.databinding.CustomBottomPopup1Binding;
 import com.galronor.yoga.utils.ApkInstaller;
 import com.galronor.yoga.utils.LogUtils2;
+import com.galronor.yoga.utils.ToastUtils;
 import com.galronor.yoga.utils.WxShareUtils;
 
 /**
@@ -107,8 +108,9 @@ public class SharePopup1 extends BaseBottomPopView<CustomBottomPopup1Binding> {
                 ApkInstaller.loadBitmap(imageUrl, new ApkInstaller.ImageCallback() {
                     @Override
                     public void onError(Exception e) {
-                        // A failed load is only logged, so this click shares nothing.
+                        // A failed load shares nothing, so the user is told.
                         LogUtils2.verbose("AppInfoUtils", "onError" + 0 + e.getMessage());
+                        ToastUtils.show("分享失败");
                     }
 
                     @Override
@@ -134,6 +136,7 @@ public class SharePopup1 extends BaseBottomPopView<CustomBottomPopup1Binding> {
                     @Override
                     public void onError(Exception e) {
                         LogUtils2.verbose("AppInfoUtils", "onError" + 1 + e.getMessage());
+                        ToastUtils.show("分享失败");
                     }
 
                     @Override
