@@ -105,13 +105,14 @@ public class VerticalRulerView extends View {
     }
 
     private void notifyValueChanged(int scrollY) {
+        // Turns the scroll into the value under the vertical middle. Example: halfHeight 500,
+        // scrollY 1220 gives 1720, floored to 1710, which is min + 57.
+        int scrollYCalculate = scrollY + halfHeight;
+        int lineNum = scrollYCalculate % ticksPerUnit == 0 ? scrollYCalculate : scrollYCalculate - scrollYCalculate % ticksPerUnit;
+        number = min + lineNum / ticksPerUnit;
         if (listener != null) {
-            // Turns the scroll into the value under the vertical middle. Example: halfHeight 500,
-            // scrollY 1220 gives 1720, floored to 1710, which is min + 57.
-            int scrollYCalculate = scrollY + halfHeight;
-            int lineNum = scrollYCalculate % ticksPerUnit == 0 ? scrollYCalculate : scrollYCalculate - scrollYCalculate % ticksPerUnit;
             // The first argument is the span max - min, not a value.
-            listener.onValueChanged(max - min, min + lineNum / ticksPerUnit);
+            listener.onValueChanged(max - min, number);
         }
     }
 
@@ -177,6 +178,7 @@ public class VerticalRulerView extends View {
             notifyValueChanged(y);
             postInvalidate();
         } else if (flinging) {
+            flinging = false;
             // Snaps the end of a fling to a multiple of ticksPerUnit after adding halfHeight %
             // ticksPerUnit. Example: 1234 + 20 = 1254, which becomes 1230.
             int y = scroller.getCurrY() + halfHeight % ticksPerUnit;
