@@ -20,6 +20,8 @@ public class VideoBackPopup extends CenterPopupView {
 
     private Unbinder unbinder;
 
+    private boolean cancelPosted;
+
     public VideoBackPopup(Context context) {
         super(context);
     }
@@ -39,7 +41,10 @@ public class VideoBackPopup extends CenterPopupView {
     @Override
     protected void onDismiss() {
         LogUtils.log("tag", "ActivePopup onDismiss");
-        EventBusUtils.post(new MessageEvent(7));
+        if (!cancelPosted) {
+            EventBusUtils.post(new MessageEvent(7));
+        }
+        cancelPosted = false;
     }
 
     @Override
@@ -60,6 +65,7 @@ public class VideoBackPopup extends CenterPopupView {
         int id = view.getId();
         if (id ==R.id.tv_cancel){//取消
             EventBusUtils.post(new MessageEvent(7));
+            cancelPosted = true;
            dismiss();
         }else if (id ==R.id.tv_confirm){//确定
             EventBusUtils.post(new MessageEvent(8));
