@@ -38,6 +38,7 @@ public class VideoFinishPopup extends BottomPopupView {
 
     public VideoFinishPopup(Context context) {
         super(context);
+        this.context = context;
     }
 
     @Override
