@@ -189,7 +189,7 @@ public class SmartPrivacy {
                     String imei = "";
                     if (tm != null) {
                         //Android 10.0 及以上获取的手机权限是移除
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             if (ContextCompat.checkSelfPermission(sdk.getApp(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                                 imei = tm.getImei();
 
@@ -311,7 +311,7 @@ public class SmartPrivacy {
                     String meid = "";
                     if (tm != null) {
                         //Android 10.0 及以上获取的手机权限是移除
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             if (ContextCompat.checkSelfPermission(sdk.getApp(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                                 meid = tm.getMeid();
 
