@@ -30,4 +30,8 @@ public class LogProducerClient {
         }
         return LogProducerResult.LOG_PRODUCER_OK;
     }
+
+    /** Nothing is held outside the list, so there is nothing to free. */
+    public void destroyLogProducer() {
+    }
 }

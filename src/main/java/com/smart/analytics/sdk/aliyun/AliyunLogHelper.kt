@@ -92,6 +92,8 @@ class AliyunLogHelper {
                         data.security_token?.let {
                             DataStoreUtil.saveValue("NT_ANALYTICS_securityToken", it)
                         }
+                        logProducerClient?.destroyLogProducer()
+                        logProducerClient = null
                         callback?.success()
                     }
                 }
@@ -106,8 +108,8 @@ class AliyunLogHelper {
 
     private fun sendSlsLog(log: SlsLog, callback: CommonCallback<String>? = null) {
         try {
-            // The client is created only while null, so it keeps the credentials read when it was
-            // first built.
+            // The client is created only while null; it is cleared when a fresh token is saved,
+            // so it is rebuilt with the stored credentials.
             if (logProducerClient == null) {
                 createClient()
             }
@@ -158,7 +160,7 @@ class AliyunLogHelper {
         val slsLog = SlsLog(
                 UID = userId,
                 eventId = eventId,
-                isLogin = if (userId.isBlank()) 1 else 0,
+                isLogin = if (userId.isBlank()) 0 else 1,
                 reportTime = TimeUtils.analysisTime,
                 json_body = params.toJson(),
                 isTest = false,
@@ -168,14 +170,16 @@ class AliyunLogHelper {
         val expTime = DataStoreUtil.getLong("NT_ANALYTICS_ExpirationTime")
         val now = TimeUtils.analysisTime
         // If the stored expiry is older than now, a new token is fetched first. If that fetch
-        // fails, the log is not sent and the caller's callback is not called.
+        // fails, the log is not sent and the failure is passed to the caller's callback.
         if (expTime < now) {
             getSlsToken(object : CommonCallback<String> {
                 override fun success(response: String?) {
                     sendSlsLog(slsLog, callback)
                 }
 
-                override fun fail(errCode: Int, errMsg: String?) {}
+                override fun fail(errCode: Int, errMsg: String?) {
+                    callback?.fail(errCode, errMsg)
+                }
             })
         } else {
             sendSlsLog(slsLog, callback)
