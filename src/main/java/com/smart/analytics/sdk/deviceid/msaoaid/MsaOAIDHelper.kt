@@ -29,16 +29,17 @@ class MsaOAIDHelper(private val iDeviceIdsGetter: IDeviceIdsGetter) :
     private fun loadPemFromAssetFile(context: Context): String? {
         try {
             val `is` = context.assets.open("com.nineton.oaid.cert.pem")
-            val `in` = BufferedReader(InputStreamReader(`is`))
-            var line: String? = null
-            val builder = StringBuilder()
+            BufferedReader(InputStreamReader(`is`)).use { `in` ->
+                var line: String? = null
+                val builder = StringBuilder()
 
-            while ((`in`.readLine().also { line = it }) != null) {
-                builder.append(line)
-                builder.append('\n')
+                while ((`in`.readLine().also { line = it }) != null) {
+                    builder.append(line)
+                    builder.append('\n')
+                }
+
+                return builder.toString()
             }
-
-            return builder.toString()
         } catch (e: IOException) {
             LogUtils.e(TAG, "loadPemFromAssetFile failed")
         }
