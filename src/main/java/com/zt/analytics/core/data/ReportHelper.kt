@@ -158,9 +158,8 @@ object ReportHelper {
             TAG,
             "appTrack: trackLog = $trackLog, cacheEnable = $cacheEnable, isNetAvailable = ${NetWorkUtils.isNetAvailable()}, AnalyticsSdk.isInit = ${AnalyticsSdk.isInit}, CommUtil.isPrivacyAgree() = ${CommUtil.isPrivacyAgree()}, cacheEnable = $cacheEnable"
         )
-        // Without privacy consent, the log is held back only when caching is on. With cacheEnable
-        // false, it is still posted.
-        if (!NetWorkUtils.isNetAvailable() || !AnalyticsSdk.isInit || (!CommUtil.isPrivacyAgree() && cacheEnable)) {
+        // Without privacy consent, the log is held back. It is cached only when caching is on.
+        if (!NetWorkUtils.isNetAvailable() || !AnalyticsSdk.isInit || !CommUtil.isPrivacyAgree()) {
             LogUtils.d(TAG, "appTrack: 不满足上报条件")
             // Only a single non-null log is cached here. The callback reports failure even when
             // the log was cached.
@@ -172,6 +171,7 @@ object ReportHelper {
             return
         }
         val cacheList: MutableList<TrackLog>
+        var clearCache = false
         if (cacheEnable) { //如果内部开启了缓存功能，就把缓存的逻辑拼接到一起
             // The cached list is cleared before posting, so a later call will not resend it. On
             // failure, only reportError(1) runs.
@@ -186,7 +186,7 @@ object ReportHelper {
             } else {
                 // This is the cache list object itself, so adding trackLog mutates it.
                 cacheList = cache
-                CacheHelper.clearReportEventCache()
+                clearCache = true
                 trackLog?.let { cacheList.add(it) }
             }
         } else {
@@ -216,6 +216,9 @@ object ReportHelper {
                 callback?.fail(-1, "上报接口不可调用")
                 return
             }
+        }
+        if (clearCache) {
+            CacheHelper.clearReportEventCache()
         }
         val doPost = doPost@{
             LogUtils.d(TAG, "appTrack: 开始上报")
