@@ -86,10 +86,15 @@ internal object OkHttpUtils {
       }
 
       override fun onResponse(call: Call, response: Response) {
-        val responseJson = response.body?.string() ?: ""
-        LogUtils.d("OkHttpUtils", "doGetComm: onResponse, url = $resultUrl, responseJson = $responseJson")
-        // Passes the raw body text on unparsed. A missing body arrives as "".
-        callback?.success(responseJson)
+        try {
+          val responseJson = response.body?.string() ?: ""
+          LogUtils.d("OkHttpUtils", "doGetComm: onResponse, url = $resultUrl, responseJson = $responseJson")
+          // Passes the raw body text on unparsed. A missing body arrives as "".
+          callback?.success(responseJson)
+        } catch (e: Exception) {
+          LogUtils.e("OkHttpUtils", "doGetComm: onResponse, Exception", e)
+          callback?.fail(1, "")
+        }
       }
     })
   }
