@@ -68,7 +68,7 @@ public class WxPayHelper {
      * Replaces api on every call; the support check and pay use the newest instance.
      */
     public void register(String appId) {
-        api = WXAPIFactory.createWXAPI(context, APP_ID_USER);
+        api = WXAPIFactory.createWXAPI(context, appId);
         api.registerApp(appId);
     }
 
