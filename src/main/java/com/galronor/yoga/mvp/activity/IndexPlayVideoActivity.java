@@ -356,11 +356,6 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             }
         });
 
-        // Checked once, right after startPlayLogic. A failure that reaches state 7 later is not
-        // tracked here.
-        if (viewBinding.playVideo.getCurrentState() == 7) {
-            TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("播放失败", typeName, typeId, "", "", "", "加载失败")));
-        }
         viewBinding.playVideo.playButton.setOnClickListener(new View.OnClickListener()
 
         {
@@ -437,6 +432,12 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
                     changeVideo(currentPosition);
                     closeBottomPanel();
                 }
+            }
+
+            @Override
+            public void onPlayError(String url, Object... objects) {
+                super.onPlayError(url, objects);
+                TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("播放失败", typeName, typeId, "", "", "", "加载失败")));
             }
         });
 
@@ -933,8 +934,8 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         // Bounds are checked only after the selection and adapter are updated. Index 0 and
         // in-range indexes fall through to load. A negative index wraps to the last video. An
         // index past the end loads nothing, and only when the player reports state 6 does it show
-        // the end popup and report the total time. currentPosition is not rewritten in the
-        // past-the-end case.
+        // the end popup and report the total time. currentPosition goes back to the last video in
+        // the past-the-end case, so a later next tap stops there.
         if (position == 0) {
             position = 0;
             currentPosition = position;
@@ -942,6 +943,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             position = videos.size() - 1;
             currentPosition = position;
         } else if (position > videos.size() - 1) {
+            currentPosition = videos.size() - 1;
             if (viewBinding.playVideo.getCurrentState() == 6) {
                 showUnlockPopup();
                 presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime), playWhere, projectId, dayId, videoId);
