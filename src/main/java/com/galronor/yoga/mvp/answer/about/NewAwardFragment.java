@@ -29,8 +29,9 @@ public class NewAwardFragment extends CommonFragment<FragmentNewAwardBinding> {
         viewBinding.award1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The other four tiles go through setDissAble before the finish screen opens.
-                // Their only matching setAble calls are in onResume.
+                // All five tiles, the tapped one included, go through setDissAble before the finish
+                // screen opens. Their only matching setAble calls are in onResume.
+                setDissAble(viewBinding.award1);
                 setDissAble(viewBinding.award2);
                 setDissAble(viewBinding.award3);
                 setDissAble(viewBinding.award4);
@@ -59,6 +60,7 @@ public class NewAwardFragment extends CommonFragment<FragmentNewAwardBinding> {
             @Override
             public void onClick(View v) {
                 setDissAble(viewBinding.award1);
+                setDissAble(viewBinding.award2);
                 setDissAble(viewBinding.award3);
                 setDissAble(viewBinding.award4);
                 setDissAble(viewBinding.award5);
@@ -82,6 +84,7 @@ public class NewAwardFragment extends CommonFragment<FragmentNewAwardBinding> {
             public void onClick(View v) {
                 setDissAble(viewBinding.award1);
                 setDissAble(viewBinding.award2);
+                setDissAble(viewBinding.award3);
                 setDissAble(viewBinding.award4);
                 setDissAble(viewBinding.award5);
                 viewBinding.award1.setBackgroundResource(R.mipmap.new_award_1_n);
@@ -105,6 +108,7 @@ public class NewAwardFragment extends CommonFragment<FragmentNewAwardBinding> {
                 setDissAble(viewBinding.award1);
                 setDissAble(viewBinding.award2);
                 setDissAble(viewBinding.award3);
+                setDissAble(viewBinding.award4);
                 setDissAble(viewBinding.award5);
                 viewBinding.award1.setBackgroundResource(R.mipmap.new_award_1_n);
                 viewBinding.award2.setBackgroundResource(R.mipmap.new_award_2_n);
@@ -128,6 +132,7 @@ public class NewAwardFragment extends CommonFragment<FragmentNewAwardBinding> {
                 setDissAble(viewBinding.award2);
                 setDissAble(viewBinding.award3);
                 setDissAble(viewBinding.award4);
+                setDissAble(viewBinding.award5);
                 viewBinding.award1.setBackgroundResource(R.mipmap.new_award_1_n);
                 viewBinding.award2.setBackgroundResource(R.mipmap.new_award_2_n);
                 viewBinding.award3.setBackgroundResource(R.mipmap.new_award_3_n);
