@@ -1351,6 +1351,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, Collectio
         if (viewBinding.planVideo != null) {
             viewBinding.planVideo.pause();
             videoPosition = viewBinding.planVideo.getCurrentPosition();
+            if (mediaPlayer != null) {
+                mediaPlayer.setVolume(0, 0);
+            }
             soundEnabled = false;
             viewBinding.planOpen.setBackgroundResource(R.mipmap.home_index_close);
         }

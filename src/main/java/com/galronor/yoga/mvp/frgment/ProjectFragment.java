@@ -1342,6 +1342,9 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         if (viewBinding.planVideo.isPlaying()) {
             pausedPosition = viewBinding.planVideo.getCurrentPosition();
             viewBinding.planVideo.pause();
+            if (planPlayer != null) {
+                planPlayer.setVolume(0f, 0f);
+            }
             planOnePlaying = false;
             viewBinding.planOpen.setBackgroundResource(R.mipmap.home_index_close);
         }
@@ -1349,6 +1352,9 @@ public class ProjectFragment extends BaseMvpFragment<FragmentProjectBinding, Col
         if (viewBinding.planVideoTwo.isPlaying()) {
             pausedPositionTwo = viewBinding.planVideoTwo.getCurrentPosition();
             viewBinding.planVideoTwo.pause();
+            if (planPlayerTwo != null) {
+                planPlayerTwo.setVolume(0f, 0f);
+            }
             planTwoPlaying = false;
             viewBinding.planOpenTwo.setBackgroundResource(R.mipmap.home_index_close);
         }
