@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -100,6 +101,8 @@ public class LaunchJobTest {
         dialogView(R.id.tv_cancel).performClick();
         idleFor(100);
         assertEquals("温馨提示", text(dialogView(R.id.tv_title)));
+        // its two policy links take taps as the first dialog's do
+        assertTrue(((TextView) dialogView(R.id.tv_content)).getMovementMethod() instanceof LinkMovementMethod);
 
         dialogView(R.id.tv_cancel).performClick();
         idleFor(600);

@@ -200,6 +200,11 @@ public class PlayVideoJobTest {
         waitFor("the records", () -> mine().get("oil_nums").getAsInt() == 125);
         assertEquals("20", mine().get("user_times").getAsString());
         assertEquals(1, mine().get("recode_nums").getAsInt());
+        // a next tap after the end stays on the last lesson: nothing is recorded twice
+        video.nextButton.performClick();
+        Thread.sleep(300);
+        TestSupport.idle();
+        assertEquals("20", mine().get("user_times").getAsString());
 
         dialogView(R.id.share_ll).performClick();
         assertEquals("已收藏", text(dialogView(R.id.share_collection_tv)));
