@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.List;
 
 /**
- * Process-wide singleton; the context passed on the first call is kept for every later call.
+ * Process-wide singleton; the application context of the first caller is kept for every later call.
  */
 public class WxPayHelper {
     @SuppressLint("StaticFieldLeak")
@@ -53,7 +53,7 @@ public class WxPayHelper {
         if (instance == null) {
             synchronized (WxPayHelper.class) {
                 if (instance == null) {
-                    instance = new WxPayHelper(context);
+                    instance = new WxPayHelper(context.getApplicationContext());
                 }
             }
         }
