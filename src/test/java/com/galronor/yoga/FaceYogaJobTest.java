@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 13: face yoga — browse, the details, play a lesson (its record reaches the server), share. */
+/** Face yoga — browse, the details, play a lesson (its record reaches the server), share. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceYogaJobTest {

@@ -61,7 +61,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7-9, 14, 18, 21: home and the day's plan, browsing, plans, collecting, the offer popup, the update check. */
+/** Home and the day's plan, browsing, plans, collecting, the offer popup, the update check. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h4000dp")

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 12, 14 and 15: buying a membership (always unpaid here), the retention and offer popups,
+ * Buying a membership (always unpaid here), the retention and offer popups,
  * and the auto-renew subscription. The paywall layouts are tall lists of views, so the screen is
  * made tall enough to lay out every row.
  */

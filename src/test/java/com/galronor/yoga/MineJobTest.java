@@ -55,7 +55,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 16, 17, 19, 20, 22, 23: my page (weights, the sport chart), collections and study records, the
+ * My page (weights, the sport chart), collections and study records, the
  * profile, settings and about, feedback, customer service. Every screen is opened from the "我的" tab
  * of the home screen the way the app opens it.
  */

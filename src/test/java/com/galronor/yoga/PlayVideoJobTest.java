@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs 10, 11, 26: a member course played to its end (its records, the finish popup), a free video,
+ * A member course played to its end (its records, the finish popup), a free video,
  * casting (the mirroring guide, the DLNA screen). The players time what is played by the app's clock:
  * the activities are instrumented so that it is the looper's clock, which also plays the videos.
  */

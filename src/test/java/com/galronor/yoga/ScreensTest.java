@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issues 4, 11, 21, 26: every layout binding inflates, no layout shows an id as a text, every screen of the manifest opens. */
+/** Every layout binding inflates, no layout shows an id as a text, every screen of the manifest opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensTest {
@@ -95,7 +95,7 @@ public class ScreensTest {
         assertEquals("", String.join("\n", failed));
     }
 
-    /** Issue 26: no view of the app's layouts shows its own id as its text or hint. */
+    /** No view of the app's layouts shows its own id as its text or hint. */
     @Test
     public void noLayoutShowsAnIdAsAText() throws Exception {
         Pattern view = Pattern.compile("<[^>]*android:id=\"@\\+?id/(\\w+)\"[^>]*>");
