@@ -24,6 +24,7 @@ import com.galronor.yoga.widget.FreePopup;
 import com.galronor.yoga.widget.MessageEvent;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,10 +138,10 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
             public void onClick(View v) {
                 // State 2 pauses, state 5 resumes, and any other state restarts playback. The
                 // button icon is switched to match.
-                if (playVideo.getCurrentState() == 2) {
+                if (playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING) {
                     playVideo.onVideoPause();
                     playVideo.playButton.setBackgroundResource(R.mipmap.play_icon);
-                } else if (playVideo.getCurrentState() == 5) {
+                } else if (playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
                     playVideo.onVideoResume();
                     playVideo.playButton.setBackgroundResource(R.mipmap.stop_icon);
                 } else {
@@ -277,14 +278,14 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
         // State 6 leaves the player as is, 5 resumes and restores the stop icon, and 0 starts
         // playback. Each check re-reads the current state, so a resume above can change what the
         // next check sees.
-        if (playVideo.getCurrentState() == 6) {
+        if (playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_AUTO_COMPLETE) {
             return;
         }
-        if (playVideo.getCurrentState() == 5) {
+        if (playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
             playVideo.onVideoResume();
             playVideo.playButton.setBackgroundResource(R.mipmap.stop_icon);
         }
-        if (playVideo.getCurrentState() == 0) {
+        if (playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL) {
             playVideo.startPlayLogic();
         }
     }

@@ -68,6 +68,7 @@ import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -587,19 +588,19 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 			{
 				// Checks the GSYVideoPlayer states: 2 is playing, 5 is paused, 6 is auto-complete.
 				// Only the pause branch reports a duration.
-				if (viewBinding.playVideo.getCurrentState() == 2)
+				if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING)
 				{
 					viewBinding.playVideo.onVideoPause();
 					viewBinding.playVideo.stopButton.setBackgroundResource(R.mipmap.home_video_play_h);
 					int history = (int) (System.currentTimeMillis() / 1000 - startTime);
 					presenter.addUserChallengeHistory(history, playSource, 0, 0, videoId);
 				}
-				else if (viewBinding.playVideo.getCurrentState() == 5)
+				else if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE)
 				{
 					viewBinding.playVideo.onVideoResume();
 					viewBinding.playVideo.stopButton.setBackgroundResource(R.mipmap.home_video_stop_h);
 				}
-				else if (viewBinding.playVideo.getCurrentState() == 6)
+				else if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_AUTO_COMPLETE)
 				{
 					// After completion, onAutoComplete leaves videoImage showing the cover. It
 					// must be hidden before replaying or it would cover the video.
@@ -720,7 +721,7 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 	{
 		// Only a playing video is paused here. Other states are left as they are before the
 		// activity finishes.
-		if (viewBinding.playVideo.getCurrentState() == 2)
+		if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING)
 		{
 			viewBinding.playVideo.onVideoPause();
 			viewBinding.playVideo.stopButton.setBackgroundResource(R.mipmap.home_video_play_h);
@@ -743,7 +744,7 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 		super.onPause();
 		// A duration is reported only when leaving while the video plays. The video is paused
 		// here, so onResume later finds it in state 5 and resumes it.
-		if (viewBinding.playVideo.getCurrentState() == 2)
+		if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING)
 		{
 			viewBinding.playVideo.onVideoPause();
 			int history = (int) (System.currentTimeMillis() / 1000 - startTime);
@@ -759,14 +760,14 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 		super.onResume();
 		// A finished video (state 6) is left alone so returning to the screen does not replay it.
 		// State 0 starts playback for the first time.
-		if (viewBinding.playVideo.getCurrentState() != 6)
+		if (viewBinding.playVideo.getCurrentState() != GSYVideoView.CURRENT_STATE_AUTO_COMPLETE)
 		{
-			if (viewBinding.playVideo.getCurrentState() == 5)
+			if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE)
 			{
 				viewBinding.playVideo.onVideoResume();
 				viewBinding.playVideo.stopButton.setBackgroundResource(R.mipmap.home_video_stop_h);
 			}
-			if (viewBinding.playVideo.getCurrentState() == 0)
+			if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL)
 				viewBinding.playVideo.startPlayLogic();
 		}
 	}

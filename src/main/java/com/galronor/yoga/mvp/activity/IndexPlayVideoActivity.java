@@ -76,6 +76,7 @@ import com.galronor.yoga.widget.MessageEvent;
 import com.galronor.yoga.widget.SharePopup;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
@@ -364,11 +365,11 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
                 // Pausing in state 2 reports the seconds played since startTime. Resuming from
                 // state 5 restarts the clock, so the paused interval is never counted. Any other
                 // state restarts playback without touching the clock.
-                if (viewBinding.playVideo.getCurrentState() == 2) {
+                if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING) {
                     viewBinding.playVideo.onVideoPause();
                     viewBinding.playVideo.playButton.setBackgroundResource(R.mipmap.home_video_play);
                     presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime), playWhere, projectId, dayId, videoId);
-                } else if (viewBinding.playVideo.getCurrentState() == 5) {
+                } else if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
                     viewBinding.playVideo.onVideoResume();
                     viewBinding.playVideo.playButton.setBackgroundResource(R.mipmap.home_video_stop);
                     startTime = System.currentTimeMillis() / 1000;
@@ -570,7 +571,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
     public void exitPlayer() {
         // Only a session in state 2 is reported. finish() does not return, so the exit event below
         // still runs and carries the seconds since startTime.
-        if (viewBinding.playVideo.getCurrentState() == 2) {
+        if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING) {
             viewBinding.playVideo.onVideoPause();
             viewBinding.playVideo.playButton.setBackgroundResource(R.mipmap.home_video_play);
             presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime), playWhere, projectId, dayId, videoId);
@@ -607,10 +608,10 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         // Resumes from state 5 or starts from state 0. Other states are left as they are.
         if (event.getCode() == 7) {
             LogUtils2.verbose("IndexPlayVideoActivity", "onMessageEvent==============弹窗消失播放视频====");
-            if (viewBinding.playVideo.getCurrentState() == 5) {
+            if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
                 viewBinding.playVideo.onVideoResume();
             }
-            if (viewBinding.playVideo.getCurrentState() == 0) {
+            if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL) {
                 viewBinding.playVideo.startPlayLogic();
             }
         }
@@ -635,7 +636,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         super.onPause();
         // super.onPause runs first. Time is reported only if the player is in state 2 when the
         // activity leaves the foreground.
-        if (viewBinding.playVideo.getCurrentState() == 2) {
+        if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING) {
             viewBinding.playVideo.onVideoPause();
             presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime), playWhere, projectId, dayId, videoId);
             LogUtils2.debug("IndexPlayVideoActivity", "系统暂停上报时长=======" + (int) (System.currentTimeMillis() / 1000 - startTime));
@@ -647,13 +648,13 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         super.onResume();
         // State 6 is left alone, so a finished session is not restarted on return. State 5 resumes
         // and restarts the clock; state 0 starts from scratch.
-        if (viewBinding.playVideo.getCurrentState() != 6) {
-            if (viewBinding.playVideo.getCurrentState() == 5) {
+        if (viewBinding.playVideo.getCurrentState() != GSYVideoView.CURRENT_STATE_AUTO_COMPLETE) {
+            if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
                 viewBinding.playVideo.onVideoResume();
                 viewBinding.playVideo.playButton.setBackgroundResource(R.mipmap.home_video_stop);
                 startTime = System.currentTimeMillis() / 1000;
             }
-            if (viewBinding.playVideo.getCurrentState() == 0) {
+            if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL) {
                 viewBinding.playVideo.startPlayLogic();
             }
         }
@@ -944,7 +945,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
             currentPosition = position;
         } else if (position > videos.size() - 1) {
             currentPosition = videos.size() - 1;
-            if (viewBinding.playVideo.getCurrentState() == 6) {
+            if (viewBinding.playVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_AUTO_COMPLETE) {
                 showUnlockPopup();
                 presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime), playWhere, projectId, dayId, videoId);
                 // Elapsed whole seconds since startTime. With startTime 1000 and now 1075 this is
@@ -958,7 +959,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         // Reports the time since startTime, unless paused (state 5, already reported), and then
         // restarts the clock, so each report covers one stretch of play and no stretch is counted
         // twice.
-        if (viewBinding.playVideo.getCurrentState() != 5) {
+        if (viewBinding.playVideo.getCurrentState() != GSYVideoView.CURRENT_STATE_PAUSE) {
             presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime), playWhere, projectId, dayId, videoId);
         }
         startTime = System.currentTimeMillis() / 1000;
