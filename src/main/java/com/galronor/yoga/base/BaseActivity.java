@@ -640,8 +640,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public void setTextType(TextView tv) {
         // Loads the font from assets on every call, and the asset path must exist for creation to
         // succeed.
-        Typeface mgr = Typeface.createFromAsset(getAssets(), "font/important_text.OTF");
-        tv.setTypeface(mgr);
+        tv.setTypeface(Typeface.createFromAsset(getAssets(), "font/important_text.OTF"));
     }
 
     //把"#"替换为换行并去掉首尾空白

@@ -33,7 +33,6 @@ public abstract class BaseMvpFragment<VB extends ViewBinding, P extends BasePres
 
     //字体
     public void setTextType(TextView tv) {
-        Typeface mgr = Typeface.createFromAsset(requireContext().getAssets(), "font/important_text.OTF");
-        tv.setTypeface(mgr);
+        tv.setTypeface(Typeface.createFromAsset(requireContext().getAssets(), "font/important_text.OTF"));
     }
 }

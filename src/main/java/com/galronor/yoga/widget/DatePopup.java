@@ -286,7 +286,7 @@ public class DatePopup extends CenterPopupView {
             // Only the first 21 cells take a tracking state. trackStates must hold at least
             // min(21, 28 - dayIndex) entries, or get throws.
             if (i < 21) {
-                dataBean.setId((Integer) trackStates.get(i));
+                dataBean.setId(trackStates.get(i));
             }
             dataBean.setNum(dayOfMonth + i);
             monthDays.add(dataBean);

@@ -82,7 +82,7 @@ public class RegisterPopup extends BaseCenterPopView<RegisterPopupBinding> {
 
     @Override
     protected int getMaxHeight() {
-        return (int) (XPopupUtils.getAppHeight(getContext()));
+        return XPopupUtils.getAppHeight(getContext());
     }
 
     @Override

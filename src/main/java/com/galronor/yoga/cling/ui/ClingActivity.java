@@ -270,7 +270,7 @@ public class ClingActivity extends BaseActivity implements SwipeRefreshLayout.On
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ClingDeviceItem item = (ClingDeviceItem) deviceAdapter.getItem(position);
+                ClingDeviceItem item = deviceAdapter.getItem(position);
                 // Clicks with no item or no underlying device are ignored.
                 if (ObjectUtils.isNull(item)) {
                     return;

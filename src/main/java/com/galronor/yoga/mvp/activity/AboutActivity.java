@@ -120,9 +120,9 @@ public class AboutActivity extends BaseMvpActivity<ActivityAboutBinding, MinePre
             @Override
             public void run() {
                 final File apkFile = new File(context.getExternalFilesDir("") + "/app.apk");
-                LogUtils2.verbose("AboutActivity++++onStart","开始下载https://download.example" +(String) PrefsUtils.getInstance().get("update_url", ""));
+                LogUtils2.verbose("AboutActivity++++onStart","开始下载https://download.example" + PrefsUtils.getInstance().get("update_url", ""));
 
-                HttpRequest.download(AppConstants.host(R.string.download_host) + (String) PrefsUtils.getInstance().get("update_url", ""),
+                HttpRequest.download(AppConstants.host(R.string.download_host) + PrefsUtils.getInstance().get("update_url", ""),
                         apkFile, new cn.finalteam.okhttpfinal.FileDownloadCallback() {
                             @Override
                             public void onDone() {

@@ -206,8 +206,7 @@ public class AnswerLoadingActivity extends BaseMvpActivity<ActivityLoadingBindin
         // A missing flag reads as 0. Only flag 1 posts the sticky event, so later subscribers
         // still receive it.
         if (getIntent() != null) {
-            int intExtra = getIntent().getIntExtra("flag", 0);
-            if (intExtra == 1) {
+            if (getIntent().getIntExtra("flag", 0) == 1) {
                 EventBusUtils.postStickyEvent(new MessageEvent(42));
             }
         }

@@ -48,8 +48,7 @@ public class DanceTargetWeightActivity extends BaseMvpActivity<ActivityDanceTarg
      */
     private double calcBmi(double weight,double height){
         //BMI=体重(kg)÷身高^2(cm)×10000
-        double bmi= (weight/(double) Math.pow(height,2))*10000;
-        return  bmi;
+        return (weight/Math.pow(height,2))*10000;
     }
 
     @SuppressLint("SetTextI18n")

@@ -361,8 +361,7 @@ public class FaceYogaHallPlanDetailsActivity extends BaseMvpActivity<ActivityFac
         isVip = result.getData().getIs_vip();
         // Order matters: "A + B" first becomes "A \n B", then dropping spaces gives "A\nB", one
         // effect per line. Spaces inside a single effect are dropped too.
-        String replace = result.getData().getEffect().replace("+", "\n").replace(" ", "");
-        viewBinding.detailsResult.setText(replace);
+        viewBinding.detailsResult.setText(result.getData().getEffect().replace("+", "\n").replace(" ", ""));
         Glide.with(this).load(AppConstants.host(R.string.cdn_yogaapp_host) + result.getData().getBg_image()).placeholder(R.drawable.loading_progress).centerCrop().into(viewBinding.detailsImg);
         planAdapter.setListAll(result.getData().getProject_list());
         // Only 1 counts as collected; any other value is shown and toggled as not collected.

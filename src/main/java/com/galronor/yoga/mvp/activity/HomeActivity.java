@@ -448,7 +448,7 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
         XPopup.Builder loading = new XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false);
-        LoadingPopupView loadingPopupView = (LoadingPopupView) loading.asLoading("", LoadingPopupView.Style.Spinner);
+        LoadingPopupView loadingPopupView = loading.asLoading("", LoadingPopupView.Style.Spinner);
         loadingPopupView.show();
         loadingPopupView.delayDismissWith(3000, new Runnable() {
             @Override
@@ -609,8 +609,8 @@ public class HomeActivity extends BaseMvpActivity<ActivityHomeBinding, MinePrese
             @Override
             public void run() {
                 File targetFile = new File(context.getExternalFilesDir("") + "/app.apk");
-                LogUtils2.verbose("HomeActivity++++onStart", "开始下载https://yoga-cdn.example" + (String) PrefsUtils.getInstance().get("update_url", ""));
-                HttpRequest.download(AppConstants.host(R.string.yoga_cdn_host) + (String) PrefsUtils.getInstance().get("update_url", ""), targetFile, new FileDownloadCallback() {
+                LogUtils2.verbose("HomeActivity++++onStart", "开始下载https://yoga-cdn.example" + PrefsUtils.getInstance().get("update_url", ""));
+                HttpRequest.download(AppConstants.host(R.string.yoga_cdn_host) + PrefsUtils.getInstance().get("update_url", ""), targetFile, new FileDownloadCallback() {
                     @Override
                     public void onDone() {
                         super.onDone();

@@ -938,7 +938,6 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         // the end popup and report the total time. currentPosition goes back to the last video in
         // the past-the-end case, so a later next tap stops there.
         if (position == 0) {
-            position = 0;
             currentPosition = position;
         } else if (position < 0) {
             position = videos.size() - 1;
@@ -950,7 +949,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
                 presenter.addUserChallengeHistory((int) (System.currentTimeMillis() / 1000 - startTime), playWhere, projectId, dayId, videoId);
                 // Elapsed whole seconds since startTime. With startTime 1000 and now 1075 this is
                 // 75, tracked as "75s".
-                long timeUseByResultCount = (long) (System.currentTimeMillis() / 1000 - startTime);
+                long timeUseByResultCount = System.currentTimeMillis() / 1000 - startTime;
                 presenter.sendCollectionData(type, typeId, typeName, timeUseByResultCount, 0, 1, "");
                 TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("播放完成", typeName, typeId, "", (int) timeUseByResultCount + "s", "", "")));
             }

@@ -295,10 +295,7 @@ public class ResetActivity extends BaseMvpActivity<ActivityResetBinding, MinePre
      * weight is also 0.
      */
     private double calculateBmi(double mWeight, double mHeight) {
-        double bmi = 0f;
-
-        bmi = mWeight / Math.pow(mHeight, 2) * 10000;
-        return bmi;
+        return mWeight / Math.pow(mHeight, 2) * 10000;
     }
 
     public static void start(Activity activity) {

@@ -226,7 +226,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Min
         viewBinding.mineQuit.getPaint().setAntiAlias(true);//抗锯齿
 
         // Defaults to false when "switch" was never stored.
-        boolean isSub = (boolean) PrefsUtils.getInstance().get("switch", false);
+        boolean isSub = PrefsUtils.getInstance().get("switch", false);
         viewBinding.mineSwitch.setChecked(isSub);
 
         // The listener is attached after setChecked, so restoring the saved state does not write

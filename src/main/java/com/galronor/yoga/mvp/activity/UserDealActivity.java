@@ -223,8 +223,7 @@ public class UserDealActivity extends BaseMvpActivity<ActivityUserDelBinding, Mi
         // A null payload leaves the view blank. Otherwise the page path is appended to the fixed
         // host and loaded into tv.
         if (data.getData() != null) {
-            String s = AppConstants.host(R.string.page_studio_host) + data.getData().getUrl();
-            viewBinding.tv.loadUrl(s);
+            viewBinding.tv.loadUrl(AppConstants.host(R.string.page_studio_host) + data.getData().getUrl());
         }
     }
 

@@ -238,7 +238,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
                 .dismissOnTouchOutside(true)
                 .enableDrag(true);
         backPopup = new VideoBackPopup(this);
-        builder.asCustom((BasePopupView) backPopup);
+        builder.asCustom(backPopup);
         backPopup.show();
     }
 

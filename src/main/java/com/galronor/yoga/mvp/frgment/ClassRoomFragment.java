@@ -68,8 +68,7 @@ public class ClassRoomFragment extends BaseMvpListFragment<ClassRoomPresenter> i
         dataAdapter = new HelperStateRecyclerViewAdapter<ClassRoomBean.DataBean>(getActivity(), 2131558531) {
             @Override
             public View getEmptyView(ViewGroup parent) {
-                View headerView = mLInflater.inflate(R.layout.layout_empty, parent, false);
-                return headerView;
+                return mLInflater.inflate(R.layout.layout_empty, parent, false);
             }
 
             @Override

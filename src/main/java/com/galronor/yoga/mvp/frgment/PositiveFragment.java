@@ -65,8 +65,7 @@ public class PositiveFragment extends BaseFragment {
      */
     @OnClick({R.id.positive_rl_one, R.id.positive_rl_three, R.id.positive_rl_two})
     public void onClick(View v) {
-        int i = v.getId();
-        switch (i) {
+        switch (v.getId()) {
             case R.id.positive_rl_one:
                 MobclickAgent.onEvent(getActivity(), "answer.dance.enthusiasm.click", "same一点兴趣");
                 selectedOption = "一点兴趣";

@@ -113,8 +113,7 @@ object DeviceUtils {
     }
 
     fun getOaid(): String {
-        val oaid = DataStoreUtil.getString("NT_ANALYTICS_DEVICE_OAID")
-        return oaid
+        return DataStoreUtil.getString("NT_ANALYTICS_DEVICE_OAID")
     }
 
 
