@@ -34,12 +34,12 @@ public class ClassSingerVideoPlayer extends ClassSingerGSYVideoPlayer {
      * their layout space. Both progress bars go GONE (8).
      */
     protected void hideControls() {
-        setViewVisibility(this.videoBackView, 4);
-        setViewVisibility(this.mTotalTimeTextView, 4);
-        setViewVisibility(this.mCurrentTimeTextView, 4);
-        setViewVisibility(this.middleTextView, 4);
-        setViewVisibility(this.mProgressBar, 8);
-        setViewVisibility(this.mBottomProgressBar, 8);
+        setViewVisibility(this.videoBackView, View.INVISIBLE);
+        setViewVisibility(this.mTotalTimeTextView, View.INVISIBLE);
+        setViewVisibility(this.mCurrentTimeTextView, View.INVISIBLE);
+        setViewVisibility(this.middleTextView, View.INVISIBLE);
+        setViewVisibility(this.mProgressBar, View.GONE);
+        setViewVisibility(this.mBottomProgressBar, View.GONE);
     }
 
     /**
@@ -140,12 +140,12 @@ public class ClassSingerVideoPlayer extends ClassSingerGSYVideoPlayer {
      * hideControls, while mBottomProgressBar is shown here.
      */
     protected void showControls() {
-        setViewVisibility(this.videoBackView, 0);
-        setViewVisibility(this.mTotalTimeTextView, 0);
-        setViewVisibility(this.mCurrentTimeTextView, 0);
-        setViewVisibility(this.middleTextView, 0);
-        setViewVisibility(this.mProgressBar, 8);
-        setViewVisibility(this.mBottomProgressBar, 0);
+        setViewVisibility(this.videoBackView, View.VISIBLE);
+        setViewVisibility(this.mTotalTimeTextView, View.VISIBLE);
+        setViewVisibility(this.mCurrentTimeTextView, View.VISIBLE);
+        setViewVisibility(this.middleTextView, View.VISIBLE);
+        setViewVisibility(this.mProgressBar, View.GONE);
+        setViewVisibility(this.mBottomProgressBar, View.VISIBLE);
     }
 
     /**

@@ -143,12 +143,12 @@ public class NormalTwoVideoPlayer extends CustomGSYVideoPlayer {
      * (8) for the collection and list buttons.
      */
     protected void hideControls() {
-        setViewVisibility(collectionButton, 4);
-        setViewVisibility(multipleButton, 4);
-        setViewVisibility(clingButton, 4);
-        setViewVisibility(listButton, 4);
-        setViewVisibility(timeLayout, 4);
-        setViewVisibility(bottomInfoLayout, 4);
+        setViewVisibility(collectionButton, View.INVISIBLE);
+        setViewVisibility(multipleButton, View.INVISIBLE);
+        setViewVisibility(clingButton, View.INVISIBLE);
+        setViewVisibility(listButton, View.INVISIBLE);
+        setViewVisibility(timeLayout, View.INVISIBLE);
+        setViewVisibility(bottomInfoLayout, View.INVISIBLE);
     }
 
     /**
@@ -269,22 +269,22 @@ public class NormalTwoVideoPlayer extends CustomGSYVideoPlayer {
      * listButton is first set VISIBLE and then overridden below according to videoSize.
      */
     protected void showControls() {
-        setViewVisibility(this.clingButton, 0);
-        setViewVisibility(this.listButton, 0);
-        setViewVisibility(this.timeLayout, 0);
-        setViewVisibility(this.bottomInfoLayout, 0);
+        setViewVisibility(this.clingButton, View.VISIBLE);
+        setViewVisibility(this.listButton, View.VISIBLE);
+        setViewVisibility(this.timeLayout, View.VISIBLE);
+        setViewVisibility(this.bottomInfoLayout, View.VISIBLE);
         // The collection button is GONE only when videoType is 1.
         if (1 != videoType) {
-            setViewVisibility(this.collectionButton, 0);
+            setViewVisibility(this.collectionButton, View.VISIBLE);
         } else {
-            setViewVisibility(this.collectionButton, 8);
+            setViewVisibility(this.collectionButton, View.GONE);
         }
-        setViewVisibility(this.multipleButton, 0);
+        setViewVisibility(this.multipleButton, View.VISIBLE);
         // A videoSize of 0 or 1 hides the list button. For example, 2 videos show it.
         if (videoSize > 1) {
-            setViewVisibility(this.listButton, 0);
+            setViewVisibility(this.listButton, View.VISIBLE);
         } else {
-            setViewVisibility(this.listButton, 8);
+            setViewVisibility(this.listButton, View.GONE);
         }
     }
 

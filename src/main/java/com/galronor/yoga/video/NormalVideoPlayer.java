@@ -244,11 +244,11 @@ public class NormalVideoPlayer extends CustomGSYVideoPlayer {
         // visibility included.
         if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;
-            if (mCurrentState == 2) { // 播放中
+            if (mCurrentState == CURRENT_STATE_PLAYING) { // 播放中
                 imageView.setImageResource(R.drawable.jz_click_pause_selector);
-            } else if (mCurrentState == 7) { // 出错
+            } else if (mCurrentState == CURRENT_STATE_ERROR) { // 出错
                 imageView.setImageResource(R.drawable.jz_click_play_selector);
-            } else if (mCurrentState == 6) { // 播放完成
+            } else if (mCurrentState == CURRENT_STATE_AUTO_COMPLETE) { // 播放完成
                 imageView.setImageResource(R.drawable.jz_click_replay_selector);
             } else {
                 imageView.setImageResource(R.drawable.jz_click_play_selector);

@@ -45,7 +45,7 @@ public class ContactUsPopup extends BottomPopupView {
     private void initAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         usRecycler.setLayoutManager(layoutManager);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         HelperStateRecyclerViewAdapter<ContentUsBean.DataBean> bindAdapter = new HelperStateRecyclerViewAdapter<ContentUsBean.DataBean>(getContext(), 2131558579) {
             @Override
             public View getEmptyView(ViewGroup parent) {

@@ -52,7 +52,7 @@ public class VideoFinishPopup extends BottomPopupView {
         // type.
         LinearLayoutManager manager = new GridLayoutManager(context,2);//垂直方向布局
         finishRecycler.setLayoutManager(manager);
-        manager.setOrientation(1);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
 
         // Each row shows the answer name. A tap on the row posts code 6 with that answer's detail
         // and then calls dismiss() on the popup.

@@ -33,6 +33,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
  * Plays one video from the "url" extra. When the player's end callback fires, level-"0" users get
@@ -102,12 +103,12 @@ public class HomeFreeActivity extends BaseActivity implements CancelAdapt {
     @Override
     public void initView() {
         EventBusUtils.register(this);
-        com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(8);
+        com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(IjkMediaPlayer.IJK_LOG_SILENT);
         if (getIntent() != null) {
             videoUrl = getIntent().getStringExtra("url");
             clingBeans.add(new ClingBean(videoUrl, ""));
         }
-        GSYVideoType.setShowType(4);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL);
 
         ImageView thumbImageView = new ImageView(this);
         thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

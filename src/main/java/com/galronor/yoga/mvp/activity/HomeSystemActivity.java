@@ -74,6 +74,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.internal.CancelAdapt;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBinding, CollectionPresenter>
     implements YogaContract.YogaView, CancelAdapt
@@ -536,7 +537,7 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 		startTime = System.currentTimeMillis() / 1000;
 		presenter = new CollectionPresenter();
 		presenter.attachView(this, this);
-		IjkPlayerManager.setLogLevel(8);
+		IjkPlayerManager.setLogLevel(IjkMediaPlayer.IJK_LOG_SILENT);
 		if (getIntent() != null)
 		{
 			// The current field value (0) is the fallback when the extra is absent.
@@ -550,7 +551,7 @@ public class HomeSystemActivity extends BaseMvpActivity<ActivityHomeSystemBindin
 		}
 		// This is a static player setting, so it applies to every player created afterwards in the
 		// process, not only this one.
-		GSYVideoType.setShowType(1);
+		GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_16_9);
 		// 创建自定义的封面图像视图
 		ImageView coverImage = new ImageView(this);
 		coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);

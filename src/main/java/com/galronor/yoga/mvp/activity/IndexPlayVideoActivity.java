@@ -88,6 +88,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
  * Plays a list of course videos one at a time, with next and previous navigation, a selection
@@ -228,7 +229,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         // startTime is in whole seconds, and every report subtracts it from the current second
         // count.
         startTime = System.currentTimeMillis() / 1000;
-        IjkPlayerManager.setLogLevel(8);
+        IjkPlayerManager.setLogLevel(IjkMediaPlayer.IJK_LOG_SILENT);
         thumbView = new ImageView(this);
         presenter = new CollectionPresenter();
         presenter.attachView(this, this);
@@ -298,7 +299,7 @@ public class IndexPlayVideoActivity extends BaseMvpActivity<ActivityIndexPlayVid
         TDAnalytics.track("course", JsonUtils.buildCourseJson(new CourseBean("开始播放", typeName, typeId, "", "", "", "")));
         viewBinding.playVideo.getTitleTextView().setVisibility(View.GONE);
         viewBinding.playVideo.getFullscreenButton().setVisibility(View.GONE);
-        GSYVideoType.setShowType(4);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL);
         Glide.with(this).load(snapshotUrl).into(thumbView);
         thumbView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         viewBinding.playVideo.setThumbImageView(thumbView);

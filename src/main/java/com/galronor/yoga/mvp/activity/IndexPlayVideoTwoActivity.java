@@ -294,7 +294,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         viewBinding.playVideo.videoInfoText.setText(videoName);
         viewBinding.playVideo.getFullscreenButton().setVisibility(View.GONE);
 
-        GSYVideoType.setShowType(1);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_16_9);
 
 
         Glide.with(this).load(coverUrl).into(thumbImage);
@@ -550,7 +550,7 @@ public class IndexPlayVideoTwoActivity extends BaseMvpActivity<ActivityIndexPlay
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         viewBinding.playVideo.recyclerView.setLayoutManager(linearLayoutManager);
 
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new HelperRecyclerViewAdapter<IndexBean.DataBean.ListBean.VideosBean>(this, R.layout.video_list_item) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder helper, int positionTemp, IndexBean.DataBean.ListBean.VideosBean item) {

@@ -93,7 +93,7 @@ public class PlanDetailActivity extends BaseMvpActivity<ActivityPlanDetaliBindin
     private void initList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         viewBinding.planDetailRecycler.setLayoutManager(layoutManager);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new HelperRecyclerViewAdapter<PlanDetailBean.DataBean.ListBean>(this, R.layout.item_plan_detail_list) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int pos, PlanDetailBean.DataBean.ListBean item) {

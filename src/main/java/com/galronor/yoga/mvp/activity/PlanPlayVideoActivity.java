@@ -336,7 +336,7 @@ public class PlanPlayVideoActivity extends BaseMvpActivity<ActivityPlayVideoBind
         //全屏显示
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //设置视频画面显示方式
-        Jzvd.setVideoImageDisplayType(0);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
         final JzvdStd playVideo = viewBinding.playVideo;
         // 初始化数据
         if (getIntent() != null) {

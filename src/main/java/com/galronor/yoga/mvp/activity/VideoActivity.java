@@ -53,6 +53,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
  * Plays a single video, shows a finish screen with stats and sharing on completion, and reports
@@ -80,7 +81,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
         // Registered here and unregistered in onDestroy, so PopupEvents reach this screen for its
         // whole lifetime.
         EventBusUtils.register(this);
-        com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(8);
+        com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(IjkMediaPlayer.IJK_LOG_SILENT);
         presenter = new YogaPresenter();
         presenter.attachView(this, this);
         presenter.start();
@@ -104,7 +105,7 @@ public class VideoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
         setTextType(videoPlayer.getTotalTimeTextView());
 
         //使用内置封面
-        GSYVideoType.setShowType(4);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL);
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER);
         Glide.with(this).load(snapshotUrl).into(imageView);

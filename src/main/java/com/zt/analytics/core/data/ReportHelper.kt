@@ -174,7 +174,7 @@ object ReportHelper {
         var clearCache = false
         if (cacheEnable) { //如果内部开启了缓存功能，就把缓存的逻辑拼接到一起
             // The cached list is cleared before posting, so a later call will not resend it. On
-            // failure, only reportError(1) runs.
+            // failure, only reportError(REASON_REQ_ERROR) runs.
             val cache = CacheHelper.getCacheLogForReport()
             if (cache.isNullOrEmpty()) {
                 if (trackLog == null) {
@@ -238,7 +238,7 @@ object ReportHelper {
                         "appTrack: fail, isMultiData = $isMultiData, code = $code, msg = $msg"
                     )
                     if (cacheEnable) {
-                        CacheHelper.reportError(1)
+                        CacheHelper.reportError(CacheHelper.REASON_REQ_ERROR)
                     }
                     callback?.fail(code, msg)
                 }
@@ -271,7 +271,7 @@ object ReportHelper {
                     // A null result also counts as code != 0. success() is still called either
                     // way.
                     if (result?.code != 0 && cacheEnable) {
-                        CacheHelper.reportError(2)
+                        CacheHelper.reportError(CacheHelper.REASON_CODE_ERROR)
                     }
                     callback?.success()
                 }
