@@ -76,9 +76,9 @@ public class ApiServiceImpl implements YogaContract.YogaService {
     }
 
     @Override
-    public Observable<InitUserBean> bindPhone(String phone, String imei) {
+    public Observable<InitUserBean> bindPhone(String mobile, String captcha) {
 
-        return ApiClient.getInstance().getApiService().bindPhone(phone, imei);
+        return ApiClient.getInstance().getApiService().bindPhone(mobile, captcha);
     }
 
 
@@ -303,9 +303,9 @@ public class ApiServiceImpl implements YogaContract.YogaService {
 
 
     @Override
-    public Observable<BaseBean> getSmsCode(String imei, String price) {
+    public Observable<BaseBean> getSmsCode(String mobile, String event) {
 
-        return ApiClient.getInstance().getApiService().getSmsCode(imei, price);
+        return ApiClient.getInstance().getApiService().getSmsCode(mobile, event);
     }
 
     @Override

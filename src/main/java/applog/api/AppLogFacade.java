@@ -493,8 +493,8 @@ public final class AppLogFacade {
         instance.setObjectTag(object, tag);
     }
 
-    public static void trackCustom(String category, JSONObject category2) {
-        instance.trackCustom(category, category2);
+    public static void trackCustom(String category, JSONObject params) {
+        instance.trackCustom(category, params);
     }
 
     public static void trackView(View view) {

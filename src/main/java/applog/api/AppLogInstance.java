@@ -275,7 +275,7 @@ public interface AppLogInstance {
 
     void setObjectTag(Object object, String tag);
 
-    void trackCustom(String category, JSONObject category2);
+    void trackCustom(String category, JSONObject params);
 
     void trackView(View view);
 

@@ -15,11 +15,11 @@ public class SessionHandlerManaged extends org.eclipse.jetty.server.handler.jmx.
         if (_managed != null && _managed instanceof AbstractSessionManager) {
             AbstractSessionManager sessionManager = (AbstractSessionManager) _managed;
             String result = null;
-            org.eclipse.jetty.server.handler.AbstractHandler contextHandler = sessionManager.getSessionHandler();
-            if (contextHandler != null) {
-                ContextHandler sessionHandler = AbstractHandlerContainer.findContainerOf(contextHandler.getServer(), ContextHandler.class, contextHandler);
-                if (sessionHandler != null) {
-                    result = getContextName(sessionHandler);
+            org.eclipse.jetty.server.handler.AbstractHandler sessionHandler = sessionManager.getSessionHandler();
+            if (sessionHandler != null) {
+                ContextHandler contextHandler = AbstractHandlerContainer.findContainerOf(sessionHandler.getServer(), ContextHandler.class, sessionHandler);
+                if (contextHandler != null) {
+                    result = getContextName(contextHandler);
                 }
             }
             if (result != null) {

@@ -245,8 +245,8 @@ public interface APIService {
      **/
     @FormUrlEncoded
     @POST(ApiConfig.GET_SMS_CODE)
-    Observable<BaseBean> getSmsCode(@Field("mobile") String account,
-                                         @Field("event") String password);
+    Observable<BaseBean> getSmsCode(@Field("mobile") String mobile,
+                                         @Field("event") String event);
 
     /**
      * 更新用户信息

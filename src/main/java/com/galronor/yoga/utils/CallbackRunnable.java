@@ -10,10 +10,10 @@ class CallbackRunnable implements Runnable {
     final FrameAnimationLoader.OnFramesLoadedListener listener;
 
     CallbackRunnable(
-            FrameAnimationLoader.OnFramesLoadedListener fl,
-            ArrayList f) {
-        listener = fl;
-        frames = f;
+            FrameAnimationLoader.OnFramesLoadedListener listener,
+            ArrayList frames) {
+        this.listener = listener;
+        this.frames = frames;
     }
 
     /**

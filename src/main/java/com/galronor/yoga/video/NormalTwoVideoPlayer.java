@@ -93,11 +93,11 @@ public class NormalTwoVideoPlayer extends CustomGSYVideoPlayer {
      * video under the list. listLayout must be found in init.
      */
     @Override
-    protected void touchSurfaceDown(float f, float f2) {
+    protected void touchSurfaceDown(float x, float y) {
         if (listLayout.getVisibility() == View.VISIBLE) {
             return;
         } else {
-            super.touchSurfaceDown(f, f2);
+            super.touchSurfaceDown(x, y);
         }
     }
 
@@ -105,11 +105,11 @@ public class NormalTwoVideoPlayer extends CustomGSYVideoPlayer {
      * Moves are swallowed while the list is open, the same as touchSurfaceDown.
      */
     @Override
-    protected void touchSurfaceMove(float f, float f2, float f3) {
+    protected void touchSurfaceMove(float deltaX, float deltaY, float y) {
         if (listLayout.getVisibility() == View.VISIBLE) {
             return;
         } else {
-            super.touchSurfaceMove(f, f2, f3);
+            super.touchSurfaceMove(deltaX, deltaY, y);
         }
     }
 
@@ -130,11 +130,11 @@ public class NormalTwoVideoPlayer extends CustomGSYVideoPlayer {
      * Full-screen drag logic is skipped while the list is open.
      */
     @Override
-    protected void touchSurfaceMoveFullLogic(float f, float f2) {
+    protected void touchSurfaceMoveFullLogic(float absDeltaX, float absDeltaY) {
         if (listLayout.getVisibility() == View.VISIBLE) {
             return;
         } else {
-            super.touchSurfaceMoveFullLogic(f, f2);
+            super.touchSurfaceMoveFullLogic(absDeltaX, absDeltaY);
         }
     }
 
@@ -154,9 +154,9 @@ public class NormalTwoVideoPlayer extends CustomGSYVideoPlayer {
     /**
      * Null views are skipped. An id missing from R.layout.video_normal_two does not throw.
      */
-    protected void setViewVisibility(View view, int i) {
+    protected void setViewVisibility(View view, int visibility) {
         if (view != null) {
-            view.setVisibility(i);
+            view.setVisibility(visibility);
         }
     }
 

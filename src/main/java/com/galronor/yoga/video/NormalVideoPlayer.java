@@ -70,9 +70,9 @@ public class NormalVideoPlayer extends CustomGSYVideoPlayer {
      * A view whose id is missing from the layout is null after init, and the check lets hide and
      * show skip it. The second parameter is a View visibility constant.
      */
-    protected void setViewVisibility(View view,int position){
+    protected void setViewVisibility(View view,int visibility){
         if(view != null){
-            view.setVisibility(position);
+            view.setVisibility(visibility);
         }
     }
 

@@ -71,9 +71,9 @@ public class SystemVideoPlayer extends CustomGSYVideoPlayer {
      * A view whose id is missing from the layout is null after init, and the check lets hide and
      * show skip it.
      */
-    protected void setViewVisibility(View view,int position){
+    protected void setViewVisibility(View view,int visibility){
         if(view != null){
-            view.setVisibility(position);
+            view.setVisibility(visibility);
         }
     }
 

@@ -13,7 +13,7 @@ public class NoViewPager extends ViewPager {
      * True keeps the stock ViewPager paging. False stops swiping by neither intercepting nor
      * consuming touches.
      */
-    private boolean noScroll = true;//是否可以滑动
+    private boolean scrollEnabled = true;//是否可以滑动
 
     public NoViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,8 +26,8 @@ public class NoViewPager extends ViewPager {
     /**
      * This only affects touch paging. setCurrentItem still changes pages in either state.
      */
-    public void setNoScroll(boolean noScroll) {
-        this.noScroll = noScroll;
+    public void setNoScroll(boolean scrollEnabled) {
+        this.scrollEnabled = scrollEnabled;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class NoViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (noScroll) {
+        if (scrollEnabled) {
             return super.onInterceptTouchEvent(ev);//按ViewPager默认方式处理
         } else {
             // Returning false lets child views receive the whole gesture, so the pager never
@@ -48,7 +48,7 @@ public class NoViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (noScroll) {
+        if (scrollEnabled) {
             return super.onTouchEvent(ev);//按ViewPager默认方式处理
         } else {
             return false;//不消费该事件

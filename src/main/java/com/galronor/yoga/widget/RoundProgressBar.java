@@ -127,18 +127,18 @@ public class RoundProgressBar extends View {
         for (int i = 0; i < segmentRects.size(); i++) {
             RectF rectF = segmentRects.get(i);
             // progressList and segmentRects are both sized by setMax, so they share indexes.
-            int i1 = getProgressList().get(i);
-            LogUtils2.debug("RoundProgressBar", "i==" + i1);
+            int segmentProgress = getProgressList().get(i);
+            LogUtils2.debug("RoundProgressBar", "i==" + segmentProgress);
             // Fill width in whole pixels. Example: segmentWidth 96 at 50 percent gives 48.
-            int temP = segmentWidth * i1 / 100;
-            if (i1 == 100) {
+            int temP = segmentWidth * segmentProgress / 100;
+            if (segmentProgress == 100) {
                 temP = segmentWidth;
             }
             percentRect = new RectF();
             percentRect.left = rectF.left;
             // A full last segment fills to the width, matching its rect, which was stretched the
             // same way.
-            if (i == segmentRects.size() - 1 && i1 == 100) {
+            if (i == segmentRects.size() - 1 && segmentProgress == 100) {
                 percentRect.right = width;
             } else {
                 percentRect.right = rectF.left + temP;

@@ -50,7 +50,7 @@ public class DanceHeightWeightActivity extends BaseActivity<ActivityDanceHeightW
         viewBinding.heightRulerView.setTextOffset(20);
         viewBinding.heightRulerView.setRuleListener(new RulerListener() {
             @Override
-            public void onValueChanged(int i, int value) {
+            public void onValueChanged(int max, int value) {
                 viewBinding.heightRulerTv.setText(String.valueOf(value));
                 viewBinding.heightTv.setText(String.valueOf(value));
                 heightCm = value;

@@ -64,10 +64,10 @@ public class HeightWeightFragment extends BaseFragment {
         heightRulerView.invalidate();
         heightRulerView.setRuleListener(new RulerListener() {
             @Override
-            public void onValueChanged(int i, int location) {
-                heightRulerTv.setText(String.valueOf(location));
-                heightCm = location;
-                heightValue = location;
+            public void onValueChanged(int max, int value) {
+                heightRulerTv.setText(String.valueOf(value));
+                heightCm = value;
+                heightValue = value;
                 updateBmi(weightKg, heightCm);
             }
         });

@@ -73,7 +73,7 @@ public class PlanFragment extends CommonFragment<FragmentSynthesisBinding>  {
         viewBinding.synthesisViewPager.setOffscreenPageLimit(fragments.size());
         viewBinding.synthesisViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
             @Override
@@ -118,7 +118,7 @@ public class PlanFragment extends CommonFragment<FragmentSynthesisBinding>  {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -78,10 +78,10 @@ internal object TimeUtils {
                     LogUtils.d(TAG, "getServerTime: success, json = $json")
                     if (json != null) {
                         try {
-                            val cls = JSONObject(json)
+                            val jsonObject = JSONObject(json)
                             // The response gives seconds. A missing field yields 0, which is still
                             // stored but then reported as a failure.
-                            val netTime = cls.optLong("timestamp") * 1000
+                            val netTime = jsonObject.optLong("timestamp") * 1000
                             setNewestNetTime(netTime)
                             LogUtils.d(TAG, "getServerTime: success, netTime = $netTime")
                             if (netTime > 0) {
