@@ -20,8 +20,6 @@ public class VideoBackPopup extends CenterPopupView {
 
     private Unbinder unbinder;
 
-    private boolean cancelPosted;
-
     public VideoBackPopup(Context context) {
         super(context);
     }
@@ -41,10 +39,7 @@ public class VideoBackPopup extends CenterPopupView {
     @Override
     protected void onDismiss() {
         LogUtils.log("tag", "ActivePopup onDismiss");
-        if (!cancelPosted) {
-            EventBusUtils.post(new MessageEvent(7));
-        }
-        cancelPosted = false;
+        EventBusUtils.post(new MessageEvent(7));
     }
 
     @Override
@@ -64,8 +59,6 @@ public class VideoBackPopup extends CenterPopupView {
     public void onClick(View view) {
         int id = view.getId();
         if (id ==R.id.tv_cancel){//取消
-            EventBusUtils.post(new MessageEvent(7));
-            cancelPosted = true;
            dismiss();
         }else if (id ==R.id.tv_confirm){//确定
             EventBusUtils.post(new MessageEvent(8));
