@@ -25,6 +25,7 @@ import com.zt.analytics.core.data.CacheHelper;
 import com.zt.analytics.core.data.CommonCallback;
 import com.zt.analytics.core.data.DataStoreUtil;
 import com.zt.analytics.core.data.ReportBehavior;
+import com.zt.analytics.core.data.ReportHelper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -178,5 +179,19 @@ public class AnalyticsJobTest {
         assertEquals(List.of("report/multi:BACK", "report/multi:OPEN", "report/multi:BACK", "report/multi:OPEN"),
                 received());
         assertEquals(0, cached().size());
+    }
+
+    @Test
+    public void aLogSavedWhileAReportIsUnderWayOutlastsTheReportsFailure() {
+        long now = System.currentTimeMillis() / 1000;
+        CacheHelper.INSTANCE.saveTrackLogs(List.of(ReportHelper.INSTANCE.createTrackLog(ReportBehavior.OPEN, now, now)));
+        // the cache around a report's post, as ReportHelper.appTrack handles it, with a crash logged meanwhile
+        CacheHelper.INSTANCE.getCacheLogForReport();
+        CacheHelper.INSTANCE.clearReportEventCache();
+        CacheHelper.INSTANCE.saveTrackLogs(List.of(ReportHelper.INSTANCE.createTrackLog(ReportBehavior.CRASH, now, now)));
+        CacheHelper.INSTANCE.reportError(CacheHelper.REASON_REQ_ERROR);
+        assertEquals(2, cached().size());
+        assertEquals(1, cached().get(0).getAsJsonObject().get("reqErrorCount").getAsInt());
+        assertEquals("CRASH", cached().get(1).getAsJsonObject().get("behavior").getAsString());
     }
 }

@@ -24,10 +24,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galronor.yoga.base.AppConstants;
+import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.mvp.activity.AboutActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
+import com.galronor.yoga.mvp.activity.HomeTypeScrollActivity;
 import com.galronor.yoga.mvp.activity.IndexPlayVideoActivity;
 import com.galronor.yoga.mvp.activity.MemberActivity;
 import com.galronor.yoga.mvp.activity.PlanDetailActivity;
@@ -251,6 +254,22 @@ public class HomeJobTest {
         assertEquals("初级·3节训练·3200w人练过", text(series.findViewById(R.id.series_count_study)));
         assertEquals("180千卡", text(series.findViewById(R.id.series_k_num)));
         assertEquals("24分钟", text(series.findViewById(R.id.series_time)));
+    }
+
+    @Test
+    public void aCourseOfABodyPartsGridPlaysAtItsOwnDifficulty() throws Exception {
+        signIn();
+        BaseActivity.setMember("1");
+        HomeTypeScrollActivity face = open(HomeTypeScrollActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeTypeScrollActivity.class).putExtra("seatId", 12));
+        ViewPager pager = face.findViewById(R.id.type_view_pager);
+        waitFor("the dance types", () -> pager.getAdapter() != null);
+        // the last dance type's page: its first series heads it, the grid holds the others, the last one harder
+        pager.setCurrentItem(7);
+        View page = face.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.type_view_pager + ":7").getView();
+        waitFor("the grid", () -> row(page, R.id.home_scroll_recycler, "紧致下颌线") != null);
+        row(page, R.id.home_scroll_recycler, "七天眼周放松计划").performClick();
+        assertEquals("1", opened(face, IndexPlayVideoActivity.class).getStringExtra("difficulty"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,9 +21,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
 import com.galronor.yoga.base.BaseActivity;
+import com.galronor.yoga.mvp.activity.AnswerActivity;
 import com.galronor.yoga.mvp.activity.AnswerNewFinishActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
 import com.galronor.yoga.mvp.activity.MemberActivity;
@@ -30,6 +33,7 @@ import com.galronor.yoga.mvp.answer.StartActivity;
 import com.galronor.yoga.mvp.answer.bodydata.NewBodyFinishActivity;
 import com.galronor.yoga.server.YogaServer;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,12 +154,16 @@ public class QuestionnaireJobTest {
         assertTrue(age < 30);
         taps(replace, R.id.weight_jump, R.id.tv_2, R.id.type_1, R.id.type_jump, R.id.tv_1);
         Activity bigImg = next(replace);
+        // back from the picture, the durations take a tap again
+        screens.get(replace).pause().resume();
+        assertTrue(view(replace, R.id.tv_2).isEnabled());
         taps(bigImg, R.id.replace_ok);
         Activity plan = next(next(bigImg));
         until("the new plan", () -> text(plan.findViewById(R.id.answer_diff)).equals("L2"));
         assertEquals("10min", text(plan.findViewById(R.id.answer_dance_time)));
         Map<String, String> sent = YogaServer.state().byToken(BaseActivity.getToken()).answers();
         assertEquals("999", sent.get("position"));
+        assertEquals("学习舞蹈", sent.get("target"));
         assertEquals("4", sent.get("dancetype"));
         assertEquals("5-10", sent.get("train_duration"));
         assertEquals(String.valueOf(age), sent.get("age"));
@@ -247,6 +256,15 @@ public class QuestionnaireJobTest {
         assertTrue(plan.isFinishing());
     }
 
+    @Test
+    public void theBodyPageShowsTheFigureOfItsBmiBand() {
+        Activity answer = launch(AnswerActivity.class);
+        ((ViewPager) answer.findViewById(R.id.answer_page)).setCurrentItem(7);
+        idle();
+        // a woman's defaults, 60 kg at 158 cm: the middle band
+        assertEquals(R.mipmap.height_girl_2, shadowOf(view(answer, R.id.height_img).getBackground()).getCreatedFromResId());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** TestSupport.waitFor with the app's clock running faster: the animations take seconds of it. */
@@ -258,13 +276,18 @@ public class QuestionnaireJobTest {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
+    /** The screens that next() started, to come back to one. */
+    private static final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
+
     /** The screen the given one opens next (after its animation or the server's answer), started as Android does. */
     private static Activity next(Activity from) {
         Intent[] intent = new Intent[1];
         until("the screen after " + from.getClass().getSimpleName(), () -> (intent[0] = started(from)) != null);
         try {
             Class<? extends Activity> type = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent[0]).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent[0]).setup();
+            screens.put(screen.get(), screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -130,14 +130,22 @@ public class FrameAnimationLoader {
                           imageView.getContext().getResources(),
                           BitmapFactory.decodeByteArray(
                               nextFrame.data, 0, nextFrame.data.length));
-                  if (nextFrame.ready) {
-                    showFrameAt(frames, imageView, endCallback, index + 1);
-                  } else {
-                    nextFrame.ready = true;
-                  }
+                  // The handshake runs on the main looper, as the timer's side does, because showing
+                  // the frame touches the ImageView.
+                  new Handler(imageView.getContext().getMainLooper())
+                      .post(
+                          new Runnable() {
+                            public void run() {
+                              if (nextFrame.ready) {
+                                showFrameAt(frames, imageView, endCallback, index + 1);
+                              } else {
+                                nextFrame.ready = true;
+                              }
+                            }
+                          });
                 }
               })
-          .run();
+          .start();
     }
   }
 

@@ -105,8 +105,9 @@ public class ContactUsPopup extends BottomPopupView {
         initAdapter();
     }
 
-    protected ContactUsPopup() {
-        super(null);
+    public ContactUsPopup(Context context, List<ContentUsBean.DataBean> dataList) {
+        super(context);
+        this.dataList = dataList;
     }
 
     @Override

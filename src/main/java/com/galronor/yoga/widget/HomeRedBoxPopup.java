@@ -1,6 +1,7 @@
 package com.galronor.yoga.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -61,8 +62,13 @@ public class HomeRedBoxPopup extends CenterPopupView {
 	private int productId;
 	private int payType;
 
-	protected HomeRedBoxPopup() {
-		super(null);
+	public HomeRedBoxPopup(Context context, String title, String content, int price, String originalPrice, int productId) {
+		super(context);
+		this.title = title;
+		this.content = content;
+		this.price = price;
+		this.originalPrice = originalPrice;
+		this.productId = productId;
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.galronor.yoga.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -125,8 +126,11 @@ public class HomeUpBoxPopup extends CenterPopupView {
         marqueeLayout.start();
     }
 
-    protected HomeUpBoxPopup() {
-        super(null);
+    public HomeUpBoxPopup(Context context, int price, int salePrice, int productType) {
+        super(context);
+        this.price = price;
+        this.salePrice = salePrice;
+        this.productType = productType;
     }
 
     @Override

@@ -36,9 +36,10 @@ public class VideoFinishPopup extends BottomPopupView {
     TextView tvConfirm;
     private Unbinder unbinder;
 
-    public VideoFinishPopup(Context context) {
+    public VideoFinishPopup(Context context, List<VideoAnswerBean.DataBean.DetailBean> answers) {
         super(context);
         this.context = context;
+        this.answers = answers;
     }
 
     @Override

@@ -118,11 +118,10 @@ public class HeightWeightFragment extends BaseFragment {
         double bmi = weight / Math.pow(height, 2) * 10000;
         LogUtils.debug("HeightWeightFragment", "bmi====" + bmi);
 
-        int[] label = {2131689640, 2131689641, 2131689642};
+        int[] label = {R.mipmap.height_boy_1, R.mipmap.height_boy_2, R.mipmap.height_boy_3};
         if (gender == 1) {
-            // Gender 1 uses the second set of three figure images. Any other value uses the first
-            // set.
-            label = new int[]{2131689644, 2131689645, 2131689646};
+            // Gender 1 uses the girl's three figure images. Any other value uses the boy's.
+            label = new int[]{R.mipmap.height_girl_1, R.mipmap.height_girl_2, R.mipmap.height_girl_3};
         }
         int bmis = (int) bmi;
         LogUtils.debug("HeightWeightFragment", "bmis====" + bmis);

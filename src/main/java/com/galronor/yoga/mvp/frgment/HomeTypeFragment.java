@@ -205,7 +205,7 @@ public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,
                                     item.getName() ,
                                     typeId,
                                     subTypeId,
-                                    itemDifficulty,
+                                    item.getDifficulty(),
                                     "课程"+ "_" + "部位舞瘦");
                         } else {
                             // Same label shape as the header action, but it ends with the clicked

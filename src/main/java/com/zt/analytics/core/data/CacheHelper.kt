@@ -161,10 +161,10 @@ object CacheHelper {
                     }
                 }
             }
-            // Only the filtered logs are written back, so logs dropped by the filter are removed
-            // from storage here.
+            // The filtered logs are written back ahead of the logs saved while the report was under
+            // way, so logs dropped by the filter are removed from storage here.
             cacheData?.let {
-                DataStoreUtil.saveValue("NT_ANALYTICS_LOG", GsonUtils.toJson(it))
+                DataStoreUtil.saveValue("NT_ANALYTICS_LOG", GsonUtils.toJson(it + getTrackLogs().orEmpty()))
             }
         } catch (e: Exception) {
             LogUtils.e(TAG, "reportError: 上报失败保存缓存异常", e)

@@ -32,7 +32,7 @@ public class ReplaceDanceTimeFragment extends CommonFragment<FragmentReplaceDanc
             @Override
             public void onClick(View v) {
                 // All three views, including the tapped one, go to setDissAble before navigating.
-                // onHiddenChanged calls setAble on them when this fragment is shown again.
+                // onResume calls setAble on them when the user comes back to this step.
                 setDissAble(viewBinding.tv1);
                 setDissAble(viewBinding.tv2);
                 setDissAble(viewBinding.tv3);
@@ -95,5 +95,8 @@ public class ReplaceDanceTimeFragment extends CommonFragment<FragmentReplaceDanc
     public void onResume() {
         super.onResume();
         LogUtils2.debug("NewReplaceActivity-------ReplaceDanceTimeFragment--------", "onResume()");
+        setAble(viewBinding.tv1);
+        setAble(viewBinding.tv2);
+        setAble(viewBinding.tv3);
     }
 }

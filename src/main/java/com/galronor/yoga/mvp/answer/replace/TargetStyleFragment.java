@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.galronor.yoga.R;
+import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.base.CommonFragment;
 import com.galronor.yoga.databinding.FragmentReplaceTargetBinding;
 import com.galronor.yoga.mvp.bean.DanceStyleBean;
@@ -113,6 +114,7 @@ public class TargetStyleFragment extends CommonFragment<FragmentReplaceTargetBin
                     ToastUtils.show("至少选择一个");
                     return;
                 }
+                BaseActivity.setTarget(selectedNames);
 
                 // This fragment must be registered under the tag "ReplaceTargetFragment";
                 // otherwise requireNonNull throws.
