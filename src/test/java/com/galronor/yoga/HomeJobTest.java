@@ -30,6 +30,7 @@ import com.galronor.yoga.base.AppConstants;
 import com.galronor.yoga.base.BaseActivity;
 import com.galronor.yoga.mvp.activity.AboutActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
+import com.galronor.yoga.mvp.activity.HomeTabTypeListActivity;
 import com.galronor.yoga.mvp.activity.HomeTypeScrollActivity;
 import com.galronor.yoga.mvp.activity.IndexPlayVideoActivity;
 import com.galronor.yoga.mvp.activity.MemberActivity;
@@ -270,6 +271,41 @@ public class HomeJobTest {
         waitFor("the grid", () -> row(page, R.id.home_scroll_recycler, "紧致下颌线") != null);
         row(page, R.id.home_scroll_recycler, "七天眼周放松计划").performClick();
         assertEquals("1", opened(face, IndexPlayVideoActivity.class).getStringExtra("difficulty"));
+    }
+
+    @Test
+    public void theCourseFilterAndTheTypeListsKeepTheirPagesWhenAndroidRecreatesThem() throws Exception {
+        // the filter's body-part tab, opened from the courses tab, and its courses
+        makeMember(signIn());
+        HomeActivity home = home();
+        home.findViewById(R.id.home_rel_two).performClick();
+        View courses = fragmentView(home, ProjectFragment.class);
+        waitFor("the course sections", () -> row(courses, R.id.home_top_recycler, "七日瘦腰合集") != null);
+        courses.findViewById(R.id.project_seat).performClick();
+        ActivityController<ProjectSelectActivity> filter = Robolectric.buildActivity(ProjectSelectActivity.class,
+                opened(home, ProjectSelectActivity.class)).setup();
+        screens.add(filter);
+        waitFor("the waist courses", () -> row(filter.get(), R.id.child_recycler, "拉丁舞基础") != null);
+        filter.recreate();
+        waitFor("the waist courses, re-created", () -> row(filter.get(), R.id.child_recycler, "拉丁舞基础") != null);
+
+        // a type's levels (Series/getHomeList of type 2, level 1 first) and a body part's dance types
+        // (Series/getIndexList of seat 1): only the series of each
+        ActivityController<HomeTabTypeListActivity> levels = Robolectric.buildActivity(HomeTabTypeListActivity.class,
+                new Intent(home, HomeTabTypeListActivity.class).putExtra("id", 2).putExtra("title", "零基础")).setup();
+        ActivityController<HomeTypeScrollActivity> dances = Robolectric.buildActivity(HomeTypeScrollActivity.class,
+                new Intent(home, HomeTypeScrollActivity.class).putExtra("seatId", 1).putExtra("title", "瘦腰")).setup();
+        screens.add(levels);
+        screens.add(dances);
+        waitFor("the series", () -> shows(levels.get().getWindow().getDecorView(), "零基础舞蹈合集")
+                && shows(dances.get().getWindow().getDecorView(), "七日瘦腰合集"));
+        levels.recreate();
+        dances.recreate();
+        waitFor("the series, re-created", () -> shows(levels.get().getWindow().getDecorView(), "零基础舞蹈合集")
+                && shows(dances.get().getWindow().getDecorView(), "七日瘦腰合集"));
+        settle();
+        assertFalse(shows(levels.get().getWindow().getDecorView(), "七日瘦腰合集"));
+        assertFalse(shows(dances.get().getWindow().getDecorView(), "零基础舞蹈合集"));
     }
 
     @Test

@@ -30,10 +30,11 @@ import com.galronor.yoga.mvp.activity.AnswerNewFinishActivity;
 import com.galronor.yoga.mvp.activity.HomeActivity;
 import com.galronor.yoga.mvp.activity.MemberActivity;
 import com.galronor.yoga.mvp.answer.StartActivity;
+import com.galronor.yoga.mvp.answer.bodydata.NewBodyDataActivity;
 import com.galronor.yoga.mvp.answer.bodydata.NewBodyFinishActivity;
+import com.galronor.yoga.mvp.answer.replace.NewReplaceActivity;
 import com.galronor.yoga.server.YogaServer;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -145,7 +146,8 @@ public class QuestionnaireJobTest {
         // Home: reset, confirmed; the short questions, going on with no goal chosen first
         taps(home, R.id.home_reset);
         dialogView(R.id.tv_confirm).performClick();
-        Activity replace = next(home);
+        ActivityController<? extends Activity> replaceScreen = nextScreen(home);
+        Activity replace = replaceScreen.get();
         taps(replace, R.id.target_jump);
         assertEquals("至少选择一个", ShadowToast.getTextOfLatestToast());
         taps(replace, R.id.target_ll_2, R.id.target_jump, R.id.target_jump, R.id.target_jump, R.id.part_1,
@@ -155,7 +157,7 @@ public class QuestionnaireJobTest {
         taps(replace, R.id.weight_jump, R.id.tv_2, R.id.type_1, R.id.type_jump, R.id.tv_1);
         Activity bigImg = next(replace);
         // back from the picture, the durations take a tap again
-        screens.get(replace).pause().resume();
+        replaceScreen.pause().resume();
         assertTrue(view(replace, R.id.tv_2).isEnabled());
         taps(bigImg, R.id.replace_ok);
         Activity plan = next(next(bigImg));
@@ -265,6 +267,35 @@ public class QuestionnaireJobTest {
         assertEquals(R.mipmap.height_girl_2, shadowOf(view(answer, R.id.height_img).getBackground()).getCreatedFromResId());
     }
 
+    @Test
+    public void theAnswerPagesKeepWhatTheyWereGivenWhenAndroidRecreatesThem() {
+        // the goal: a girl chosen, the next two pages show her, also when Android re-creates them
+        ActivityController<? extends Activity> target = nextScreen(next(launch(StartActivity.class)));
+        taps(target.get(), R.id.garden_girl);
+        target.recreate();
+        assertEquals(R.mipmap.new_power_girl_1_n, shadowOf(view(target.get(), R.id.power_1).getBackground()).getCreatedFromResId());
+        taps(target.get(), R.id.power_1);
+        target.recreate();
+        assertEquals(View.VISIBLE, view(target.get(), R.id.part_girl).getVisibility());
+
+        // body data: what the pages show from the height, the weights and the body fat handed on
+        ActivityController<NewBodyDataActivity> body = Robolectric.buildActivity(NewBodyDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewBodyDataActivity.class)).setup();
+        taps(body.get(), R.id.age_jump, R.id.height_jump, R.id.weight_jump, R.id.target_jump, R.id.current_jump);
+        String shown = texts(body.get(), R.id.weight_bmi_tv, R.id.current_weight_tv, R.id.target_title);
+        body.recreate();
+        assertEquals(shown, texts(body.get(), R.id.weight_bmi_tv, R.id.current_weight_tv, R.id.target_title));
+
+        // redoing the plan: the target weight page shows the weight chosen before it
+        ActivityController<NewReplaceActivity> replace = Robolectric.buildActivity(NewReplaceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewReplaceActivity.class)).setup();
+        taps(replace.get(), R.id.target_ll_2, R.id.target_jump, R.id.target_jump, R.id.target_jump, R.id.part_1,
+                R.id.part_jump, R.id.weight_jump);
+        shown = texts(replace.get(), R.id.weight_tv, R.id.current_weight_tv);
+        replace.recreate();
+        assertEquals(shown, texts(replace.get(), R.id.weight_tv, R.id.current_weight_tv));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** TestSupport.waitFor with the app's clock running faster: the animations take seconds of it. */
@@ -276,18 +307,17 @@ public class QuestionnaireJobTest {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
-    /** The screens that next() started, to come back to one. */
-    private static final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
-
     /** The screen the given one opens next (after its animation or the server's answer), started as Android does. */
     private static Activity next(Activity from) {
+        return nextScreen(from).get();
+    }
+
+    private static ActivityController<? extends Activity> nextScreen(Activity from) {
         Intent[] intent = new Intent[1];
         until("the screen after " + from.getClass().getSimpleName(), () -> (intent[0] = started(from)) != null);
         try {
             Class<? extends Activity> type = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent[0]).setup();
-            screens.put(screen.get(), screen);
-            return screen.get();
+            return Robolectric.buildActivity(type, intent[0]).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -304,6 +334,18 @@ public class QuestionnaireJobTest {
         View v = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), v);
         return v;
+    }
+
+    /** The texts of these views, on the pages shown or passed (each page that has one). */
+    private static String texts(FragmentActivity activity, int... ids) {
+        StringBuilder shown = new StringBuilder();
+        for (int id : ids) {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                View v = f.getView() == null ? null : f.getView().findViewById(id);
+                shown.append(v == null ? "" : text(v) + "; ");
+            }
+        }
+        return shown.toString();
     }
 
     /** Taps these views one after the other, as the user does. */

@@ -1,6 +1,7 @@
 package com.galronor.yoga.mvp.frgment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -470,19 +471,31 @@ public class CourseListFragment extends BaseMvpFragment<FragmentChildBinding, Co
     }
 
     /**
-     * Instances built this way keep projectId 0, courseType 0 and courseName "" in the request
-     * sent from initView.
+     * Android re-creates the fragment through this constructor; onCreate then reads projectId,
+     * courseType and courseName back from the arguments that the other constructor stored.
      */
     public CourseListFragment() {
     }
 
     /**
-     * These values are held only in fields, so they exist only on instances built through this
-     * constructor.
+     * The values also go into the arguments, so a fragment that Android re-creates gets them back.
      */
     public CourseListFragment(int projectId, String courseName, int courseType) {
         this.projectId = projectId;
         this.courseName = courseName;
         this.courseType = courseType;
+        Bundle args = new Bundle();
+        args.putInt("projectId", projectId);
+        args.putString("courseName", courseName);
+        args.putInt("courseType", courseType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        projectId = requireArguments().getInt("projectId");
+        courseName = requireArguments().getString("courseName");
+        courseType = requireArguments().getInt("courseType");
     }
 }

@@ -1,5 +1,6 @@
 package com.galronor.yoga.mvp.frgment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -440,17 +441,28 @@ public class HomeTabFragment extends BaseMvpFragment<FragmentTabBinding, Collect
     }
 
     /**
-     * Instances built this way send tabId 0 and categoryId 0 and store 0 under "TabFragmentId".
+     * Android re-creates the fragment through this constructor; onCreate then reads tabId and
+     * categoryId back from the arguments that the other constructor stored.
      */
     public HomeTabFragment() {
     }
 
     /**
-     * The ids are held only in fields, so they exist only on instances built through this
-     * constructor.
+     * The ids also go into the arguments, so a fragment that Android re-creates gets them back.
      */
     public HomeTabFragment(int tabId, int categoryId) {
         this.tabId = tabId;
         this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putInt("tabId", tabId);
+        args.putInt("categoryId", categoryId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tabId = requireArguments().getInt("tabId");
+        categoryId = requireArguments().getInt("categoryId");
     }
 }

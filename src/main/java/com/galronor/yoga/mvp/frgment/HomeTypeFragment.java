@@ -1,6 +1,7 @@
 package com.galronor.yoga.mvp.frgment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -68,8 +69,8 @@ public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,
     private String difficulty;
 
     /**
-     * The ids exist only in fields, not in fragment arguments. A fragment rebuilt by the framework
-     * through the no-arg constructor therefore starts with 0 for both.
+     * The two-argument constructor also puts the ids into the fragment arguments. A fragment
+     * rebuilt by the framework through the no-arg constructor reads them back in onCreate.
      */
     private int typeId = 0;
     private int subTypeId = 0;
@@ -81,6 +82,17 @@ public class HomeTypeFragment extends BaseMvpFragment<FragmentHomeScrollBinding,
     public HomeTypeFragment(int typeId, int subTypeId) {
         this.typeId = typeId;
         this.subTypeId = subTypeId;
+        Bundle args = new Bundle();
+        args.putInt("typeId", typeId);
+        args.putInt("subTypeId", subTypeId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        typeId = requireArguments().getInt("typeId");
+        subTypeId = requireArguments().getInt("subTypeId");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galronor.yoga.mvp.frgment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,6 +51,7 @@ import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.CollectionPresenter;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +72,8 @@ public class SelectColFragment extends BaseMvpFragment<FragmentSelectDifBinding,
     private final List<String> titles = new ArrayList<>();
 
     /**
-     * Leaves the project list empty and selectedId 0, so initView builds no tabs and no pages.
+     * Leaves the project list empty and selectedId 0 until onCreate reads them back from the
+     * arguments that the other constructor stored.
      */
     public SelectColFragment() {
     }
@@ -82,6 +85,19 @@ public class SelectColFragment extends BaseMvpFragment<FragmentSelectDifBinding,
         this.projectList = projectList;
         this.category = category;
         this.selectedId = selectedId;
+        Bundle args = new Bundle();
+        args.putSerializable("projectList", (Serializable) projectList);
+        args.putString("category", category);
+        args.putInt("selectedId", selectedId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        projectList = (List<ProjectBean.DataBean.ListBean>) requireArguments().getSerializable("projectList");
+        category = requireArguments().getString("category");
+        selectedId = requireArguments().getInt("selectedId");
     }
 
     @Override

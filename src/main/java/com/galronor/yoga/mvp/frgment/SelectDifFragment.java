@@ -1,5 +1,6 @@
 package com.galronor.yoga.mvp.frgment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -52,6 +53,7 @@ import com.galronor.yoga.mvp.bean.VipOrderBean;
 import com.galronor.yoga.mvp.bean.WeChatBean;
 import com.galronor.yoga.mvp.presenter.CollectionPresenter;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +64,7 @@ public class SelectDifFragment extends BaseMvpFragment< FragmentSelectDifBinding
 
     /**
      * Set only by the two-argument constructor and stored as passed, not copied. The no-argument
-     * constructor leaves it empty, so initView then builds no tabs.
+     * constructor leaves it empty until onCreate reads it back from the arguments.
      */
     private List<ProjectBean.DataBean.ListBean> projectItems = new ArrayList<>();
     /**
@@ -81,6 +83,17 @@ public class SelectDifFragment extends BaseMvpFragment< FragmentSelectDifBinding
     public SelectDifFragment(List<ProjectBean.DataBean.ListBean> projectItems, String sectionName) {
         this.projectItems = projectItems;
         this.sectionName = sectionName;
+        Bundle args = new Bundle();
+        args.putSerializable("projectItems", (Serializable) projectItems);
+        args.putString("sectionName", sectionName);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        projectItems = (List<ProjectBean.DataBean.ListBean>) requireArguments().getSerializable("projectItems");
+        sectionName = requireArguments().getString("sectionName");
     }
 
     @Override

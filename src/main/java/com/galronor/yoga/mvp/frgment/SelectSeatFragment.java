@@ -1,5 +1,6 @@
 package com.galronor.yoga.mvp.frgment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import com.galronor.yoga.base.CommonFragment;
 import com.galronor.yoga.databinding.FragmentSelectDifBinding;
 import com.galronor.yoga.mvp.bean.ProjectBean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public class SelectSeatFragment extends CommonFragment< FragmentSelectDifBinding
 
     /**
      * Stored as passed by the two-argument constructor. With the no-argument constructor it stays
-     * empty and no tabs are built.
+     * empty until onCreate reads it back from the arguments.
      */
     private List<ProjectBean.DataBean.ListBean> projectItems = new ArrayList<>();
     private String sectionName = "";
@@ -34,6 +36,17 @@ public class SelectSeatFragment extends CommonFragment< FragmentSelectDifBinding
     public SelectSeatFragment(List<ProjectBean.DataBean.ListBean> projectItems, String sectionName) {
         this.projectItems = projectItems;
         this.sectionName = sectionName;
+        Bundle args = new Bundle();
+        args.putSerializable("projectItems", (Serializable) projectItems);
+        args.putString("sectionName", sectionName);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        projectItems = (List<ProjectBean.DataBean.ListBean>) requireArguments().getSerializable("projectItems");
+        sectionName = requireArguments().getString("sectionName");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galronor.yoga.mvp.frgment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -55,8 +56,8 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
     private com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter<HomeDetailBean.DataBean> typeAdapter;
 
     /**
-     * Android uses this constructor when it recreates the fragment. typeId and subTypeId then stay
-     * 0, so initView makes its request with zeros.
+     * Android uses this constructor when it recreates the fragment. onCreate then reads typeId and
+     * subTypeId back from the arguments that the other constructor stored.
      */
     public TabFragment() {
     }
@@ -67,12 +68,23 @@ public class TabFragment extends BaseFragment2<MemberPresenter> implements Membe
     }
 
     /**
-     * The ids live only in fields, not in arguments, so they last only as long as this instance.
+     * The ids also go into the arguments, so a fragment that Android re-creates gets them back.
      */
     public TabFragment(int typeId,int subTypeId) {
         this.typeId=typeId;
         this.subTypeId=subTypeId;
+        Bundle args = new Bundle();
+        args.putInt("typeId", typeId);
+        args.putInt("subTypeId", subTypeId);
+        setArguments(args);
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        typeId = requireArguments().getInt("typeId");
+        subTypeId = requireArguments().getInt("subTypeId");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.galronor.yoga.mvp.answer.bodydata;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -42,10 +43,20 @@ public class NewCurrentBodyTypeFragment extends CommonFragment<FragmentNewCurren
     }
 
     /**
-     * With the no-arg constructor bmi stays 0, so the estimate then rests on age alone.
+     * With the no-arg constructor bmi stays 0 until onCreate reads it back from the arguments
+     * stored here.
      */
     public NewCurrentBodyTypeFragment(double bmi) {
         this.bmi = bmi;
+        Bundle args = new Bundle();
+        args.putDouble("bmi", bmi);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bmi = requireArguments().getDouble("bmi");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galronor.yoga.mvp.answer.bodydata;
 
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -28,8 +29,8 @@ import java.util.Objects;
  */
 public class NewTargetBodyTypeFragment extends CommonFragment<FragmentNewTargetBodyTypeBinding> {
     /**
-     * Public no-argument constructor, which Android needs to re-create a fragment. Built this way,
-     * bodyShape and currentFat stay 0, so the first page and the 15% target are shown.
+     * Public no-argument constructor, which Android needs to re-create a fragment. onCreate then
+     * reads bodyShape and currentFat back from the arguments that the other constructor stored.
      */
     public NewTargetBodyTypeFragment() {
     }
@@ -53,6 +54,17 @@ public class NewTargetBodyTypeFragment extends CommonFragment<FragmentNewTargetB
     public NewTargetBodyTypeFragment(int BodyShapeType, int currentFat) {
         this.bodyShape = BodyShapeType;
         this.currentFat = currentFat;
+        Bundle args = new Bundle();
+        args.putInt("bodyShape", BodyShapeType);
+        args.putInt("currentFat", currentFat);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bodyShape = requireArguments().getInt("bodyShape");
+        currentFat = requireArguments().getInt("currentFat");
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.galronor.yoga.mvp.answer.bodydata;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -50,6 +51,17 @@ public class TargetWeightFragment extends CommonFragment<FragmentNewTargetWeight
     public TargetWeightFragment(int weight, double bmi) {
         this.currentWeight = weight;
         this.bmi = bmi;
+        Bundle args = new Bundle();
+        args.putInt("currentWeight", weight);
+        args.putDouble("bmi", bmi);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        currentWeight = requireArguments().getInt("currentWeight");
+        bmi = requireArguments().getDouble("bmi");
     }
 
     private void initRuler() {

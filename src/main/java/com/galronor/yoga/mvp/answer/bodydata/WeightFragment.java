@@ -1,6 +1,7 @@
 package com.galronor.yoga.mvp.answer.bodydata;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -41,6 +42,15 @@ public class WeightFragment extends CommonFragment<FragmentNewWeightBinding> {
      */
     public WeightFragment(int height) {
         this.height = height;
+        Bundle args = new Bundle();
+        args.putInt("height", height);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        height = requireArguments().getInt("height");
     }
 
     //bmi精度为0.1

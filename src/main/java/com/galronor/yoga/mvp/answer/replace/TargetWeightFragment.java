@@ -1,6 +1,7 @@
 package com.galronor.yoga.mvp.answer.replace;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
@@ -23,7 +24,8 @@ import java.util.Objects;
  */
 public class TargetWeightFragment extends CommonFragment<FragmentReplaceTargetWeightBinding> {
     /**
-     * Current weight from the previous step. It stays 0 when the no-arg constructor is used.
+     * Current weight from the previous step. With the no-arg constructor it stays 0 until onCreate
+     * reads it back from the arguments that the other constructor stored.
      */
     private int weight;
 
@@ -34,6 +36,15 @@ public class TargetWeightFragment extends CommonFragment<FragmentReplaceTargetWe
 
     public TargetWeightFragment(int weight) {
         this.weight = weight;
+        Bundle args = new Bundle();
+        args.putInt("weight", weight);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        weight = requireArguments().getInt("weight");
     }
 
     @SuppressLint("SetTextI18n")

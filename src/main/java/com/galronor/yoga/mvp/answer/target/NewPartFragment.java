@@ -1,5 +1,6 @@
 package com.galronor.yoga.mvp.answer.target;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -32,10 +33,20 @@ public class NewPartFragment extends CommonFragment<FragmentNewPartBinding> {
     }
 
     /**
-     * The no-argument constructor leaves gender at 0, which shows the boy layout.
+     * The no-argument constructor leaves gender at 0, which shows the boy layout, until onCreate
+     * reads it back from the arguments that this constructor stores.
      */
     public NewPartFragment(int gender) {
         this.gender = gender;
+        Bundle args = new Bundle();
+        args.putInt("gender", gender);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        gender = requireArguments().getInt("gender");
     }
 
     //性别标识

@@ -1,5 +1,6 @@
 package com.galronor.yoga.mvp.answer.target;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -32,13 +33,23 @@ public class NewPowerFragment extends CommonFragment<FragmentNewPowerBinding> {
     private int characterType;
 
     /**
-     * Leaves characterType at 0, so every branch below takes the boy artwork.
+     * Android re-creates the fragment through this constructor; onCreate then reads characterType
+     * back from the arguments that the other constructor stored.
      */
     public NewPowerFragment() {
     }
 
     public NewPowerFragment(int characterType) {
         this.characterType = characterType;
+        Bundle args = new Bundle();
+        args.putInt("characterType", characterType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        characterType = requireArguments().getInt("characterType");
     }
 
     /**
