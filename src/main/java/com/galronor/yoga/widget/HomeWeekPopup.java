@@ -49,8 +49,14 @@ public class HomeWeekPopup extends BottomPopupView {
     private List<HomeWeekPopBean> weekTwoDays = new ArrayList<>();
     private List<HomeWeekPopBean> weekThreeDays = new ArrayList<>();
 
-    public HomeWeekPopup(Context context) {
+    public HomeWeekPopup(Context context, String title, List<HomeWeekPopBean> weekOneDays,
+                         List<HomeWeekPopBean> weekTwoDays, List<HomeWeekPopBean> weekThreeDays) {
         super(context);
+        this.context = context;
+        this.title = title;
+        this.weekOneDays = weekOneDays;
+        this.weekTwoDays = weekTwoDays;
+        this.weekThreeDays = weekThreeDays;
     }
 
     @Override

@@ -120,9 +120,9 @@ public class SmartPrivacy {
             boolean isAgreePrivacy = DataStoreUtil.getBoolean("privacy_agree");
             if (isAgreePrivacy) {
                 // The "privacy_has_get_ime" flag and the "privacy_imei" value are shared by every
-                // getDeviceId, getImei, getMeid and getSubscriberId wrapper, including the slot
-                // overloads. Whichever of them fills the cache first decides what all the others
-                // return from then on.
+                // getDeviceId, getImei and getMeid wrapper, including the slot overloads.
+                // Whichever of them fills the cache first decides what all the others return from
+                // then on.
                 boolean isGetImei = DataStoreUtil.getBoolean("privacy_has_get_ime");
                 if (isGetImei) {
                     String imei = DataStoreUtil.getString("privacy_imei");
@@ -615,9 +615,9 @@ public class SmartPrivacy {
             //是否同意了隐私协议
             boolean isAgreePrivacy = DataStoreUtil.getBoolean("privacy_agree");
             if (isAgreePrivacy) {
-                boolean isGetImei = DataStoreUtil.getBoolean("privacy_has_get_ime");
+                boolean isGetImei = DataStoreUtil.getBoolean("privacy_has_get_subscriberid");
                 if (isGetImei) {
-                    String imei = DataStoreUtil.getString("privacy_imei");
+                    String imei = DataStoreUtil.getString("privacy_subscriberid");
                     printInfo("android.telephony.TelephonyManager.getSubscriberId() 使用本地缓存：" + imei);
                     return imei;
                 } else {
@@ -629,8 +629,8 @@ public class SmartPrivacy {
                         //Android 10.0 及以上获取的手机权限是移除
                         imei = tm.getSubscriberId();
 
-                        DataStoreUtil.saveValue("privacy_imei", imei);
-                        DataStoreUtil.saveValue("privacy_has_get_ime", true);
+                        DataStoreUtil.saveValue("privacy_subscriberid", imei);
+                        DataStoreUtil.saveValue("privacy_has_get_subscriberid", true);
 
                         printInfo("android.telephony.TelephonyManager.getSubscriberId() 值：" + imei);
                         return imei;
@@ -641,8 +641,8 @@ public class SmartPrivacy {
                 printMethodStack();
             }
         } catch (Exception e) {
-            DataStoreUtil.INSTANCE.remove("privacy_imei");
-            DataStoreUtil.saveValue("privacy_has_get_ime", true);
+            DataStoreUtil.INSTANCE.remove("privacy_subscriberid");
+            DataStoreUtil.saveValue("privacy_has_get_subscriberid", true);
 
             e.printStackTrace();
             printInfo("android.telephony.TelephonyManager.getSubscriberId() 被拦截异常：" + e.toString());
